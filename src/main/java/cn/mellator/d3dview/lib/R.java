@@ -1,0 +1,7 @@
+package cn.mellator.d3dview.lib;
+
+public final class R {
+
+    private R() {
+    }
+}

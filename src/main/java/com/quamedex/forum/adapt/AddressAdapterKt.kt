@@ -1,0 +1,1 @@
+package com.quamedex.forum.adapt

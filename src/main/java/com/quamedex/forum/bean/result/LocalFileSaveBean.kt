@@ -1,0 +1,6 @@
+package com.quamedex.forum.bean.result
+
+/**
+ * fileList is mutable, and a null topicName or circleName means none was saved.
+ */
+data class LocalFileSaveBean(val fileList: MutableList<SelectFileBean>, val topicName: String? = null, val circleName: String? = null)

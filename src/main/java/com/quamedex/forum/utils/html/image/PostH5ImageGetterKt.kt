@@ -1,0 +1,6 @@
+package com.quamedex.forum.utils.html.image
+
+/**
+ * This class has no members.
+ */
+class PostH5ImageGetterKt

@@ -1,0 +1,24 @@
+package com.quamedex.traval.simcard.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+/**
+ * Fills the success screen's card extras so they can be forwarded on exit. A missing bundle keeps
+ * the field's current value.
+ */
+public class PaySuccessActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    // Fetched by the generated contract only. No field here needs object deserialization.
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    PaySuccessActivity substitute = (PaySuccessActivity)target;
+    substitute.isMultinet = substitute.getIntent().getExtras() == null ? substitute.isMultinet : substitute.getIntent().getExtras().getString("key_simcard_ismultinet", substitute.isMultinet);
+    substitute.iccid = substitute.getIntent().getExtras() == null ? substitute.iccid : substitute.getIntent().getExtras().getString("key_simcard_iccid", substitute.iccid);
+    substitute.cardIndex = substitute.getIntent().getExtras() == null ? substitute.cardIndex : substitute.getIntent().getExtras().getString("key_simcard_cardindex", substitute.cardIndex);
+    substitute.use = substitute.getIntent().getExtras() == null ? substitute.use : substitute.getIntent().getExtras().getString("key_simcard_use", substitute.use);
+  }
+}

@@ -1,0 +1,35 @@
+package com.quamedex.travel.common.helper
+
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+
+/**
+ * 输入控制只能输入在min-max之间的数字
+ */
+class EditTextRange(private val editText: EditText, private val min: Double, private val max: Double) : TextWatcher {
+
+    /**
+     * Clamps on every edit. An empty field becomes min, and a value outside the range is replaced
+     * by the bound. Text that doesn't parse as a number is left unchanged.
+     */
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        if (s.toString().isNotEmpty()) {
+            s.toString().toDoubleOrNull()?.let {
+                if (it < min) {
+                    // setText fires this watcher again. The new text equals a bound, so the second
+                    // pass changes nothing and the recursion stops.
+                    editText.setText("$min")
+                } else if (it > max) {
+                    editText.setText("$max")
+                }
+            }
+        } else {
+            // Clearing the field writes min back, so the field never stays empty.
+            editText.setText("$min")
+        }
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+    override fun afterTextChanged(s: Editable?) = Unit
+}

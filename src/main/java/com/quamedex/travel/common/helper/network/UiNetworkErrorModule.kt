@@ -1,0 +1,31 @@
+package com.quamedex.travel.common.helper.network
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import com.quamedex.travel.common.R
+
+/**
+ * Error placeholder: an error image above a "tap to retry" hint. The views are built lazily once
+ * and re-added on each createContentView call.
+ */
+class UiNetworkErrorModule(context: Context) : BasePrentLinearLayout(context), UiChangeCallBack {
+    private val networkErrorImg: View by lazy {
+        setSimpleImageResource(setSimpleLayoutParams(AppCompatImageView(context)) as ImageView, R.mipmap.com_network_error)
+    }
+    private val tipTextView: View by lazy {
+        setSimpleContentStyle(setSimpleLayoutParams(AppCompatTextView(context), 20) as TextView, "网络异常，点击重试")
+    }
+
+    override fun createContentView(): View {
+        // Clearing first lets repeated calls re-attach the same two cached views without
+        // duplicating them.
+        removeAllViews()
+        addView(networkErrorImg)
+        addView(tipTextView)
+        return this
+    }
+}

@@ -1,0 +1,29 @@
+package com.quamedex.travel.common.helper.network
+
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import com.quamedex.travel.common.R
+
+/**
+ * Empty-data placeholder: an image above a "no data" hint, built the same way as the error module.
+ */
+class UiNetworkNullModule(context: Context) : BasePrentLinearLayout(context), UiChangeCallBack {
+    private val networkNullImg: View by lazy {
+        setSimpleImageResource(setSimpleLayoutParams(AppCompatImageView(context)) as ImageView, R.mipmap.com_network_null_list)
+    }
+    private val tipTextView: View by lazy {
+        setSimpleContentStyle(setSimpleLayoutParams(AppCompatTextView(context), 20) as TextView, "无数据")
+    }
+
+    override fun createContentView(): View {
+        // Clearing first keeps repeated calls from adding the cached views twice.
+        removeAllViews()
+        addView(networkNullImg)
+        addView(tipTextView)
+        return this
+    }
+}

@@ -1,0 +1,10 @@
+package com.quamedex.travel.dash.mate.activity
+
+import com.quamedex.travel.dash.mate.obd.ym.helper.YmHelper
+
+/**
+ * Stops the YmHelper session when the activity pauses.
+ */
+private suspend fun DashMateActivity.stopYmOnPause() {
+    YmHelper.stop()
+}

@@ -1,0 +1,3 @@
+package com.quamedex.travel.dash.mate.activity
+
+private const val TAG = "FuelTrimDetectionActivity"

@@ -1,0 +1,32 @@
+package com.quamedex.travel.dash.mate.activity
+
+import com.quamedex.travel.dash.mate.obd.ym.helper.YmHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * YmHelper polling is stopped before any freeze frame work starts.
+ */
+internal suspend fun FreezeFrameDetectionActivity.initView6Coroutine() {
+    YmHelper.stop()
+    // Frame numbers above 1 and frame 1 take different UI blocks. Zero or negative values do
+    // nothing.
+    if (currentFreezeFramePid > 1) {
+        preloadList()
+        // View changes run on Main, then data loading runs on Default, in that order.
+        withContext(Dispatchers.Main) {
+            initView6Block1()
+        }
+        withContext(Dispatchers.Default) {
+            initView6Block2()
+        }
+    } else if (currentFreezeFramePid == 1) {
+        preloadList()
+        withContext(Dispatchers.Main) {
+            initView6Block3()
+        }
+        withContext(Dispatchers.Default) {
+            initView6Block4()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.quamedex.travel.dash.mate.rv
+
+sealed class DataPageEffect {
+}

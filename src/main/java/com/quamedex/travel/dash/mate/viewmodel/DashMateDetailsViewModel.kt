@@ -1,0 +1,9 @@
+package com.quamedex.travel.dash.mate.viewmodel
+
+import com.quamedex.travel.dash.mate.base.BaseViewModel
+
+/**
+ * Adds nothing to BaseViewModel.
+ */
+class DashMateDetailsViewModel : BaseViewModel() {
+}

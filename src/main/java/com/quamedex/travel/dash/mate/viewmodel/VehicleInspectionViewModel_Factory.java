@@ -1,0 +1,44 @@
+package com.quamedex.travel.dash.mate.viewmodel;
+
+import android.app.Application;
+
+import com.quamedex.travel.mvvmframe.base.BaseModel;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory that creates a fresh VehicleInspectionViewModel on every get() call, pulling each
+ * dependency from its provider.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class VehicleInspectionViewModel_Factory implements Factory<VehicleInspectionViewModel> {
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<BaseModel> modelProvider;
+
+  public VehicleInspectionViewModel_Factory(Provider<Application> applicationProvider,
+      Provider<BaseModel> modelProvider) {
+    this.applicationProvider = applicationProvider;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public VehicleInspectionViewModel get() {
+    return newInstance(applicationProvider.get(), modelProvider.get());
+  }
+
+  public static VehicleInspectionViewModel_Factory create(
+      Provider<Application> applicationProvider, Provider<BaseModel> modelProvider) {
+    return new VehicleInspectionViewModel_Factory(applicationProvider, modelProvider);
+  }
+
+  // Used by get() and by callers that already have the dependencies in hand.
+  public static VehicleInspectionViewModel newInstance(Application application, BaseModel model) {
+    return new VehicleInspectionViewModel(application, model);
+  }
+}

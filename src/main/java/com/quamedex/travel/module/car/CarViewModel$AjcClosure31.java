@@ -1,0 +1,21 @@
+package com.quamedex.travel.module.car;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Around-advice closure: state holds the view model, then the join point, in that order.
+ */
+public class CarViewModel$AjcClosure31 extends AroundClosure {
+    public CarViewModel$AjcClosure31(Object[] arguments) {
+        super(arguments);
+    }
+
+    @Override
+    public Object run(Object[] arguments) {
+        Object[] state = this.state;
+        // Runs the advised body; the cast order must match the state array.
+        CarViewModel.unenableFence_aroundBody30((CarViewModel) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}

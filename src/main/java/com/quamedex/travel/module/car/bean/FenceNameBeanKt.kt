@@ -1,0 +1,7 @@
+@file:JvmName("FenceNameBeanKt")
+
+package com.quamedex.travel.module.car.bean
+
+fun FenceListBean.asFenceNameBean():FenceNameBean{
+    return FenceNameBean(this.fenceName,this, false)
+}

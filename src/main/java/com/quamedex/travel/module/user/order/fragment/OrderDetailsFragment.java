@@ -1,0 +1,81 @@
+package com.quamedex.travel.module.user.order.fragment;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.quamedex.travel.common.adapter.LoadStatus;
+import com.quamedex.travel.module.car.track.data.MorePageLoadState;
+import com.quamedex.travel.module.user.R;
+import com.quamedex.travel.module.user.bean.OrderDetailsBean;
+import com.quamedex.travel.module.user.databinding.FragmentOrderDetailsBinding;
+import com.quamedex.travel.module.user.order.adapter.OrderDetailsAdapter;
+import com.quamedex.travel.module.user.order.viewmodel.MyOrderViewModel;
+import com.quamedex.travel.mvvmframe.base.BaseFragment;
+
+/**
+ * One page of the details pager, showing orders for a single flag with load-more paging.
+ */
+public class OrderDetailsFragment extends BaseFragment<MyOrderViewModel, FragmentOrderDetailsBinding> {
+    /**
+     * Flag is passed only through the constructor, so a fragment the system recreates with the
+     * no-argument constructor would have a null flag.
+     */
+    public OrderDetailsFragment(String flag) {
+        this.flag = flag;
+    }
+
+    @Override
+    public int getLayout() {
+        return R.layout.fragment_order_details;
+    }
+
+    String flag;
+
+    OrderDetailsAdapter orderDetailsAdapter;
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        orderDetailsAdapter = new OrderDetailsAdapter(R.layout.item_order_details, flag);
+        getBinding().rv.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBinding().rv.setAdapter(orderDetailsAdapter);
+        // Requests the first page; the observer below also handles every later page.
+        getViewModel().orderDetails(flag);
+        getViewModel().getOrderDetailsLiveData().observe(this, new Observer<MorePageLoadState.DataListLoadStatus<OrderDetailsBean>>() {
+            @Override
+            public void onChanged(MorePageLoadState.DataListLoadStatus<OrderDetailsBean> dataListLoadStatus) {
+                // Completed and end both append the page; end also stops further load-more
+                // requests.
+                if (dataListLoadStatus.loadStatus == LoadStatus.LOAD_FAILURE) {
+                    orderDetailsAdapter.getLoadMoreModule().loadMoreFail();
+                } else if (dataListLoadStatus.loadStatus == LoadStatus.LOAD_COMPLETED) {
+                    orderDetailsAdapter.getLoadMoreModule().loadMoreComplete();
+                    orderDetailsAdapter.addData(dataListLoadStatus.dataList);
+                } else if (dataListLoadStatus.loadStatus == LoadStatus.LOAD_END) {
+                    orderDetailsAdapter.getLoadMoreModule().loadMoreEnd();
+                    orderDetailsAdapter.addData(dataListLoadStatus.dataList);
+                }
+                // Re-registered on every emission, which replaces the previous listener; before
+                // the first result arrives there is none.
+                orderDetailsAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
+                    @Override
+                    public void onLoadMore() {
+                        // "flow" orders are never paged: a load-more request ends the list instead
+                        // of fetching.
+                        if (flag.equals("flow")) {
+                            orderDetailsAdapter.getLoadMoreModule().loadMoreEnd();
+                        } else {
+                            getViewModel().orderDetails(flag);
+                        }
+
+                    }
+                });
+
+
+            }
+        });
+
+    }
+}

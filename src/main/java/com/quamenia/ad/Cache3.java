@@ -1,0 +1,7 @@
+package com.quamenia.ad;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Cache3 {
+}

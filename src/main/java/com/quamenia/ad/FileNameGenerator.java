@@ -1,0 +1,7 @@
+package com.quamenia.ad;
+
+/**
+ * Holds no state or methods.
+ */
+public class FileNameGenerator {
+}

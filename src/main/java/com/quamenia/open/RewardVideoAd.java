@@ -1,0 +1,90 @@
+package com.quamenia.open;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.quamenia.ad.RewardVideoView;
+import com.quamenia.ad.AdManager;
+import com.quamenia.ad.AdRequestFactory;
+import com.quamenia.ad.GetAdRequest;
+import com.quamenia.ad.AdInfo2;
+import com.quamenia.listener.OnRewardVideoListener;
+
+import java.util.List;
+
+/**
+ * Reward video. Only the ecpm is recorded on load, and no listener callbacks are made on load or
+ * on error.
+ */
+public class RewardVideoAd {
+
+    private final Context mContext;
+    private final OnRewardVideoListener mListener;
+    private final Handler mHandler;
+    private final String mPosId;
+    private final int mSdkId;
+    private String mAdResult;
+
+    /**
+     * A double here, unlike the float in the other ad types; -1 until loaded.
+     */
+    private double eCMP = -1;
+
+    public RewardVideoAd(Context context, int sdkId, String posId, OnRewardVideoListener listener) {
+        mContext = context;
+        mSdkId = sdkId;
+        mPosId = posId;
+        mListener = listener;
+        mHandler = new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * The parameter shadows the field of the same name. An empty list leaves eCMP unchanged.
+     */
+    private synchronized void GetAdResult(Context mContext, List<AdInfo2> adverts) {
+        if(!adverts.isEmpty()) {
+            eCMP = adverts.get(0).ecpm;
+            // Each detail value is cast to String for logging; a non-String value would throw
+            // ClassCastException.
+            for (Object s :  adverts.get(0).detail.values){
+                Log.d("RewardVideoAd","==>"+(String) s);
+            }
+        }
+    }
+
+    public double getECMP() {
+        return eCMP;
+    }
+
+    /**
+     * 加载广告
+     */
+    public void loadAd() {
+        //获取请求参数
+        GetAdRequest.GetAdParams params = AdRequestFactory.createParams(mContext);
+        //创建请求
+        AdManager e =   AdManager.getInstance();
+        GetAdRequest request = new GetAdRequest(
+                mPosId, params,
+                adverts -> GetAdResult(mContext,adverts),
+                error ->{
+                    // Failures are only logged; the listener never hears of them.
+                    Log.d("RewardVideoAd","error==>"+ Log.getStackTraceString(error));
+                });
+        e.requestQueue.add(request);
+    }
+
+    /**
+     * 展示
+     */
+    public void showAd() {
+        // mAdResult is never assigned, so this returns on every call.
+        if (TextUtils.isEmpty(mAdResult)) {
+            return;
+        }
+        RewardVideoView view = new RewardVideoView(mContext, mListener);
+    }
+}
