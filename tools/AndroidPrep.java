@@ -12,7 +12,7 @@ import java.util.zip.*;
  * keys: aars (dir of *.aar), work (scratch dir), classes (where AAR classes go), gen (R.java out),
  *       manifest, res (comma list), framework (dir holding resources.arsc + AndroidManifest.xml),
  *       package (namespace, if the manifest has none), minSdk, targetSdk, testConfig, aapt2, assets (optional),
- *       src + excludes + staged (copy src to staged, less the paths listed in excludes),
+ *       src + excludes + staged (copy src to staged, less the paths listed in excludes), testSrc + testStaged (same for tests),
  *       rpackages (comma list of the project's own packages that get an R pointing at the app's R)
  */
 public class AndroidPrep {
@@ -29,6 +29,7 @@ public class AndroidPrep {
 
         // 0. staged sources: src less the files and folders named in the excludes list
         if (o.get("staged") != null) stage(Path.of(o.get("src")), Path.of(o.get("excludes")), Path.of(o.get("staged")));
+        if (o.get("testStaged") != null) stage(Path.of(o.get("testSrc")), Path.of(o.get("excludes")), Path.of(o.get("testStaged")));
 
         // 1. framework include: resources.arsc + AndroidManifest.xml re-zipped (aapt2 cannot open the zip64 android-all jar)
         Path fwDir = Path.of(o.get("framework")), fwApk = work.resolve("framework.apk");
@@ -145,7 +146,8 @@ public class AndroidPrep {
             for (Path p : s.sorted(Comparator.reverseOrder()).collect(Collectors.toList())) Files.delete(p);
         }
         int n = 0;
-        List<Path> files;
+        List<Path> files = new ArrayList<>();
+        if (!Files.isDirectory(src)) return;
         try (Stream<Path> s = Files.walk(src)) { files = s.filter(Files::isRegularFile).collect(Collectors.toList()); }
         for (Path f : files) {
             String rel = src.relativize(f).toString().replace('\\', '/');

@@ -62,7 +62,7 @@ class CommentToolbar(context: Context, attrs: AttributeSet?) : Toolbar(context, 
                 LayoutParams.WRAP_CONTENT,
                 LayoutParams.MATCH_PARENT
             ).apply {
-                marginEnd = rightMargin.roundToInt()
+                marginEnd = this@CommentToolbar.rightMargin.roundToInt()
                 gravity = Gravity.RIGHT
             }
             tag = tagList[2]
@@ -153,7 +153,7 @@ class CommentToolbar(context: Context, attrs: AttributeSet?) : Toolbar(context, 
                     LayoutParams.WRAP_CONTENT,
                     LayoutParams.WRAP_CONTENT
                 ).apply {
-                    marginEnd = rightMargin.roundToInt()
+                    marginEnd = this@CommentToolbar.rightMargin.roundToInt()
                     gravity = Gravity.RIGHT
                 }
                 tag = tagList[3]

@@ -40,7 +40,7 @@ object OkHttpCreator {
             }
         }
         // BODY level logs whole request and response bodies on every call.
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY)
         build.addInterceptor(httpLoggingInterceptor)
         build.connectTimeout(outTime, TimeUnit.SECONDS)
         // The call timeout covers the whole call, so 100 seconds is the ceiling even when the

@@ -28,7 +28,7 @@ abstract class FixedWidthTextTabViewConfig(
     /**
      * 获取pos对应的text值
      */
-    abstract fun getText(position: Int): String
+    abstract fun getText(position: Int): String?
 
     /**
      * 显示的textView初始化

@@ -29,7 +29,7 @@ class PlaceActivity : BaseActivity() {
     private val addAdapter: AddressAdapter by lazy {
         AddressAdapter().apply {
             //将搜索框当前的文字提供给AddressAdapter
-            this.setKeywordGetter {
+            this.keywordGetter = {
                 placeBing.editSearch.text.toString()
             }
         }

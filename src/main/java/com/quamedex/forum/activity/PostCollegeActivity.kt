@@ -98,12 +98,12 @@ class PostCollegeActivity : ShareResultActivity<ActivityPostCollegeBinding>() {
                 // opens or closes.
                 override fun onDrawerOpened(drawerView: View) {
                     managerMenuOpen.hide(false)
-                    show(managerMenuClose)
+                    managerMenuClose.show()
                 }
 
                 override fun onDrawerClosed(drawerView: View) {
                     managerMenuClose.hide(false)
-                    show(managerMenuOpen)
+                    managerMenuOpen.show()
                 }
 
                 override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
@@ -155,7 +155,7 @@ class PostCollegeActivity : ShareResultActivity<ActivityPostCollegeBinding>() {
                             menuExpandableListAdapter?.attachExpandableListView(menuList)
                         }
                         if (it != null && it.postCollegeLocalBean != null) {
-                            setImage(menuHead, it.postCollegeLocalBean.headImg)
+                            menuHead.setImage(it.postCollegeLocalBean.headImg)
                             menuTitle.text = it.postCollegeLocalBean.name
                         }
                         if (it != null) {
@@ -198,7 +198,7 @@ class PostCollegeActivity : ShareResultActivity<ActivityPostCollegeBinding>() {
             vBinding.managerMenuOpen,
             vBinding.managerMenuClose
         )
-        show(vBinding.loading.root)
+        vBinding.loading.root.show()
     }
 
     fun networkUi(state: Boolean) {

@@ -326,15 +326,15 @@ class PostsSearchActivity : ShareResultActivity<ActivityPostsSearchBinding>() {
         }
 
         if (mode == searchPage) {
-            showMoreView(vBinding.topicLayout, vBinding.contentLayout, vBinding.searchContentListRv)
+            showMoreView(arrayOf(vBinding.topicLayout, vBinding.contentLayout, vBinding.searchContentListRv))
         }
 
         if (mode == resetPage) {
-            hideMoreView(
+            hideMoreView(arrayOf(
                 vBinding.topicLayout,
                 vBinding.contentLayout,
                 vBinding.searchContentListRv
-            )
+            ))
         }
         //滚动视图单个展示逻辑
         scrollSetting(mode)

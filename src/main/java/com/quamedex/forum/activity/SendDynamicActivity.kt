@@ -148,7 +148,7 @@ class SendDynamicActivity : BaseActivity(), IStartActivityForResult {
     override fun finish() {
         // When the soft keyboard is showing, it is hidden first and finishing is delayed to run on
         // the main thread.
-        if (isSoftShowing(this)) {
+        if (isSoftShowing()) {
             KeyboardUtils.hideSoftInput(mThis)
             delayMain { super.finish() }
         } else {
@@ -170,8 +170,8 @@ class SendDynamicActivity : BaseActivity(), IStartActivityForResult {
 
     }
 
-    override val activity: Activity
-        get() = this@SendDynamicActivity
+    override fun getActivity(): Activity =
+        this@SendDynamicActivity
 
     override fun startActivityForResult(intent: Intent, options: Bundle?, callback: ActivityCallback) {
         // Only one callback request can be pending; a second call while one is outstanding is

@@ -56,7 +56,7 @@ abstract class ShareResultActivity<VB : ViewBinding> : TemplateBaseActivity<VB>(
     //qq分享接口
     override fun getBaseQQShare(): BaseQQShare {
         // Returns the shared instance from BaseQQShare rather than one owned by this activity.
-        return BaseQQShare.getBaseQQShare()
+        return BaseQQShare.baseQQShare
     }
     //微博分享接口
     override fun getWBAPI(): IWBAPI? {

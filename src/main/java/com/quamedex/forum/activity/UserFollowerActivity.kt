@@ -82,11 +82,11 @@ class UserFollowerActivity : TemplateBaseActivity<ActivityUserFollowerBinding>()
     }
 
     override fun initView(fgVBinding: ActivityUserFollowerBinding) {
-        QMUIStatusBarHelper.setStatusBarLightMode(getMActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(mActivity)
         fgVBinding.apply {
             tb.setMiddleText(openType)
             tb.setLifeViewClickListener { finishAfterTransition() }
-            userListRv.layoutManager = LinearLayoutManager(getMActivity())
+            userListRv.layoutManager = LinearLayoutManager(mActivity)
             userListRv.adapter = userFollowsAdapt
         }
     }

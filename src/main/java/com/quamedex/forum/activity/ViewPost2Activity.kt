@@ -255,12 +255,12 @@ class ViewPost2Activity : ShareResultActivity<ActivityViewPost2Binding>(), Repor
         }
         fgVBinding.commentFrame.setOnClickListener {
             // Mode 0 is set before the dialog shows, as it is wherever the reply dialog opens.
-            viewPostViewModel.setSendCommentMode(0)
+            viewPostViewModel.sendCommentMode = 0
             commentReplyDialog.show()
         }
 
         fgVBinding.commentNumTv.setOnClickListener {
-            viewPostViewModel.setSendCommentMode(0)
+            viewPostViewModel.sendCommentMode = 0
             commentReplyDialog.show()
         }
 
@@ -280,38 +280,38 @@ class ViewPost2Activity : ShareResultActivity<ActivityViewPost2Binding>(), Repor
             // it as a draft.
             if (postDetailLocalBean?.category == "DAILY") {
                 SendDynamicActivity.goSendDynamicActivity(
-                    context = this@ViewPost2Activity, typeIndex = 1,
-                    articleForDaily = postDetailRemoteBean?.asDynamicArticleBody()
+                    context = this@ViewPost2Activity, codeType = 1,
+                    dynamicArticleBody = postDetailRemoteBean?.asDynamicArticleBody()
                 )
             } else if (postDetailLocalBean?.category == "FAQ") {
                 SendDynamicActivity.goSendDynamicActivity(
                     context = this@ViewPost2Activity,
-                    typeIndex = 4,
-                    articleForDaily = postDetailRemoteBean?.asDynamicArticleBody()
+                    codeType = 4,
+                    dynamicArticleBody = postDetailRemoteBean?.asDynamicArticleBody()
                 )
             } else {
                 SendDynamicActivity.goSendDynamicActivity(
-                    context = this@ViewPost2Activity, typeIndex = 2,
-                    draftList = postDetailRemoteBean?.asSaveArticleBody()
+                    context = this@ViewPost2Activity, codeType = 2,
+                    saveArticleBody = postDetailRemoteBean?.asSaveArticleBody()
                 )
             }
         }
         postHeaderLayout.postTitleInclude.restartEdit.setOnClickListener {
             if (postDetailLocalBean?.category == "DAILY") {
                 SendDynamicActivity.goSendDynamicActivity(
-                    context = this@ViewPost2Activity, typeIndex = 1,
-                    articleForDaily = postDetailRemoteBean?.asDynamicArticleBody()
+                    context = this@ViewPost2Activity, codeType = 1,
+                    dynamicArticleBody = postDetailRemoteBean?.asDynamicArticleBody()
                 )
             } else if (postDetailLocalBean?.category == "FAQ") {
                 SendDynamicActivity.goSendDynamicActivity(
                     context = this@ViewPost2Activity,
-                    typeIndex = 4,
-                    articleForDaily = postDetailRemoteBean?.asDynamicArticleBody()
+                    codeType = 4,
+                    dynamicArticleBody = postDetailRemoteBean?.asDynamicArticleBody()
                 )
             } else {
                 SendDynamicActivity.goSendDynamicActivity(
-                    context = this@ViewPost2Activity, typeIndex = 2,
-                    draftList = postDetailRemoteBean?.asSaveArticleBody()
+                    context = this@ViewPost2Activity, codeType = 2,
+                    saveArticleBody = postDetailRemoteBean?.asSaveArticleBody()
                 )
             }
         }
@@ -505,7 +505,7 @@ class ViewPost2Activity : ShareResultActivity<ActivityViewPost2Binding>(), Repor
                 }
                 // 删除
                 PostCommentAdapt.OpenDialogType.OPEN_DELETE -> {
-                    viewPostViewModel.setDeleteCommentId(reportId ?: 0)
+                    viewPostViewModel.deleteCommentId = reportId ?: 0
                     deleteCommentDialog.show()
                 }
                 else -> {
@@ -526,8 +526,8 @@ class ViewPost2Activity : ShareResultActivity<ActivityViewPost2Binding>(), Repor
             override fun pinned() {
                 if (postDetailLocalBean?.category == "FAQ") {
                     mActivity.buildTopCommentDialog(
-                        notice = "是否确认将该评论评为最佳回答？",
-                        listener = PinnedFaqListener(postCommentContent, this@ViewPost2Activity)
+                        msg = "是否确认将该评论评为最佳回答？",
+                        confirm = PinnedFaqListener(postCommentContent, this@ViewPost2Activity)
                     ).show()
                 } else {
                     val list = postCommentAdapt.snapshot().toList()
@@ -547,7 +547,7 @@ class ViewPost2Activity : ShareResultActivity<ActivityViewPost2Binding>(), Repor
                             content = "当前已有置顶评论,继续置顶会替换当前评论"
                         }
                         mActivity.buildTopCommentDialog(
-                            str = notice, notice = content, listener = PinnedConfirmListener(this@ViewPost2Activity, postCommentContent, Ref.IntRef().apply {
+                            title = notice, msg = content, confirm = PinnedConfirmListener(this@ViewPost2Activity, postCommentContent, Ref.IntRef().apply {
                                 this.element = isPin
                             })
                         ).show()
@@ -563,7 +563,7 @@ class ViewPost2Activity : ShareResultActivity<ActivityViewPost2Binding>(), Repor
                 // this comment.
                 commentCreate.replyId = (postCommentContent?.transmitContent?.reportId)
                 commentCreate.replyName = postCommentContent?.nickname
-                viewPostViewModel.setSendCommentMode(0)
+                viewPostViewModel.sendCommentMode = 0
                 commentReplyDialog.show()
             }
 
@@ -577,7 +577,7 @@ class ViewPost2Activity : ShareResultActivity<ActivityViewPost2Binding>(), Repor
             }
 
             override fun delete() {
-                viewPostViewModel.setDeleteCommentId(postCommentContent?.transmitContent?.reportId ?: 0)
+                viewPostViewModel.deleteCommentId = postCommentContent?.transmitContent?.reportId ?: 0
                 // Throws if the callback comes without a comment. isTopId lets the delete handler
                 // know whether a pinned comment is going.
                 isTopId = postCommentContent?.topComment!!

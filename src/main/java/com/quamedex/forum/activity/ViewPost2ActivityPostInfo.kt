@@ -99,7 +99,7 @@ private suspend fun ViewPost2Activity.collectPostInfo(
                         if (!data.title.isNullOrEmpty()) View.VISIBLE else View.GONE
                 }.text = data.title
                 //  layoutUserToolBarBinding头像等信息
-                setImageRounded(layoutUserToolBarBinding.userHeadIv, data.authorAvatar)
+                layoutUserToolBarBinding.userHeadIv.setImageRounded(data.authorAvatar)
                 layoutUserToolBarBinding.userNameTv.text = data.authorNickname
 
                 postTitleItemLayout.htmlContentTv.let {

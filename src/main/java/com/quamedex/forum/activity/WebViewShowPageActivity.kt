@@ -25,7 +25,7 @@ class WebViewShowPageActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(postDetailBinding.root)
         window.statusBarColor = ResourcesCompat.getColor(resources, R.color.white, null)
-        QMUIStatusBarHelper.setStatusBarLightMode(getMThis())
+        QMUIStatusBarHelper.setStatusBarLightMode(mThis)
         // The key must match the constant used by openWebViewShowPageActivity; a missing extra
         // gives a null url.
         val url = intent.getStringExtra("AdUrlKey")

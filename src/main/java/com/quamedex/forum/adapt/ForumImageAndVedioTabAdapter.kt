@@ -283,7 +283,6 @@ class ForumImageAndVedioTabAdapter(
 
             getOneImageIv().apply {
                 customImage(
-                        this,
                         fileBean.imageUrl,
                         width,
                         height

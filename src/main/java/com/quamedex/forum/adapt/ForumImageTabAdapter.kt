@@ -122,19 +122,19 @@ class ForumImageTabAdapter(private val tabList: ArrayList<ForumListFileBean>) :
             // left over.
             if (position + 1 == tabList.size && residueSize > 0 && isLimit) {
                 mViewBinding.tabImageNumTv.text = "+$residueSize"
-                show(mViewBinding.tabImageNumTv)
+                mViewBinding.tabImageNumTv.show()
             } else {
-                hide(mViewBinding.tabImageNumTv)
+                mViewBinding.tabImageNumTv.hide()
             }
             // Reset before loading because holders are reused; the play icon reappears only once a
             // video thumbnail has loaded.
-            hide(mViewBinding.videoPlayIv)
+            mViewBinding.videoPlayIv.hide()
             if (fileBean.fileType == ForumListFileBean.ForumFileType.Video) {
-                loadFixedSizeImage(mViewBinding.tabImageIv, imageUrl, size, size) {
-                    show(mViewBinding.videoPlayIv)
+                mViewBinding.tabImageIv.loadFixedSizeImage(imageUrl, size, size) {
+                    mViewBinding.videoPlayIv.show()
                 }
             } else {
-                loadFixedSizeImage(mViewBinding.tabImageIv, imageUrl, size, size)
+                mViewBinding.tabImageIv.loadFixedSizeImage(imageUrl, size, size)
             }
         }
     }
@@ -169,7 +169,7 @@ class ForumImageTabAdapter(private val tabList: ArrayList<ForumListFileBean>) :
 
         fun bindTo(fileBean: ForumListFileBean) {
             _fileBean = fileBean
-            hide(videoPlayIv)
+            videoPlayIv.hide()
             // Uses the view's current size, which is 0 before the first layout pass, so
             // customImage must cope with a 0 bound.
             val maxWidth = oneImageIv.width
@@ -178,9 +178,9 @@ class ForumImageTabAdapter(private val tabList: ArrayList<ForumListFileBean>) :
             // recycled holder never shows a stale icon.
             oneImageIv.customImage(fileBean.imageUrl, maxWidth, maxHeight) {
                 if (fileBean.fileType == ForumListFileBean.ForumFileType.Video) {
-                    show(videoPlayIv)
+                    videoPlayIv.show()
                 } else {
-                    hide(videoPlayIv)
+                    videoPlayIv.hide()
                 }
             }
         }

@@ -48,7 +48,7 @@ import com.quamedex.travel.common.jwtutils.JWT
 import com.example.base.factory.BaseViewHolder
 import com.example.base.utils.FormatLog
 
-class ForumRecommendAdapter(
+open class ForumRecommendAdapter(
     private val followResumeUi: FollowResumeUi? = null,
     private val isOpenCircle: Boolean = true,
     private val reportCallback: ReportViewRegulator? = null,

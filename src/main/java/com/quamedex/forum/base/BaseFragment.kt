@@ -28,7 +28,7 @@ abstract class BaseFragment<VB : ViewBinding> : LazyFragment() {
     val vBinding: VB
         get() {
             if (_vBinding == null) {
-                _vBinding = viewBinding
+                _vBinding = getViewBinding()
             }
             return _vBinding!!
         }
@@ -39,7 +39,7 @@ abstract class BaseFragment<VB : ViewBinding> : LazyFragment() {
     val fragmentViewBinding: VB
         get() = vBinding
     private var loadNoCaseNum = 0
-    abstract val viewBinding: VB
+    abstract fun getViewBinding(): VB
 
     val myselfContext: Context by lazy {
         requireContext()
@@ -55,7 +55,7 @@ abstract class BaseFragment<VB : ViewBinding> : LazyFragment() {
         super.onCreate(savedInstanceState)
         // The binding is created once in onCreate and reused, so onCreateView returns the same
         // root each time the view is recreated.
-        _vBinding = viewBinding
+        _vBinding = getViewBinding()
     }
 
     override fun onCreateView(
@@ -144,11 +144,11 @@ abstract class BaseFragment<VB : ViewBinding> : LazyFragment() {
                         return@addLoadStateListener
                     }
                     progressBar.show()
-                    hideMoreView(loadErrorLayout, nullLayout,dataListRv )
+                    hideMoreView(arrayOf(loadErrorLayout, nullLayout,dataListRv ))
                     loadHook()
                 }
                 is LoadState.Error -> {
-                    hideMoreView( dataListRv, nullLayout,progressBar)
+                    hideMoreView(arrayOf( dataListRv, nullLayout,progressBar))
                     loadErrorLayout.show()
                     errorHook()
                 }

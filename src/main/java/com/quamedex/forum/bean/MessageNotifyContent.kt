@@ -33,7 +33,7 @@ data class MessageNotifyContent(
                 val spannableString = SpannableString("[图片]")
                 // The span covers indexes 0 to 4, the full four characters of "[图片]".
                 spannableString.setSpan(
-                    SearchTextStyleUtils.getTopicForegroundColor(),
+                    SearchTextStyleUtils.topicForegroundColor,
                     0,
                     4,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -1,5 +1,6 @@
 package com.quamedex.forum.bean
 
+import com.quamedex.forum.bean.remote.Solution
 import android.os.Build
 import android.text.Html
 import com.blankj.utilcode.util.GsonUtils
@@ -74,8 +75,8 @@ data class TopicContentBean(
                 allFileList!!.add(
                     ForumListFileBean(
                         ForumFileType.Cover, headImgList?.get(0)?.mediaUrl ?: "",
-                        width = headImgList?.get(0)?.width ?: -1,
-                        height = headImgList?.get(0)?.height ?: -1
+                        imageW = headImgList?.get(0)?.width ?: -1,
+                        imageH = headImgList?.get(0)?.height ?: -1
                     )
                 )
             }
@@ -87,8 +88,8 @@ data class TopicContentBean(
                         ForumFileType.Video,
                         videoInfo?.coverUrl,
                         video,
-                        width = videoInfo?.width ?: -1,
-                        height = videoInfo?.height ?: -1
+                        imageW = videoInfo?.width ?: -1,
+                        imageH = videoInfo?.height ?: -1
                     )
                 )
             }
@@ -98,9 +99,9 @@ data class TopicContentBean(
                     // imgList.size.
                     if (it.mediaUrl != null) {
                         allFileList!!.add(ForumListFileBean(
-                            mediaUrl = it.mediaUrl,
-                            width = it.width ?: -1,
-                            height = it.height ?: -1
+                            imageUrl = it.mediaUrl,
+                            imageW = it.width ?: -1,
+                            imageH = it.height ?: -1
                         ))
                     }
                 }
@@ -114,21 +115,22 @@ data class TopicContentBean(
      * The formatted time is cached after the first call, so a later change to createAt will not
      * show up.
      */
-    fun getFormatCrateTime(): String? {
+    val formatCrateTime: String? get() {
         if (createTimeStr == null) {
             createTimeStr = ForumOnlyHaveUtils.getCurrTime(createAt)
         }
         return createTimeStr
     }
 
-    private var htmlContent: String? = null
-    fun getHtmlContent(): String? {
+    var htmlContent: String? = null
+        private set
+        get() {
         // A blank introduction is never converted and this returns null. Because a null cache
         // means "not yet computed", an empty result is recomputed on every call.
-        if (htmlContent == null && introduction.isNotBlank()) {
+        if (field == null && introduction.isNotBlank()) {
             // FROM_HTML_MODE_COMPACT needs API 24. Older devices use the legacy single-argument
             // overload.
-            htmlContent = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            field = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Html.fromHtml(
                     introduction,
                     Html.FROM_HTML_MODE_COMPACT
@@ -137,7 +139,7 @@ data class TopicContentBean(
                 Html.fromHtml(introduction)
             }).toString()
         }
-        return htmlContent
+        return field
     }
 
     companion object {

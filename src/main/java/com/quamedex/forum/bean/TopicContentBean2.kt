@@ -65,7 +65,7 @@ data class TopicContentBean2(
             fileList.add(
                 ForumListFileBean(
                     fileType = ForumListFileBean.ForumFileType.Cover,
-                    bgurl = headImg
+                    imageUrl = headImg
                 )
             )
         }
@@ -76,10 +76,10 @@ data class TopicContentBean2(
         if (video != null && coverUrl != null) {
             val fileBean = ForumListFileBean(
                 fileType = ForumListFileBean.ForumFileType.Video,
-                bgurl = coverUrl,
+                imageUrl = coverUrl,
                 videoUrl = video,
-                width = videoInfo.width ?: -1,
-                height = videoInfo.height ?: -1
+                imageW = videoInfo.width ?: -1,
+                imageH = videoInfo.height ?: -1
             )
             fileList.add(fileBean)
         }
@@ -88,9 +88,9 @@ data class TopicContentBean2(
             // Images without a media URL are skipped, not added with an empty URL.
             val url = it.mediaUrl ?: return@forEach
             val fileBean = ForumListFileBean(
-                bgurl = url,
-                width = it.width ?: -1,
-                height = it.height ?: -1
+                imageUrl = url,
+                imageW = it.width ?: -1,
+                imageH = it.height ?: -1
             )
             fileList.add(fileBean)
         }

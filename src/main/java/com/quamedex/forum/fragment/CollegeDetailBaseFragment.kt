@@ -94,7 +94,7 @@ abstract class CollegeDetailBaseFragment<VB : ViewBinding> : BaseFragment<VB>(),
             override fun commentDismiss() {
                 commentCreate.reset()
                 resumePage()
-                viewPostViewModel.setSendCommentMode(0)
+                viewPostViewModel.sendCommentMode = 0
             }
 
             override fun initSendInfo(id: Int?, content: String?) {
@@ -237,7 +237,7 @@ abstract class CollegeDetailBaseFragment<VB : ViewBinding> : BaseFragment<VB>(),
                 // collectLatest drops rendering of an older reply list when a newer one arrives;
                 // every emission switches the send mode to 1 before showing it.
                 viewPostViewModel.commentReplyList.collectLatest {
-                    viewPostViewModel.setSendCommentMode(1)
+                    viewPostViewModel.sendCommentMode = 1
                     updateTwoCommentFrame.showUi(it)
                 }
             }

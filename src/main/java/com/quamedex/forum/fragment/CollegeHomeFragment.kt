@@ -184,7 +184,7 @@ class CollegeHomeFragment : CollegeDetailBaseFragment<FragmentCollegeHomePageBin
             }
         }
         //初始化帖子基本信息ViewModel
-        setInitViewPostViewModel(local.descPostsId)
+        initViewPostViewModel = local.descPostsId
         // The header is marked loaded before the post ViewModel starts requesting, so the college
         // header is shown while comments are still loading.
         collegeHeaderAdapt.loadSucceed()

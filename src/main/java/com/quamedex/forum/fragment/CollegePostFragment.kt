@@ -95,7 +95,7 @@ class CollegePostFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setInitViewPostViewModel(postId)
+        initViewPostViewModel = postId
         vBinding.mainRecyclerview.let { recyclerView->
             recyclerView.itemAnimator = null
             recyclerView.layoutManager = LinearLayoutManager(myselfContext)

@@ -76,7 +76,7 @@ class NewHomeForumFragment : CommentFragment<FragmentHomeForumBinding>(), Report
 
 
     private val homeForumViewModel: HomeForumViewModel by lazy {
-        ViewModelProvider(this, BaseViewModelFactory.getFactory(getHomeDataStore(myselfContext)))
+        ViewModelProvider(this, BaseViewModelFactory.getFactory(myselfContext.getHomeDataStore()))
             .get(HomeForumViewModel::class.java)
     }
 
@@ -96,8 +96,8 @@ class NewHomeForumFragment : CommentFragment<FragmentHomeForumBinding>(), Report
         })
     }
 
-    override val viewBinding: FragmentHomeForumBinding
-        get() = FragmentHomeForumBinding.inflate(layoutInflater)
+    override fun getViewBinding(): FragmentHomeForumBinding =
+        FragmentHomeForumBinding.inflate(layoutInflater)
 
     override fun initView(vBinding: FragmentHomeForumBinding) {
         this.attachBaseViewModel(homeForumViewModel)
@@ -230,7 +230,7 @@ class NewHomeForumFragment : CommentFragment<FragmentHomeForumBinding>(), Report
     private fun initObserver() {
         vBinding.networkStateView.run {
 
-            setRetryConnectionClickEvent {
+            retryConnectionClickEvent = {
                 showLoadingPage()
                 homeForumViewModel.initHomeTabItem()
             }

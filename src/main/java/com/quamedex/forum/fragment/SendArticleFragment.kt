@@ -59,10 +59,10 @@ class SendArticleFragment :
 
     private var saveArticleBody: SaveArticleBody? = null
 
-    private val loadingDialog by lazy { ForumLoadingDialog(getMyselfContext()) }
+    private val loadingDialog by lazy { ForumLoadingDialog(myselfContext) }
 
     private val fgBinding: FragmentSendArticleBinding
-        get() = getFragmentViewBinding()
+        get() = fragmentViewBinding
 
     private var _createArticleSaveBody: CreateArticleSaveBody? = null
 
@@ -238,7 +238,7 @@ class SendArticleFragment :
         observerEditTextFocus(binding.contentEt, binding.titleEt, binding.atLayout)
         addTextLimitListener(binding.contentEt, binding.titleEt, binding.textNumTv)
         //初始化文章类型数据
-        getSelectTypeLiveData().observe(viewLifecycleOwner) { list ->
+        selectTypeLiveData.observe(viewLifecycleOwner) { list ->
             choiceTextTypeDialog.setList(list) callBack@{
                 createArticleSaveBody.saveCategoryIds(it)
                 binding.choiceLabelTv.text = it.name
@@ -246,13 +246,13 @@ class SendArticleFragment :
             }
         }
         //初始化搜索词
-        getSearchAiTeListLiveDate().observe(viewLifecycleOwner) { list ->
+        searchAiTeListLiveDate.observe(viewLifecycleOwner) { list ->
             if (list.isNullOrEmpty()) IToast.forumToast(R.string.no_search_content)
             aiTeSearchDialog.setList(list)
         }
 
         //获取话题列表数据
-        getTopicListLiveData().observe(viewLifecycleOwner) { list ->
+        topicListLiveData.observe(viewLifecycleOwner) { list ->
             topicSearchDialog.setList(list)
         }
 
@@ -373,7 +373,7 @@ class SendArticleFragment :
             // Blank content becomes null instead of empty HTML; otherwise every stored @-mention
             // placeholder is replaced in turn, folding over the pairs from getAtUserList() so each
             // replacement sees the previous result.
-            if (it.text.isNullOrBlank()) null else getHtmlAddUserIdUtils().getAtUserList().fold(
+            if (it.text.isNullOrBlank()) null else htmlAddUserIdUtils.getAtUserList().fold(
                 binding.contentEt.getHtml(), { html, ptl -> html.replace(ptl.first, ptl.second) }
             )
         }
@@ -403,7 +403,7 @@ class SendArticleFragment :
         // uploaded image URLs back to local files.
         createArticleSaveBody.buildFilePathModule().saveFilePathList()
         val json = createJsonArticle()
-        FileSaveUtils.createInternalPathHxy(getMyselfContext(), json)
+        FileSaveUtils.createInternalPathHxy(myselfContext, json)
         return json
     }
 
@@ -413,7 +413,7 @@ class SendArticleFragment :
     private fun loadLocalArticleData() = requestIO {
         // An empty draft file starts a fresh model; otherwise the stored JSON is parsed and its
         // fields are pushed to the UI.
-        FileSaveUtils.getDataFromInternalPath(getMyselfContext()).apply {
+        FileSaveUtils.getDataFromInternalPath(myselfContext).apply {
             if (isEmpty()) {
                 _createArticleSaveBody = CreateArticleSaveBody()
             } else {
@@ -444,7 +444,7 @@ class SendArticleFragment :
                     // URLs.
                     binding.contentEt.post {
                         MLogUtils.d("解析 html = $it")
-                        binding.contentEt.fromHtml(it, filePathList = filePathList)
+                        binding.contentEt.fromHtml(it, pathList = filePathList)
                     }
 
                 }

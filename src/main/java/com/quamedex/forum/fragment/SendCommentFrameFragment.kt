@@ -202,11 +202,11 @@ class SendCommentFrameFragment(owner: ViewModelStoreOwner? = null) :
                     } else {
                         viewPostViewModel.commentCreate.apply {
                             //处理艾特的人
-                            atUserList = htmlAddUserIdUtils.userIdList
+                            atUserList = htmlAddUserIdUtils.getUserIdList()
                             //评论
                             htmlContent = contentEt.getHtml(true).run {
-                                if (htmlAddUserIdUtils.atUserList.isNotEmpty())
-                                    htmlAddUserIdUtils.atUserList.fold(this) { newString, value ->
+                                if (htmlAddUserIdUtils.getAtUserList().isNotEmpty())
+                                    htmlAddUserIdUtils.getAtUserList().fold(this) { newString, value ->
                                         newString.replace(value.first, value.second)
                                     }
                                 else this

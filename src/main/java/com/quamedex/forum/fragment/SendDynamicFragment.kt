@@ -127,7 +127,7 @@ class SendDynamicFragment : BaseSendFragment<FragmentSendDynamicBinding>(), View
         SelectUploadTypeDialog(myselfContext).apply {
 
 
-            setOnItemClick {
+            onItemClick = {
                 dismiss()
                 when (it) {
                     FileType.Video -> {
@@ -235,7 +235,7 @@ class SendDynamicFragment : BaseSendFragment<FragmentSendDynamicBinding>(), View
             addTextLimitListener(contentEt, titleEt, textNumTv)
 
             sendFileAdapt = SendFileAdapt.initSendFileList(showFileRv)
-            sendFileAdapt.setOnItemClick { it, view ->
+            sendFileAdapt.onItemClick = { it, view ->
                 if (it.isFloor) {
                     // The floor item is the add button. With no images yet the user may choose
                     // image or video, after permissions are granted. Once an image is present only
@@ -278,7 +278,7 @@ class SendDynamicFragment : BaseSendFragment<FragmentSendDynamicBinding>(), View
 
 
             }
-            sendFileAdapt.setItemClickCancel {
+            sendFileAdapt.itemClickCancel = {
                 if (it.fileType == FileType.Image) {
                     // Removing a file also drops its uploaded data from the article body, so a
                     // deleted item is not sent.
@@ -319,7 +319,7 @@ class SendDynamicFragment : BaseSendFragment<FragmentSendDynamicBinding>(), View
                 it.img?.also { list ->
 
 
-                    createArticleUtils.setImgList(ArrayList(list))
+                    createArticleUtils.imgList = ArrayList(list)
                     list.forEach {
                         val asSelectFileBean = it.asSelectFileBean(FileType.Image)
                         addBeanToAdapt(
@@ -458,7 +458,7 @@ class SendDynamicFragment : BaseSendFragment<FragmentSendDynamicBinding>(), View
                 .setBasicInfo(
                     dynamicArticleBody?.id,
                     null,
-                    htmlAddUserIdUtils.atUserList.fold(html) { acc, pair ->
+                    htmlAddUserIdUtils.getAtUserList().fold(html) { acc, pair ->
                         acc.replace(
                             pair.first,
                             pair.second
@@ -485,7 +485,7 @@ class SendDynamicFragment : BaseSendFragment<FragmentSendDynamicBinding>(), View
         loadingDialog.show()
         sendDynamicViewModel.uploadDynamicImage(
             file = File(path),
-            successCallBack = {
+            success = {
                 it?.data?.let { uploadData ->
                     createArticleUtils.addOneImage(
                         uploadData
@@ -504,7 +504,7 @@ class SendDynamicFragment : BaseSendFragment<FragmentSendDynamicBinding>(), View
                     loadingDialog.dismiss()
                 }
             },
-            errorCallBack = {
+            fail = {
                 listUpload.forEach { i ->
                     if (i.path == path) {
                         i.isLoad = true
@@ -526,7 +526,7 @@ class SendDynamicFragment : BaseSendFragment<FragmentSendDynamicBinding>(), View
         // handler runs.
         bigFileUploadViewModel.also {
 
-            it.setFileUploadStateCallBack(object :
+            it.fileUploadStateCallBack = object :
                 VideoUploadVM.FileUploadStateCallBack {
                 override fun uploadOK(resultData: FileUploadBean) {
                     resultData.data.also {
@@ -548,7 +548,7 @@ class SendDynamicFragment : BaseSendFragment<FragmentSendDynamicBinding>(), View
                     loadingDialog.show()
                 }
 
-            })
+            }
             // The application context is passed so the compression does not hold on to this
             // fragment's context.
             it.compressVideoAndUploadFile(
@@ -681,7 +681,7 @@ class SendDynamicFragment : BaseSendFragment<FragmentSendDynamicBinding>(), View
         syncSaveArticle()
         // Offers to save a draft only for a fresh post with unsaved changes. Edited articles and
         // caller content are never saved as drafts.
-        if (articleSaveControl.isNeedSave && !isHasActivityContent() && dynamicArticleBody == null) {
+        if (articleSaveControl.isNeedSave() && !isHasActivityContent() && dynamicArticleBody == null) {
             saveCaoGaoDialog.show()
 
         } else {

@@ -118,7 +118,7 @@ class SendProblemFragment : BaseSendFragment<FragmentSendProblemBinding>(), View
     private fun initView() = fragmentViewBinding.apply {
         addTextLimitListener(contentEt, titleEt, textNumTv, true)
         sendFileAdapt = SendFileAdapt.initSendFileList(showFileRv)
-        sendFileAdapt.setOnItemClick { bean, view ->
+        sendFileAdapt.onItemClick = { bean, view ->
             if (bean.isFloor) {
                 if (!sendFileAdapt.allImageList.isNullOrEmpty()) {
                     // The nine-image cap is enforced by passing the remaining slots as the picker
@@ -143,7 +143,7 @@ class SendProblemFragment : BaseSendFragment<FragmentSendProblemBinding>(), View
                 )
             }
         }
-        sendFileAdapt.setItemClickCancel {
+        sendFileAdapt.itemClickCancel = {
             if (it.fileType == DataProvider.FileType.Image) {
                 // Removal also clears the uploaded reference held in the article body, not just
                 // the list item, so the deleted file is not sent.
@@ -232,7 +232,7 @@ class SendProblemFragment : BaseSendFragment<FragmentSendProblemBinding>(), View
                         it.rewardPoints, it.requiredAnswers
                     )
                     it.img?.let { img ->
-                        createArticleUtils.setImgList(img.toTypedArray().toCollection(ArrayList()))
+                        createArticleUtils.imgList = img.toTypedArray().toCollection(ArrayList())
                         img.forEach { bodyIt ->
                             val s = bodyIt.asSelectFileBean(DataProvider.FileType.Image)
                             addBeanToAdapt(s.uploadData!!, s)
@@ -366,7 +366,7 @@ class SendProblemFragment : BaseSendFragment<FragmentSendProblemBinding>(), View
     }
     private val uploadTypeDialog by lazy {
         SelectUploadTypeDialog(myselfContext).apply {
-            setOnItemClick {
+            onItemClick = {
                 dismiss()
                 when (it) {
                     DataProvider.FileType.Video -> {
@@ -395,10 +395,10 @@ class SendProblemFragment : BaseSendFragment<FragmentSendProblemBinding>(), View
 
     private val selectScoreDialog by lazy {
         SelectScoreDialog(myselfContext).apply {
-            setOnAdClick {
+            onAdClick = {
                 adVideo!!.show(requireActivity())
             }
-            setOnItemClick { integer, integer1 ->
+            onItemClick = { integer, integer1 ->
                 questionNum = integer1
                 // Watching the ad takes 100 off the points charged, while showScore still shows
                 // the undiscounted amount. For example, 300 shown means 200 deducted.
@@ -492,7 +492,7 @@ class SendProblemFragment : BaseSendFragment<FragmentSendProblemBinding>(), View
         createArticleUtils.saveArticle().run {
             // Each inserted "@nickname" display text is swapped for its stored replacement from
             // addAiTeUser, applied in list order to the whole HTML.
-            val content = getHtmlAddUserIdUtils().getAtUserList().fold(htmlContent) { acc, item ->
+            val content = htmlAddUserIdUtils.getAtUserList().fold(htmlContent) { acc, item ->
                 acc.replace(item.first, item.second, ignoreCase = false)
             }
             MLogUtils.d("保存:$content")
@@ -708,10 +708,10 @@ class SendProblemFragment : BaseSendFragment<FragmentSendProblemBinding>(), View
         syncSaveArticle()
         // The editor emits this wrapper for empty content. It is sent as an empty string so the
         // server sees no body.
-        if (createArticleUtils.getArticleBody().getHtmlContent() == "<html><body></body></html>") {
-            createArticleUtils.getArticleBody().setHtmlContent("")
+        if (createArticleUtils.articleBody.htmlContent == "<html><body></body></html>") {
+            createArticleUtils.articleBody.htmlContent = ""
         }
-        sendDynamicViewModel.uploadQuestionArticle(createArticleUtils.getArticleBody(),
+        sendDynamicViewModel.uploadQuestionArticle(createArticleUtils.articleBody,
             object : DialogObserver<ArticleUpLoadResult>() {
                 override fun getData(data: ArticleUpLoadResult) {
                     if (data.success) {
@@ -821,7 +821,7 @@ class SendProblemFragment : BaseSendFragment<FragmentSendProblemBinding>(), View
         super.insertText(t)
         "@${t.nickname}".let { text ->
             fragmentViewBinding.contentEt.insertText(text)
-            getHtmlAddUserIdUtils().addAiTeUser(text, t.id)
+            htmlAddUserIdUtils.addAiTeUser(text, t.id)
         }
 
     }

@@ -51,8 +51,8 @@ class PostsSearchViewModel: ForumBaseViewModel() {
     }
 
     internal suspend fun searchTopic(msg: String): List<TopicListBean>? = suspendCoroutine {
-        searchTopicBody.setFilter(msg)
-        searchTopicBody.setPageNo(1)
+        searchTopicBody.filter = msg
+        searchTopicBody.pageNo = 1
         val json = GsonUtils.toJson(searchTopicBody)
         VMDataRepository.topicSearch(json).subscribe(object : ContainListObserver<TopicListBean>() {
             override fun getDataList(dataList: List<TopicListBean>?) {
@@ -87,8 +87,8 @@ class PostsSearchViewModel: ForumBaseViewModel() {
     }
 
     internal suspend fun searchPosts(msg: String): List<TopicContentBean>? = suspendCoroutine {
-        searchPostsBody.setFilter(msg)
-        searchPostsBody.setPageNo(1)
+        searchPostsBody.filter = msg
+        searchPostsBody.pageNo = 1
         val json = GsonUtils.toJson(searchPostsBody)
         VMDataRepository.postsSearch(json).subscribe(object : ContainListObserver<TopicContentBean>() {
             override fun getDataList(dataList: List<TopicContentBean>?) {
@@ -120,7 +120,7 @@ class PostsSearchViewModel: ForumBaseViewModel() {
     fun loadMorePosts() {
         // Paging continues from the page last requested; a new search sets the page back to 1 in
         // searchPosts, so load-more calls after it start again from page 2.
-        searchPostsBody.setPageNo(searchPostsBody.getPageNo() + 1)
+        searchPostsBody.pageNo = searchPostsBody.pageNo + 1
         val json = GsonUtils.toJson(searchPostsBody)
         VMDataRepository.postsSearch(json).subscribe(object : ContainListObserver<TopicContentBean>() {
             override fun getDataList(dataList: List<TopicContentBean>?) {

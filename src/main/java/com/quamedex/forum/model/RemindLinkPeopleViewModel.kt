@@ -62,7 +62,7 @@ class RemindLinkPeopleViewModel : ViewModel() {
     /**
      * 这里只需要filter过滤参数，判断是否需要刷新列表数据
      */
-    val searchEventFlow = baseTextSendEvent.getContentFlow().filter { it.isNotEmpty() }
+    val searchEventFlow = baseTextSendEvent.contentFlow.filter { it.isNotEmpty() }
 
     /**
      * 直接从网络分页搜索，不使用本地数据缓存
@@ -128,7 +128,7 @@ class RemindLinkPeopleViewModel : ViewModel() {
             // the paging source and remote mediator reading the same tables.
             appDataBase.withTransaction {
                 MLogUtils.d("updateRemindUserDataSource data = $users")
-                appDataBase.getRemindUserDao().updateUsers(users.id, users.selectState)
+                appDataBase.remindUserDao.updateUsers(users.id, users.selectState)
             }
         }
     }
@@ -141,8 +141,8 @@ class RemindLinkPeopleViewModel : ViewModel() {
             appDataBase.withTransaction {
                 // Remote keys are cleared together with the user rows; leaving old keys would make
                 // the mediator append after pages that no longer exist locally.
-                appDataBase.getRemoteKeyDao().clearAll()
-                appDataBase.getRemindUserDao().clearAll()
+                appDataBase.remoteKeyDao.clearAll()
+                appDataBase.remindUserDao.clearAll()
             }
             // The search event is reset only after both tables are empty, so a new search starts
             // against a cleared cache.
@@ -154,6 +154,7 @@ class RemindLinkPeopleViewModel : ViewModel() {
     /**
      * 添加独立的数据库解决方案
      */
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     private fun getLocalSearchUserList(search: BaseSendEvent<String>): Flow<PagingData<RemindUserLocalBean>>? {
         // Pages come from the local table, with the mediator filling it from the network for the
         // current search text.
@@ -161,7 +162,7 @@ class RemindLinkPeopleViewModel : ViewModel() {
             Pager(
                 config = ForumPagingRepository.pagingConfig,
                 remoteMediator = RemindUserRemoteMediator(search, appDataBase, postDetailService),
-                pagingSourceFactory = { appDataBase.getRemindUserDao().pagingSource() },
+                pagingSourceFactory = { appDataBase.remindUserDao.pagingSource() },
             ).flow.map { pagingData ->
                 pagingData.map { coverBean(it.id, it.avatar, it.nickname, it.selectState, search) }
             }

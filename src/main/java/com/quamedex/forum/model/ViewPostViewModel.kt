@@ -43,7 +43,7 @@ class ViewPostViewModel(private val postDetailRepository: PostDetailRepository) 
     }
 
     fun setPostDetailRepositoryId(postId:String){
-       postDetailRepository.setPostId(postId)
+       postDetailRepository.postId = postId
     }
 
     var deleteCommentId = 0
@@ -97,7 +97,7 @@ class ViewPostViewModel(private val postDetailRepository: PostDetailRepository) 
     override fun onCreate() {
         super.onCreate()
         // A post id of "0" means no post is set, so no detail request is made on create.
-        if(postDetailRepository.getPostId() != "0") {
+        if(postDetailRepository.postId != "0") {
             initPostInfo()
         }
     }
@@ -250,7 +250,7 @@ class ViewPostViewModel(private val postDetailRepository: PostDetailRepository) 
      * 恢复请求
      */
     fun resumeRequest(dataAdapter: PagingDataAdapter<*, *>) {
-        postDetailRepository.getPostCommentBody().resumeRequest(dataAdapter)
+        postDetailRepository.postCommentBody.resumeRequest(dataAdapter)
     }
 
     /**

@@ -81,13 +81,13 @@ class SendEssayTabView @JvmOverloads constructor(
             // Dispatch compares the tab's visible text against tabList entries; the first tab maps
             // to type 2 and the second to type 1.
             if (content == tabList[0])
-                SendDynamicActivity.goSendDynamicActivity(context = context,sendDynamicType = 2)
+                SendDynamicActivity.goSendDynamicActivity(context = context,codeType = 2)
             else if (content == tabList[1])
-                SendDynamicActivity.goSendDynamicActivity(context = context,sendDynamicType = 1)
+                SendDynamicActivity.goSendDynamicActivity(context = context,codeType = 1)
             else if (content == tabList[2])
-                SendDynamicActivity.goSendDynamicActivity(context = context,sendDynamicType = 3)
+                SendDynamicActivity.goSendDynamicActivity(context = context,codeType = 3)
             else if (content == tabList[3])
-                SendDynamicActivity.goSendDynamicActivity(context = context,sendDynamicType = 4)
+                SendDynamicActivity.goSendDynamicActivity(context = context,codeType = 4)
         }
     }
 

@@ -34,7 +34,7 @@ import com.quamedex.travel.oil.bean.BaseNetWorkResultBean
 import com.quamedex.travel.oil.bean.DouFunAd
 import com.quamedex.travel.oil.bean.asSignListBean
 import com.quamedex.travel.oil.bean.network.result.SignCalendarResult
-import com.quamedex.travel.oil.data.getOilDataStore
+import com.quamedex.travel.oil.data.oilDataStore
 import com.quamedex.travel.oil.data.SignLocalDataSource
 import com.quamedex.travel.oil.data.SignRemoteDataSource
 import com.quamedex.travel.oil.databinding.FragmentHomeOilBinding
@@ -89,22 +89,22 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
     private val oilDispatchersIo =
         Dispatchers.IO + GlobalCoroutineExceptionHandler(404)
 
-    private var adVideo: RewardVideoAd? = null
+    internal var adVideo: RewardVideoAd? = null
     internal var douFunAd: DouFunAd? = null
     internal var isOpen = false
 
     internal val REQUEST_CODE_LOOK_VIDEO = 2001
     private val tag = "HomePageOilFragment"
 
-    internal val oilViewModel: OilViewModel by getViewModel(this, OilViewModel::class.java) {
-        val oilDataStore = requireContext().getOilDataStore()
-        val local = SignLocalDataSource(dataStore = oilDataStore)
+    internal val oilViewModel: OilViewModel by getViewModel(OilViewModel::class.java) {
+        val oilDataStore = requireContext().oilDataStore
+        val local = SignLocalDataSource(oilDataStore)
         val remote = SignRemoteDataSource()
         OilSignRepository(
             signLocalDataSource = local,
             signRemoteDataSource = remote,
             lifecycle = viewLifecycleOwner.lifecycle,
-            dispatchers = oilDispatchersIo
+            defaultDispatcher = oilDispatchersIo
         )
     }
 
@@ -195,7 +195,7 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
 
     override fun initView(fgVBinding: FragmentHomeOilBinding) {
         val bannerAd = BannerAd("YOUR_BANNER_AD_ID") //广告位ID
-        val listener = BannerAdLoadListener(appAd = bannerAd, fgVBinding)
+        val listener = BannerAdLoadListener(kotlin.jvm.internal.Ref.ObjectRef<BannerAd>().apply { element = bannerAd }, fgVBinding)
         bannerAd.setAdLoadListener(listener)
         bannerAd.load(requireActivity(), 896, 206)
 
@@ -299,9 +299,9 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
         }
 
         adVideo = RewardVideoAd("YOUR_REWARD_VIDEO_AD_ID")
-        val videoLoadListener = RewardVideoLoadListener(fgVBinding)
+        val videoLoadListener = GoSeeAdHideListener(fgVBinding)
         adVideo?.setAdLoadListener(videoLoadListener)
-        val videoViewListener = RewardVideoViewListener(fgVBinding, this)
+        val videoViewListener = RewardAdViewListener(fgVBinding, this)
         adVideo?.setAdViewListener(videoViewListener)
         adVideo?.load(requireActivity())
 
@@ -428,7 +428,7 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
         fgVBinding.signNotifySwitch.setOnClickListener {
             lifecycleScope.launch {
                 isOpen = fgVBinding.signNotifySwitch.isChecked
-                oilViewModel.setSwitchState(isOpen)
+                oilViewModel.changeSignSwitchState(isOpen)
             }
         }
 
@@ -442,8 +442,8 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
 
     internal fun getRewardInfo() {
         lifecycleScope.launch {
-            oilViewModel.findReward().collect { rewards: List<CruiseRewardBean> ->
-                FormatLog.d("cruise rewards: ${rewards.size}")
+            oilViewModel.findReward().collect { rewards: List<CruiseRewardBean>? ->
+                FormatLog.d("cruise rewards: ${rewards?.size}")
             }
         }
     }
@@ -454,7 +454,7 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
     )
 
     private val latestDataMutex = Mutex()
-    private suspend fun willDataPutUi(
+    internal suspend fun willDataPutUi(
         currentIntegral: Int? = null,
         refuelAmount: Float? = null,
         day: Int? = null
@@ -488,9 +488,7 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
     private fun resumePage() {
         lifecycleScope.launch {
             val signListFlow = oilViewModel.signAndGetCalendarList()
-            signListFlow.collectLatest { (resultBean, currentIsSign) ->
-                resumeSignList(resultBean, currentIsSign)
-            }
+            signListFlow.collectLatest { ResumePageSignLambda(this@HomePageOilFragment).invoke(it) }
         }
     }
 
@@ -610,10 +608,10 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
         val bean = MoneyBean()
         // Integral and refuel amount are requested in parallel
         val job1 = launch {
-            bean.currentIntegral = oilViewModel.getCurrentIntegral()
+            IntegralLoader(this@HomePageOilFragment, bean).load()
         }
         val job2 = launch {
-            bean.refuelAmount = oilViewModel.getRefuelAmount()
+            RefuelAmountLoader(this@HomePageOilFragment, bean).load()
         }
         FormatLog.d("request resume money...")
         // Both joins must finish before the bean is returned. Otherwise a caller could read

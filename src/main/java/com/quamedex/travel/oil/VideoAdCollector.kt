@@ -14,7 +14,7 @@ class VideoAdCollector(
         // Null values and ads with neither condition do nothing.
         when {
             // Takes priority over adVideo; adVideo must be non-null here or this throws.
-            value?.isOutAd() == true -> fragment.adVideo!!.show(fragment.requireActivity())
+            value?.isOutAd == true -> fragment.adVideo!!.show(fragment.requireActivity())
             value?.adVideo != null -> {
                 // Stored on the fragment before launching so the activity result can refer back to
                 // it.

@@ -37,6 +37,13 @@ public abstract class YmBleManager extends BleManager implements ConnectionObser
 
     public abstract void onDescriptorWritten(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic);
 
+    /**
+     * Queues a write with response; BaseSupport has no access to the library's protected write.
+     */
+    public void writeOrder(BluetoothGattCharacteristic characteristic, byte[] data) {
+        writeCharacteristic(characteristic, data, BluetoothGattCharacteristic.WRITE_TYPE_DEFAULT).enqueue();
+    }
+
     @NonNull
     @Override
     protected BleManagerGattCallback getGattCallback() {

@@ -54,7 +54,7 @@ public class YmSupport extends BaseSupport implements ScanCallback2 {
     public String macAddress;
     private Handler handler;
     private String receiveBuffer = "";
-    public String decodedText = "";
+    public String protocolName = "";
 
     public UUID writeUuid;
     public UUID notifyUuid;
@@ -335,8 +335,8 @@ public class YmSupport extends BaseSupport implements ScanCallback2 {
             String vehicleName = raw.replaceAll("\n", "").replaceAll("", "")
                     .replaceAll("\r", "").replaceAll("\r\n", "").replaceAll(" ", "");
             if ("".equals(command)) {
-                decodedText = vehicleName;
-                Log.e("", "" + decodedText);
+                protocolName = vehicleName;
+                Log.e("", "" + protocolName);
             }
             try {
                 if (dataCallback != null) {
@@ -682,7 +682,7 @@ public class YmSupport extends BaseSupport implements ScanCallback2 {
     private void resetState() {
         dataCallback = null;
         busy = false;
-        decodedText = "";
+        protocolName = "";
     }
 
     @Override

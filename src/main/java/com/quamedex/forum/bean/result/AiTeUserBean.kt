@@ -7,5 +7,5 @@ data class AiTeUserBean(val avatar: String, val id: Int, val nickname: String) :
     /**
      * The name handed to SearchTextStyleUtils is the nickname, not the id or avatar.
      */
-    override fun getName() = nickname
+    override val name get() = nickname
 }

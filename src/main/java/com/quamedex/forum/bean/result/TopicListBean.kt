@@ -17,7 +17,6 @@ class TopicListBean(
     /**
      * Supplies topicName as the text that SearchTextStyleUtils works on.
      */
-    override fun getName(): String {
-        return topicName
-    }
+    override val name: String
+        get() = topicName
 }

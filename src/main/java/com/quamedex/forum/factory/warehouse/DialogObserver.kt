@@ -13,21 +13,21 @@ abstract class DialogObserver<T : Serializable> : BaseObserver<T>() {
     override fun onSubscribe(d: Disposable) {
         super.onSubscribe(d)
         // Shown at subscription, so the dialog is visible for the whole request.
-        dialog.show()
+        getDialog().show()
     }
 
     override fun onError(e: Throwable) {
         super.onError(e)
         // Errors and completion both dismiss, so the dialog closes however the request ends.
-        dialog.dismiss()
+        getDialog().dismiss()
     }
 
     override fun onComplete() {
         super.onComplete()
-        dialog.dismiss()
+        getDialog().dismiss()
     }
 
-    abstract val dialog: Dialog
+    abstract fun getDialog(): Dialog
 
 
 }

@@ -58,9 +58,9 @@ class CollegeFragment : ForumHomeCommentFragment<FragmentCollegeBinding>(),
         // The tab item is remembered before loading, so a later click on the same tab can compare
         // against it. The first selection starts collecting the paging flow; later ones only
         // refresh the adapter, since the running collector keeps feeding it.
-        classifyTabAdapt.setOnItemClick { data, isStartNetwork ->
+        classifyTabAdapt.onItemClick = { data, isStartNetwork ->
             postsPagerViewModel.setCategoryId(data.id)
-            classifyTabAdapt.setBeforeCircleId(data.id)
+            classifyTabAdapt.beforeCircleId = data.id
             if (isStartNetwork) {
                 initCollegePostList()
             } else {

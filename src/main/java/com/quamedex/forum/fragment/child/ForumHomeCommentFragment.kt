@@ -74,7 +74,7 @@ abstract class ForumHomeCommentFragment<VB : ViewBinding> : CommentFragment<VB>(
         }
         // Item animations are turned off so refreshes do not animate items across the whole list.
         dataListRv.itemAnimator = null
-        dataListRv.layoutManager = LinearLayoutManager(getMyselfContext())
+        dataListRv.layoutManager = LinearLayoutManager(myselfContext)
 
         //加载失败时点击重新刷新
         loadStateBinding.loadErrorLayout.setOnClickListener {
@@ -94,18 +94,18 @@ abstract class ForumHomeCommentFragment<VB : ViewBinding> : CommentFragment<VB>(
                     // rather than the list.
                     val itemCountIsNull = listAdapter.itemCount <= 0
                     if (itemCountIsNull) {
-                        hide(dataListRv)
+                        dataListRv.hide()
                         nullLayout.visibility = View.VISIBLE
                     } else {
                         // Counts only refreshes that produced items; empty results leave the count
                         // unchanged, so the hook receives the number of non-empty loads so far.
                         loadNoCaseNum+=1
-                        show(dataListRv)
+                        dataListRv.show()
                         // INVISIBLE keeps the empty layout's space in the layout, unlike hide().
                         nullLayout.visibility = View.INVISIBLE
                     }
-                    hide(progressView)
-                    hide(loadErrorView)
+                    progressView.hide()
+                    loadErrorView.hide()
                     pageLoadStateInterface?.notLoadHook(itemCountIsNull, loadNoCaseNum)
                 }
                 //刷新进行中
@@ -113,7 +113,7 @@ abstract class ForumHomeCommentFragment<VB : ViewBinding> : CommentFragment<VB>(
                     // With zdyLoading set, the default progress view stays hidden and loadingHook
                     // is not called, so the caller handles the loading display.
                     if (!zdyLoading) {
-                        show(progressView)
+                        progressView.show()
                         hideMoreView(arrayOf(loadErrorView, nullLayout, dataListRv))
                         pageLoadStateInterface?.loadingHook()
                     }
@@ -123,7 +123,7 @@ abstract class ForumHomeCommentFragment<VB : ViewBinding> : CommentFragment<VB>(
                     // On a refresh error, the list, empty layout and progress view are all hidden,
                     // leaving only the error layout visible.
                     hideMoreView(arrayOf(dataListRv, nullLayout, progressView))
-                    show(loadErrorView)
+                    loadErrorView.show()
                     pageLoadStateInterface?.loadErrorHook()
                 }
             }

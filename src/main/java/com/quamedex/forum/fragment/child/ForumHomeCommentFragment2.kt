@@ -95,17 +95,17 @@ abstract class ForumHomeCommentFragment2<VB : ViewBinding> : CommentFragment<VB>
                     // Zero items after a refresh selects the empty layout; the list is hidden.
                     val itemCountIsNull = listAdapter.itemCount <= 0
                     if (itemCountIsNull) {
-                        hide(dataListRv)
+                        dataListRv.hide()
                         nullLayout.visibility = View.VISIBLE
                     } else {
                         // Incremented only for non-empty refreshes, so notLoadHook sees how many
                         // refreshes have returned data so far.
                         loadNoCaseNum+=1
-                        show(dataListRv)
+                        dataListRv.show()
                         nullLayout.visibility = View.INVISIBLE
                     }
-                    hide(progressView)
-                    hide(loadErrorView)
+                    progressView.hide()
+                    loadErrorView.hide()
                     pageLoadStateInterface?.notLoadHook(itemCountIsNull, loadNoCaseNum)
                 }
                 //刷新进行中
@@ -113,7 +113,7 @@ abstract class ForumHomeCommentFragment2<VB : ViewBinding> : CommentFragment<VB>
                     // zdyLoading suppresses both the default progress layout and loadingHook,
                     // leaving the visible state unchanged during a load.
                     if (!zdyLoading) {
-                        show(progressView)
+                        progressView.show()
                         hideMoreView(arrayOf(loadErrorView, nullLayout, dataListRv))
                         pageLoadStateInterface?.loadingHook()
                     }
@@ -123,7 +123,7 @@ abstract class ForumHomeCommentFragment2<VB : ViewBinding> : CommentFragment<VB>
                     // An error hides everything except the error layout, whose click triggers
                     // refresh().
                     hideMoreView(arrayOf(dataListRv, nullLayout, progressView))
-                    show(loadErrorView)
+                    loadErrorView.show()
                     pageLoadStateInterface?.loadErrorHook()
                 }
             }

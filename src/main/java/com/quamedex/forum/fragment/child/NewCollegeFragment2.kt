@@ -106,8 +106,7 @@ class NewCollegeFragment2(
                                 title = "确认置顶该评论吗?"
                                 msg = "当前已有置顶评论,继续置顶会替换当前评论"
                             }
-                            buildTopCommentDialog(
-                                activity ?: return,
+                            (activity ?: return).buildTopCommentDialog(
                                 title,
                                 msg
                             ) {
@@ -137,7 +136,7 @@ class NewCollegeFragment2(
                     override fun recover() {
                         commentCreate.replyId = postCommentContent?.transmitContent?.reportId
                         commentCreate.replyName = postCommentContent?.nickname
-                        viewPostViewModel.setSendCommentMode(0)
+                        viewPostViewModel.sendCommentMode = 0
                         commentReplyDialog.show()
                     }
 
@@ -156,7 +155,7 @@ class NewCollegeFragment2(
 
                     override fun delete() {
                         // A missing reportId falls back to 0.
-                        viewPostViewModel.setDeleteCommentId(postCommentContent?.transmitContent?.reportId ?: 0)
+                        viewPostViewModel.deleteCommentId = postCommentContent?.transmitContent?.reportId ?: 0
                         deleteCommentDialog.show()
                     }
                 },
@@ -216,11 +215,11 @@ class NewCollegeFragment2(
         ) { id, nickName ->
             commentCreate.replyId = id
             commentCreate.replyName = nickName
-            viewPostViewModel.setSendCommentMode(0)
+            viewPostViewModel.sendCommentMode = 0
             this.commentReplyDialog.show()
         }.apply {
             apply {
-                setCollege(true)
+                isCollege = true
             }
         }
     }
@@ -257,7 +256,7 @@ class NewCollegeFragment2(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setInitViewPostViewModel(postId)
+        initViewPostViewModel = postId
         vBinding.apply {
             behaviorForCollegeForum?.setOnDependentViewChangedCallBack {
                 // Keeps the bottom spacer 44dp taller than the behavior's reported offset, so the
@@ -272,14 +271,14 @@ class NewCollegeFragment2(
             // comment draft and reloading post info, so both act on the newly selected post.
             newCollegeTitleAdapter.setOnItemClickListener { adapter, view, position ->
                 postId = nodeLocalList[position].node.postsId
-                setInitViewPostViewModel(postId)
+                initViewPostViewModel = postId
                 viewPostViewModel.commentCreate.init(postId)
                 viewPostViewModel.resumePostInfo()
                 mainRecyclerview.scrollToPosition(0)
                 // The old index is refreshed before setSelectIndex and the new one after, so both
                 // rows redraw: the previous one deselected, the new one selected.
                 newCollegeTitleAdapter.notifyItemChanged(indexSelect)
-                newCollegeTitleAdapter.setSelectIndex(position)
+                newCollegeTitleAdapter.selectIndex = position
                 indexSelect = position
                 newCollegeTitleAdapter.notifyItemChanged(indexSelect)
                 reload()
@@ -296,7 +295,7 @@ class NewCollegeFragment2(
             }
             commentFrameInclude.commentFrame.apply {
                 setOnClickListener {
-                    viewPostViewModel.setSendCommentMode(0)
+                    viewPostViewModel.sendCommentMode = 0
                     commentReplyDialog.show()
                 }
             }
@@ -312,7 +311,7 @@ class NewCollegeFragment2(
                 )
             }
             commentFrameInclude.commentNumTv.setOnClickListener {
-                viewPostViewModel.setSendCommentMode(0)
+                viewPostViewModel.sendCommentMode = 0
                 commentReplyDialog.show()
             }
             initObserver()
@@ -335,7 +334,7 @@ class NewCollegeFragment2(
                         // Always opens the first node when the list arrives. An empty
                         // nodeLocalList throws here.
                         postId = nodeLocalList[0].node.postsId
-                        setInitViewPostViewModel(postId)
+                        initViewPostViewModel = postId
                         viewPostViewModel.commentCreate.init(postId)
                         viewPostViewModel.resumePostInfo()
                     }
@@ -387,7 +386,6 @@ class NewCollegeFragment2(
                                     isVisible = false
                                 } else {
                                     setLoadingImage(
-                                        this,
                                         head
                                     )
                                     isVisible = true

@@ -58,7 +58,7 @@ class PiazzaPageFragment private constructor() : ForumHomeCommentFragment2<Fragm
      * refreshing.
      */
     private val deleteStaticResume = DeleteStaticResume(this) {
-        setZdyLoading(true)
+        zdyLoading = true
         pageListViewModel.setAllResume(false)
         piazzaListAdapter?.refresh()
     }
@@ -128,14 +128,14 @@ class PiazzaPageFragment private constructor() : ForumHomeCommentFragment2<Fragm
         )
 
         vBinding.refreshLayout.setOnRefreshListener {
-            setZdyLoading(true)
+            zdyLoading = true
             piazzaListAdapter?.refresh()
         }
 
         // Bound to the fragment lifecycle rather than the view lifecycle; the callback uses the
         // adapter through a safe call because it is nulled in onDestroyView.
         PostCollectResumeEvent.bindToPostCollectStaticResume(lifecycle) {
-            setZdyLoading(false)
+            zdyLoading = false
             pageListViewModel.setAllResume(false)
             piazzaListAdapter?.refresh()
         }

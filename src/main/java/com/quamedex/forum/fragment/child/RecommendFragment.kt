@@ -120,7 +120,7 @@ class RecommendFragment : ForumHomeCommentFragment<FragmentRecommendBinding>(), 
      * paging refresh.
      */
     private val deleteStaticResume: DeleteStaticResume = DeleteStaticResume(this) {
-        setZdyLoading(true)
+        zdyLoading = true
         pageListViewModel.setAllResume(isFull = false)
         recommendListAdapter.refresh()
     }
@@ -144,14 +144,14 @@ class RecommendFragment : ForumHomeCommentFragment<FragmentRecommendBinding>(), 
             // still queue up on the list while another tab is on screen.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 refreshSharedFlow.collectLatest {
-                    setZdyLoading(true)
+                    zdyLoading = true
                     pageListViewModel.setAllResume(isFull = false)
                     recommendListAdapter.refresh()
                 }
             }
         }
         followResumeUi = FollowResumeUi(this) {
-            setZdyLoading(true)
+            zdyLoading = true
             pageListViewModel.setAllResume(isFull = false)
             recommendListAdapter.refresh()
         }
@@ -178,11 +178,11 @@ class RecommendFragment : ForumHomeCommentFragment<FragmentRecommendBinding>(), 
                 })
         //下拉刷新
         vBinding.refreshLayout.setOnRefreshListener {
-            setZdyLoading(true)
+            zdyLoading = true
             recommendListAdapter.refresh()
         }
         PostCollectResumeEvent.bindToPostCollectStaticResume(lifecycle) {
-            setZdyLoading(true)
+            zdyLoading = true
             pageListViewModel.setAllResume(isFull = false)
             recommendListAdapter.refresh()
         }
@@ -205,7 +205,7 @@ class RecommendFragment : ForumHomeCommentFragment<FragmentRecommendBinding>(), 
     override fun retryConnectionNetwork() {
         val retryRecommendListAdapter = recommendListAdapter
         pageListViewModel.setAllResume(isFull = true)
-        setZdyLoading(false)
+        zdyLoading = false
         // Scrolls relative to the current item count before refresh replaces the data.
         vBinding.recommendRv.toTopPosition(retryRecommendListAdapter.itemCount)
         retryRecommendListAdapter.refresh()
@@ -270,7 +270,7 @@ class RecommendFragment : ForumHomeCommentFragment<FragmentRecommendBinding>(), 
     }
 
     private fun refreshList() {
-        setZdyLoading(true)
+        zdyLoading = true
         pageListViewModel.setAllResume(isFull = false)
         recommendListAdapter.refresh()
     }

@@ -15,31 +15,21 @@ import kotlinx.coroutines.flow.asSharedFlow
 /**
  * Shared app-wide holders; any caller can set these lists.
  */
-private val mutableLiveDataFollowId: MutableLiveData<ArrayList<Int>> = MutableLiveData()
-private val mutableLiveDataDeletePostID: MutableLiveData<ArrayList<Int>> = MutableLiveData()
+val mutableLiveDataFollowId: MutableLiveData<ArrayList<Int>> = MutableLiveData()
+val mutableLiveDataDeletePostID: MutableLiveData<ArrayList<Int>> = MutableLiveData()
 /**
  * No replay buffer: emit suspends until every current collector takes the value, and collectors
  * that subscribe later miss earlier emits.
  */
 private val refreshMutableSharedFlow = MutableSharedFlow<Boolean>()
-private val followAndDeleteRepository: FollowAndDeleteRepository = FollowAndDeleteRepository()
-fun getMutableLiveDataFollowId(): MutableLiveData<ArrayList<Int>> {
-    return mutableLiveDataFollowId
-}
-fun getMutableLiveDataDeletePostID(): MutableLiveData<ArrayList<Int>> {
-    return mutableLiveDataDeletePostID
-}
-/**
- * Read-only view, so only dispatchRefreshEvent can emit.
- */
-fun getRefreshSharedFlow(): SharedFlow<Boolean> = refreshMutableSharedFlow.asSharedFlow()
-suspend fun dispatchRefreshEvent(){
-    refreshMutableSharedFlow.emit(true)
-}
 /**
  * 关注与删除操作的仓库
  */
-fun getFollowAndDeleteRepository(): FollowAndDeleteRepository {
-    // One shared instance for the whole process.
-    return followAndDeleteRepository
+val followAndDeleteRepository: FollowAndDeleteRepository = FollowAndDeleteRepository()
+/**
+ * Read-only view, so only dispatchRefreshEvent can emit.
+ */
+val refreshSharedFlow: SharedFlow<Boolean> = refreshMutableSharedFlow.asSharedFlow()
+suspend fun dispatchRefreshEvent(){
+    refreshMutableSharedFlow.emit(true)
 }

@@ -7,13 +7,13 @@ import com.quamedex.forum.network.api.UserHomePageService
 import com.example.base.factory.BasePagingSource
 
 class CollectPostsPagingSource(private val postDetailService: UserHomePageService) :
-    BasePagingSource() {
+    BasePagingSource<TopicContentBean>() {
     /**
      * One body object is reused across loads, so each call overwrites pageNo and pageSize before
      * sending.
      */
     private val content = BaseRequestBody<Int>()
-    override suspend fun requestData(page: Int, pageSize: Int): Any? {
+    override suspend fun requestData(page: Int, pageSize: Int): List<TopicContentBean>? {
 
         content.pageNo = page
         content.pageSize = pageSize

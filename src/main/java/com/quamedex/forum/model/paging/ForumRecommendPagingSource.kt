@@ -26,7 +26,7 @@ class ForumRecommendPagingSource(
     private val uploadBean: TopicListFilter = TopicListFilter(),
     private val hasAd: Boolean = false,
     private val context: Context? = null
-) : BasePagingSource() {
+) : BasePagingSource<TopicContentBean>() {
 
     var advertising: List<AdvertisingBean> = arrayListOf()
     val nativeList = mutableListOf<NativeExpressADView>()

@@ -6,6 +6,7 @@ import com.quamedex.forum.bean.body.MessageListBody
 import com.quamedex.forum.bean.body.MessageListFilter
 import com.quamedex.forum.network.api.MessageService
 import com.example.base.common.DataProvider
+import com.quamedex.forum.bean.MessageNotifyBean
 import com.example.base.factory.BasePagingSource
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -15,12 +16,12 @@ import okhttp3.RequestBody.Companion.toRequestBody
 class MessageListPagingSource(
     private val messageService: MessageService,
     private val messageListFilter: MessageListFilter
-) : BasePagingSource() {
+) : BasePagingSource<MessageNotifyBean>() {
 
     /**
      * Filter, page and page size are sent as a JSON request body; a null list is returned as is.
      */
-    override suspend fun requestData(page: Int, pageSize: Int): ArrayList<MessageNotifyMsg>? {
+    override suspend fun requestData(page: Int, pageSize: Int): List<MessageNotifyBean>? {
         return messageService.getMessageList(
             GsonUtils.toJson(
                 MessageListBody(

@@ -12,7 +12,7 @@ class PostCommentPagingSource(
     private val postDetailService: PostDetailService,
     private val postCommentBody: PostCommentBody,
     private val isAboutOwn: Boolean = false
-) : BasePagingSource() {
+) : BasePagingSource<PostCommentRemoteBean>() {
     private var firstFindMyList = true
     override suspend fun requestData(
         page: Int,
@@ -112,7 +112,6 @@ class PostCommentPagingSource(
         return result
     }
 
-    override fun getJumpingSupported(): Boolean {
-        return false
-    }
+    override val jumpingSupported: Boolean
+        get() = false
 }

@@ -55,7 +55,7 @@ class RemindUserRemoteMediator(
                         remoteKeyDao.remoteKeyByQuery(searchMainKey)
                     }
                     // A missing next page for this filter means paging has already ended.
-                    if (remoteKey.nextPage == null) {
+                    if (remoteKey?.nextPage == null) {
                         return MediatorResult.Success(true)
                     }
                     remoteKey.nextPage!!

@@ -14,7 +14,7 @@ import com.example.base.factory.BasePagingSource
 class SearchLinkPeoplePagingSource(
     private val searchMainKey: String,
     private val postDetailService: PostDetailService,
-) : BasePagingSource() {
+) : BasePagingSource<RemindUserDataSource>() {
 
     /**
      * The body is reused across requests and overwritten before each call.
@@ -30,7 +30,7 @@ class SearchLinkPeoplePagingSource(
             it.pageSize = pageSize
             it.filter = searchMainKey
         }
-        return postDetailService.searchUser(content).data?.list
+        return postDetailService.searchUser0(content).data?.list
     }
 
     /**

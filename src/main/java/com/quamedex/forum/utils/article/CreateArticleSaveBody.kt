@@ -103,9 +103,8 @@ class CreateArticleSaveBody {
     }
 
 
-    fun getManageArticleContent(): ManageArticleContent {
-        return ManageArticleContent(this)
-    }
+    val manageArticleContent: ManageArticleContent
+        get() = ManageArticleContent(this)
 
     /**
      * 根据当前内容生成提交或草稿所需的body

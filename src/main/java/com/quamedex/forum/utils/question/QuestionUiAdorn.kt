@@ -10,8 +10,8 @@ abstract class QuestionUiAdorn : ArticleManageCallBack {
      * articleUtils is read lazily, so a subclass can initialize saveArticleUtils after this base
      * constructor has run.
      */
-    abstract val saveArticleUtils: SaveQuestionArticleUtils
-    private val articleUtils by lazy { saveArticleUtils }
+    abstract fun getSaveArticleUtils(): SaveQuestionArticleUtils
+    private val articleUtils by lazy { getSaveArticleUtils() }
     override fun isNeedSave(): Boolean {
         return articleUtils.isNeedSave()
     }

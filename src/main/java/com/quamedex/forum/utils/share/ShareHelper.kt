@@ -75,7 +75,7 @@ object ShareHelper {
         // 初始化一个WXWebpageObject对象
         val webpage = WXWebpageObject()
         // postId is appended as text, so a null id yields a URL ending in "null".
-        webpage.webpageUrl = DataProvider.getPostDetailUrl() + postId//分享的url地址
+        webpage.webpageUrl = DataProvider.postDetailUrl + postId//分享的url地址
         val subDestribution = getDescription(title, description)
         MLogUtils.d("分享链接：${webpage.webpageUrl},\n分享内容:$subDestribution")
 
@@ -121,7 +121,7 @@ object ShareHelper {
         val subDestribution = getDescription(title, description)
         bundle.putString(QQShare.SHARE_TO_QQ_SUMMARY, subDestribution)
         //这条分享消息被好友点击后的跳转URL。
-        bundle.putString(QQShare.SHARE_TO_QQ_TARGET_URL, DataProvider.getPostDetailUrl() + postId)
+        bundle.putString(QQShare.SHARE_TO_QQ_TARGET_URL, DataProvider.postDetailUrl + postId)
         //分享的图片URL
         bundle.putString(QQShare.SHARE_TO_QQ_IMAGE_URL, "https://cdn.example/bbs/bbs_share_icon.png")
         // 1 is passed for a QQ Zone share and 2 otherwise; the same flag picks the label recorded
@@ -188,7 +188,7 @@ object ShareHelper {
         // 创建 Weibo 消息内容对象
         val message: WeiboMultiMessage = WeiboMultiMessage().apply {
             //分享的页面地址
-            val shareUrl = DataProvider.getPostDetailUrl() + postId
+            val shareUrl = DataProvider.postDetailUrl + postId
             // 创建文本对象
             this.textObject = TextObject().apply {
                 this.identify = UUID.randomUUID().toString()
@@ -212,7 +212,7 @@ object ShareHelper {
      */
     fun copyShareUrl(postId: String?, context: Context?) {
         context?.let {
-            val shareUrl = DataProvider.getPostDetailUrl() + postId
+            val shareUrl = DataProvider.postDetailUrl + postId
             CopyLinkTextHelper.getInstance(context).CopyUrl(shareUrl)
         }
     }

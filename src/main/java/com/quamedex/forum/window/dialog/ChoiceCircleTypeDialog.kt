@@ -72,7 +72,7 @@ class ChoiceCircleTypeDialog(context: Context) : Dialog(
                 clear()
                 addAll(it)
             }
-            typeAdapt?.setOnItemClick(onItemClick)
+            typeAdapt?.onItemClick = onItemClick
             isInitView = true
             typeAdapt?.notifyDataSetChanged()
         }

@@ -16,7 +16,7 @@ import com.quamedex.travel.baibian.adapter.MyBannerAdapter;
 import com.quamedex.travel.baibian.databinding.ActivityBaiBianMainBinding;
 import com.quamedex.travel.baibian.dialog.ThemeClassifyDialog;
 import com.quamedex.travel.baibian.fragment.UpdateFragment;
-import com.quamedex.travel.baibian.util.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.quamedex.travel.baibian.view.ClassifyEvent;
 import com.quamedex.travel.baibian.viewmodel.BaiBianMainViewModel;
 import com.quamedex.travel.common.base.BaseDialog;

@@ -107,7 +107,7 @@ class ThemeDetailsActivity :
                 viewModel?.userMessage()
             }
         }
-        viewModel?.isScreenData()?.observe(this) {
+        viewModel?.isScreenData?.observe(this) {
             isPortrait = it
             viewModel?.themeDetails(themeId)
         }
@@ -121,7 +121,7 @@ class ThemeDetailsActivity :
         binding?.btlOriginal?.paint?.flags = Paint. STRIKE_THRU_TEXT_FLAG
         binding?.btrOriginal?.paint?.flags = Paint. STRIKE_THRU_TEXT_FLAG
 
-        viewModel?.getThemeDetailsData()?.observe(this,{
+        viewModel?.themeDetailsData?.observe(this,{
             binding?.themeName?.text = it?.theme?.themeName
             if (it?.theme?.themeType == "lite") {
                 binding?.themeType?.setImageResource(R.mipmap.icon_small_lite)
@@ -303,7 +303,7 @@ class ThemeDetailsActivity :
                 }
             }
         })
-        viewModel?.getLimitThemeData()?.observe(this){
+        viewModel?.limitThemeData?.observe(this){
             if (it?.code == "0") {
                 ToastUtils.showShort("主题已领取")
                 binding?.btlOriginal?.visibility = View.GONE
@@ -349,7 +349,7 @@ class ThemeDetailsActivity :
             }
         })
 
-        viewModel?.getThemeListData()?.observe(this){
+        viewModel?.themeListData?.observe(this){
             nextPage = it?.pageContext?.nextFlag
             //主题列表
             if (page == 1) {
@@ -394,7 +394,7 @@ class ThemeDetailsActivity :
             }
         }
 
-        viewModel?.getPayMoneyData()?.observe(this){
+        viewModel?.payMoneyData?.observe(this){
             if(it != null){
                 if(it.aliQrCode != null){
                     // An Alipay order string means Alipay; otherwise the WeChat parameters in
@@ -427,7 +427,7 @@ class ThemeDetailsActivity :
                 }
             }
         }
-        viewModel?.isPayMutableLiveData()?.observe(this){
+        viewModel?.isPayMutableLiveData?.observe(this){
             if (it == true) {
                 showPaySuccessDialog("支付成功")
                 binding?.btlOriginal?.visibility = View.GONE
@@ -468,8 +468,8 @@ class ThemeDetailsActivity :
             .setAdapter(
                 this@ThemeDetailsActivity,
                 SingleSelectPayAdapter(
-                    payWay.toList()
-                ) {
+                    payWay.toList(),
+                object : SingleSelectPayAdapter.SelectCallBack { override fun selectPackage(it: Int) {
                     when (it) {
                         0 -> {
                             payType = "wechat"
@@ -478,7 +478,7 @@ class ThemeDetailsActivity :
                             payType = "alipay"
                         }
                     }
-                })
+                }}))
             .setListener { dialog ->
                 //调取支付下单接口
                 viewModel?.payMoney(payType,"pay",themeId,price)

@@ -25,7 +25,7 @@ interface BaiBianService {
     /** 获取首页广告列表*/
     @GET("/travel/api/home/popad/getAdById")
     fun getBannerAdvertising(
-        @Query("adNumber") adNumber: String
+        @Query("adNumber") adNumber: String?
     ): Observable<BaseResult<List<AdvertisingBean>>>
 
     /** 获取车机壁纸主题分类列表*/
@@ -38,18 +38,18 @@ interface BaiBianService {
 
     /** 获取主题列表*/
     @POST("/travel/api/themeappinfo/getThemeAppList")
-    fun getThemeList(@Body map: Map<String, Any>): Observable<BaseResult<ThemeListBean>>
+    fun getThemeList(@Body map: Map<String, Any?>): Observable<BaseResult<ThemeListBean>>
 
     /** 获取主题详情*/
     @POST("/travel/api/themeappinfo/getThemeAppDetails")
-    fun getThemeDetails(@Body map: Map<String, String>): Observable<BaseResult<ThemeDetailsBean>>
+    fun getThemeDetails(@Body map: Map<String, String?>): Observable<BaseResult<ThemeDetailsBean>>
 
     /**
      * Asks the server whether a theme is limited before use; the body type is Any, so callers
      * should rely on the result code and message rather than on the data.
      */
     @POST("/travel/api/themeappinfo/verifyAppThemeLimited")
-    suspend fun getLimitTheme(@Body map: Map<String, String>): BaseResult<Any>
+    suspend fun getLimitTheme(@Body map: Map<String, String?>): BaseResult<Any>
 
     /** 切换主题接口*/
     @GET("/travel/api/themeappinfo/switchAppTheme")
@@ -69,13 +69,13 @@ interface BaiBianService {
 
     /** 主题开通vip 和购买主题*/
     @POST("/travel/api/themepay/appThemePay")
-    fun getPayMoney(@Body map: Map<String, String>): Observable<BaseResult<PayWayBean>>
+    fun getPayMoney(@Body map: Map<String, String?>): Observable<BaseResult<PayWayBean>>
 
     /**
      * 轮训订单状态
      */
     @GET("/travel/api/themepay/getOrderPayStt")
-    fun pollTravelKgOrder(@Query("orderId") orderId: String): Observable<BaseResult<Any>>
+    fun pollTravelKgOrder(@Query("orderId") orderId: String?): Observable<BaseResult<Any>>
 
 
 

@@ -30,7 +30,7 @@ import com.quamedex.travel.d3d.databinding.ActivityMainD3dBinding;
 import com.quamedex.travel.d3d.fragment.CarPaintFragment;
 import com.quamedex.travel.d3d.fragment.LicensePlateFragment;
 import com.quamedex.travel.d3d.fragment.VehicleModelFragment;
-import com.quamedex.travel.d3d.util.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.quamedex.travel.d3d.viewmodel.D3dMainViewModule;
 import com.quamedex.travel.mvvmframe.base.BaseActivity;
 import com.quamedex.travel.mvvmframe.base.SimpleOnClickListener;

@@ -91,7 +91,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
 
     private QMUIDialog dialog;
 
-    private VDB binding;
+    protected VDB binding;
 
     private BaseDialog waitDialog;
     private BaseDialog statusDialog;
@@ -693,7 +693,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
         this.dismissWaitDialog();
     }
 
-    public void onBack() {
+    protected void onBack() {
         Log.d(TAG, "onBack: ");
         Log.d(TAG, "activity task size: " + ActivityHelper.getInstance().getTaskSize());
         // Teardown is called directly as well, since finish alone reaches destroy only through

@@ -20,7 +20,7 @@ class AdRewardAction(private val activity: GetScoreActivity) {
         // The signed timestamp and uid are the same values sent in the request.
         val sign = SignAdUtil.createSign(paramsMap, activity.adKey).uppercase()
         val addNumRequest = AddNumRequest(
-            openid = openId,
+            uid = openId,
             timestamp = timestamp,
             sign = sign
         )

@@ -9,7 +9,7 @@ internal suspend fun GetScoreActivity.observeVideoAd() {
     oilViewModel.videoAd.collect {
         // Outside ads are shown directly through adVideo; other ads with a video open
         // LookVideoAdActivity.
-        if (it != null && it.isOutAd()){
+        if (it != null && it.isOutAd){
             adVideo!!.show(this)
         }else if (it?.adVideo!=null){
             // Kept so the result from REQUEST_CODE_LOOK_VIDEO can refer back to this ad.

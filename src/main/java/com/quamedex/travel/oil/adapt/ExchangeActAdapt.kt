@@ -37,7 +37,7 @@ class ExchangeActAdapt :
         holder.itemView.setOnClickListener {
             // Click handlers are set once per holder, so the item is read from mData at click
             // time, not captured at bind time.
-            RouterHelper.navigationCommodityDetails(holder.mData!!.id)
+            RouterHelper.navigationCommodityDetails(holder.getMData().id)
         }
     }
 }

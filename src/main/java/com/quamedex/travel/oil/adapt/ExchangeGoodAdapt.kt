@@ -31,7 +31,7 @@ class ExchangeGoodAdapt :
         holder.itemView.setOnClickListener {
             // The detail route takes an Int, so the id is converted here; an id that does not
             // parse as an Int throws.
-            RouterHelper.navigationGoodStuffDetail(holder.mData!!.id.toInt())
+            RouterHelper.navigationGoodStuffDetail(holder.getMData().id.toInt())
         }
     }
 

@@ -37,7 +37,7 @@ class ExchangeThemeAdapt :
         holder.itemView.setOnClickListener {
             // mData is read when clicked because the listener outlives any single bind on a
             // recycled holder.
-            RouterHelper.navigationCommodityDetails(holder.mData!!.id)
+            RouterHelper.navigationCommodityDetails(holder.getMData().id)
         }
     }
 

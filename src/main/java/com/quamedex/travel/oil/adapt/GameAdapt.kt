@@ -27,7 +27,7 @@ class GameAdapt : BaseViewBindingAdapt<GameBean, ItemGameBinding>() {
     override fun initClickEvent(holder: EnhanceBaseViewHolder<GameBean, ItemGameBinding>) {
         // The view's context is passed along so the open call starts from the tapped row's screen.
         holder.itemView.setOnClickListener { view ->
-            holder.mData!!.let {
+            holder.getMData().let {
                 CommonSettingUtils.openAppAddress(view.context, it.name, it.link)
             }
         }

@@ -26,7 +26,7 @@ class BaseViewModelFactory private constructor() {
 
     inner class ViewModelFactory : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
             msg?.get()?.apply {
 

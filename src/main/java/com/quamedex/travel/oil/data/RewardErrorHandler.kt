@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Shaped as a catch handler: emits a placeholder bean instead of rethrowing, so collection ends
  * normally.
  */
-internal class RewardErrorHandler : suspend FlowCollector<BaseNetWorkResultBean<Boolean>>.(Throwable) -> Unit {
+internal class RewardErrorHandler : suspend (FlowCollector<BaseNetWorkResultBean<Boolean>>, Throwable) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<BaseNetWorkResultBean<Boolean>>,
         e: Throwable

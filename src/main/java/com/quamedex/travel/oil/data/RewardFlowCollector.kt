@@ -11,6 +11,6 @@ class RewardFlowCollector<T>(
      * in order.
      */
     override suspend fun emit(value: BaseNetWorkResultBean<Boolean>) {
-        downstream.emit(value.data)
+        value.data?.let { downstream.emit(it) }
     }
 }

@@ -32,7 +32,7 @@ import org.json.JSONObject
 class SignRemoteDataSource {
 
     private val signInPageService: OilSignInPageService by lazy {
-        createSignInPageService()
+        SignInPageServiceFactory()
     }
 
     private val signInListInterface by lazy {
@@ -86,7 +86,7 @@ class SignRemoteDataSource {
     }.map {
         // Maps to null when the response has no data or no list. Collectors must handle null as
         // well as an empty list.
-        it.data?.list
+        it.data?.resultList
     }
 
     fun getChannelAdList2() = flow {

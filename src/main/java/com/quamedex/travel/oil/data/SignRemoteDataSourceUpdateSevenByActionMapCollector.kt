@@ -16,7 +16,7 @@ public inline class SignRemoteDataSourceUpdateSevenByActionMapCollector(private 
      * reaches downstream as one emission.
      */
     public override suspend fun emit(value: BaseNetWorkResultBean<PointUpdateBean>) {
-        return downstream.emit(value.data)
+        value.data?.let { downstream.emit(it) }
     }
 
 }

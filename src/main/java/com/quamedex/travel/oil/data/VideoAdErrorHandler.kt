@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Used as a catch handler: the throwable is discarded and a placeholder bean emitted, so
  * downstream receives an ad value.
  */
-internal class VideoAdErrorHandler : suspend FlowCollector<BaseNetWorkResultBean<DouFunAd>>.(Throwable) -> Unit {
+internal class VideoAdErrorHandler : suspend (FlowCollector<BaseNetWorkResultBean<DouFunAd>>, Throwable) -> Unit {
     override suspend fun invoke(
         collector: FlowCollector<BaseNetWorkResultBean<DouFunAd>>,
         e: Throwable

@@ -10,6 +10,6 @@ class VipFlowCollector<T>(
      * Forwards only the data field; the rest of the bean is dropped here.
      */
     override suspend fun emit(value: BaseNetWorkResultBean<Boolean>) {
-        downstream.emit(value.data)
+        value.data?.let { downstream.emit(it) }
     }
 }

@@ -43,7 +43,7 @@ class OilViewModel(private val oilSignRepository: OilSignRepository) : ViewModel
     val vip get() = oilSignRepository.vip
     val channelAdBannerList get() = oilSignRepository.channelAdBannerList
     val watchAd get() = oilSignRepository.watchAd
-    fun getIsSignAd(): Flow<Boolean> = oilSignRepository.getIsSignAd()
+    fun getIsSignAd(): Flow<Boolean> = oilSignRepository.isSignAd
     val videoAd get() = oilSignRepository.videoAd
 
     // Forwards every sign-in result from the repository to the shared flow.

@@ -35,7 +35,7 @@ class OilSignRepository(
     /**
      * 是否开启签到通知
      */
-    val signNotifyState = signLocalDataSource.getGetSignNotifyState()
+    val signNotifyState = signLocalDataSource.getSignNotifyState
 
     /**
      * 积分信息
@@ -135,7 +135,7 @@ class OilSignRepository(
     val videoAd get() = signRemoteDataSource.getVideoAd().flowOn(defaultDispatcher)
 
     fun findReward() = signRemoteDataSource.findReward().flowOn(defaultDispatcher)
-    val reward get(): Flow<Boolean> = signRemoteDataSource.getReward().flowOn(defaultDispatcher)
+    val reward get(): Flow<Boolean> = signRemoteDataSource.getReward().flowOn(defaultDispatcher).filterNotNull()
 
     val benefitsList get() = signRemoteDataSource.getBenefitsList().flowOn(defaultDispatcher).filterNotNull()
 

@@ -66,6 +66,13 @@ public interface RecorderApi {
     @GET("/travel/api/recorder/order/polling")
     Observable<BaseResult> pollTravelKgOrder(@Query("business") String orderNo, @Query("order") String order);
 
+    /**
+     * 向行车记录仪下发指令：type 为指令类型（如 "all" 取文件列表、"liveView" 实时观看），fileName 为
+     * 目标文件名；结果随后由 /travel/api/video/callback 轮询取回
+     */
+    @GET("/travel/api/video/order")
+    Observable<BaseResult> sendRecorderOrder(@Query("videoName") String fileName, @Query("business") String type);
+
     @GET("/travel/api/video/rest")
     Observable<BaseResult> getRemainTime();
 

@@ -26,7 +26,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * ViewModel for the recorder function screen. Its three polling runnables share one main-thread

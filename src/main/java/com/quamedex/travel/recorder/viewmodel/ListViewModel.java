@@ -22,7 +22,7 @@ import java.util.logging.Logger;
 
 import javax.inject.Inject;
 
-import io.reactivex.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * ViewModel for the recorder file list. It polls for a single file after an order is sent, and it
@@ -124,7 +124,7 @@ public class ListViewModel extends DataViewModel {
                             //继续post
                             return;
                         }
-                        postHideFunctionLoading();
+                        postHideLoading();
                         // Clearing the flag makes the next tick take the stop branch and reset.
                         isDataNull =false;
                         mutableLiveData.postValue(data);
@@ -182,7 +182,7 @@ public class ListViewModel extends DataViewModel {
                     protected void onResponse(BaseResult data) {
                         // The loading indicator is shown for any response code, but polling starts
                         // only on "0". On any other code, nothing here hides the indicator again.
-                        postShowFunctionLoading();
+                        postShowLoading();
                         if ("0".equals(data.getCode())) {
                             handler.post(selectFileRunnable);
                         }

@@ -18,7 +18,7 @@ public interface GattCallback {
     /**
      * 当接收到设备通知时被调
      */
-    void onCharacteristicChanged(BluetoothGattCharacteristic characteristic, byte[] value);
+    boolean onCharacteristicChanged(BluetoothGattCharacteristic characteristic, byte[] value);
 
     /**
      * 当连接断开时被调

@@ -140,7 +140,7 @@ fun ThemeDetailsActivity.leftBtnWhenNotPurchased(
 
                                 override fun onCancel(dialog: BaseDialog?) {
                                     RouterHelper.navigationMemberCenter(
-                                        memberLevel = "lite"
+                                        "lite"
                                     )
                                 }
                             }).show()

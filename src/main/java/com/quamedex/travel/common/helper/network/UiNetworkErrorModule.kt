@@ -14,10 +14,10 @@ import com.quamedex.travel.common.R
  */
 class UiNetworkErrorModule(context: Context) : BasePrentLinearLayout(context), UiChangeCallBack {
     private val networkErrorImg: View by lazy {
-        setSimpleImageResource(setSimpleLayoutParams(AppCompatImageView(context)) as ImageView, R.mipmap.com_network_error)
+        (AppCompatImageView(context).setSimpleLayoutParams() as ImageView).setSimpleImageResource(R.mipmap.com_network_error)
     }
     private val tipTextView: View by lazy {
-        setSimpleContentStyle(setSimpleLayoutParams(AppCompatTextView(context), 20) as TextView, "网络异常，点击重试")
+        (AppCompatTextView(context).setSimpleLayoutParams(20) as TextView).setSimpleContentStyle("网络异常，点击重试")
     }
 
     override fun createContentView(): View {

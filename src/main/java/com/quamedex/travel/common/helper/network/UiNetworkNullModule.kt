@@ -13,10 +13,10 @@ import com.quamedex.travel.common.R
  */
 class UiNetworkNullModule(context: Context) : BasePrentLinearLayout(context), UiChangeCallBack {
     private val networkNullImg: View by lazy {
-        setSimpleImageResource(setSimpleLayoutParams(AppCompatImageView(context)) as ImageView, R.mipmap.com_network_null_list)
+        (AppCompatImageView(context).setSimpleLayoutParams() as ImageView).setSimpleImageResource(R.mipmap.com_network_null_list)
     }
     private val tipTextView: View by lazy {
-        setSimpleContentStyle(setSimpleLayoutParams(AppCompatTextView(context), 20) as TextView, "无数据")
+        (AppCompatTextView(context).setSimpleLayoutParams(20) as TextView).setSimpleContentStyle("无数据")
     }
 
     override fun createContentView(): View {

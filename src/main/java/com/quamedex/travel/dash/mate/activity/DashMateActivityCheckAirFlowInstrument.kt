@@ -5,7 +5,7 @@ import com.quamedex.travel.common.helper.RouterHelper
 import com.quamedex.travel.dash.mate.R
 import com.quamedex.travel.dash.mate.obd.ym.helper.InstrumentHelper
 
-private suspend fun DashMateActivity.checkAirFlowInstrument() {
+internal suspend fun DashMateActivity.checkAirFlowInstrument() {
     // Air flow detection needs exactly this one pid among the available instruments.
     val pid = "10"
     var isAirFlow = false

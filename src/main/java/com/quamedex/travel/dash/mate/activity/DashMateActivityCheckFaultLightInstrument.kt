@@ -5,7 +5,7 @@ import com.quamedex.travel.common.helper.RouterHelper
 import com.quamedex.travel.dash.mate.R
 import com.quamedex.travel.dash.mate.obd.ym.helper.InstrumentHelper
 
-private suspend fun DashMateActivity.checkFaultLightInstrument() {
+internal suspend fun DashMateActivity.checkFaultLightInstrument() {
     val pids = listOf("01")
     var isFaultLight = 0
     for (pid in pids) {

@@ -5,7 +5,7 @@ import com.quamedex.travel.common.helper.RouterHelper
 import com.quamedex.travel.dash.mate.R
 import com.quamedex.travel.dash.mate.obd.ym.helper.InstrumentHelper
 
-private suspend fun DashMateActivity.checkFuelTrimInstrument() {
+internal suspend fun DashMateActivity.checkFuelTrimInstrument() {
     // Any one of these pids is enough to enable fuel trim detection.
     val pids = listOf("06", "07", "08", "09")
     var isFuelTrim = false

@@ -5,6 +5,6 @@ import com.quamedex.travel.dash.mate.obd.ym.helper.YmHelper
 /**
  * Stops the YmHelper session when the activity pauses.
  */
-private suspend fun DashMateActivity.stopYmOnPause() {
+internal suspend fun DashMateActivity.stopYmOnPause() {
     YmHelper.stop()
 }

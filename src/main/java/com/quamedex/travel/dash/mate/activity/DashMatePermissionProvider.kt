@@ -3,7 +3,7 @@ package com.quamedex.travel.dash.mate.activity
 import android.Manifest
 import android.os.Build
 
-private object DashMatePermissionProvider : () -> List<String> {
+internal object DashMatePermissionProvider : () -> List<String> {
     override fun invoke(): List<String> {
         val list = ArrayList<String>()
         // Location is requested on every API level alongside the Bluetooth permissions.

@@ -5,7 +5,7 @@ import com.quamedex.travel.dash.mate.dialog.ScanDeviceBottomDialog
 /**
  * Builds a new dialog on each call, so no instance is shared between shows.
  */
-private object ScanDeviceBottomDialogProvider : () -> ScanDeviceBottomDialog {
+internal object ScanDeviceBottomDialogProvider : () -> ScanDeviceBottomDialog {
     override fun invoke(): ScanDeviceBottomDialog {
         return ScanDeviceBottomDialog()
     }

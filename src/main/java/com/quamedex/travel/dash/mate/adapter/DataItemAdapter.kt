@@ -12,7 +12,7 @@ import com.quamedex.travel.dash.mate.rv.DragDropSwipeAdapter
 import java.util.concurrent.atomic.AtomicBoolean
 
 class DataItemAdapter(datas: List<DataItemBean> = emptyList()) :
-    SimpleAdapter(datas) {
+    SimpleAdapter<DataItemBean, DataItemAdapter.ViewHolder>(datas) {
 
     /**
      * Guards simple sets so only the first one is applied; later simple calls return false.

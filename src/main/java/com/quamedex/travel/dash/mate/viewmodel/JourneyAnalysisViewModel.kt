@@ -524,3 +524,13 @@ class JourneyAnalysisViewModel  @Inject constructor(application: Application, mo
         return result
     }
 }
+
+private const val TAG = "JourneyAnalysisViewModel"
+
+
+private const val TAG_WEATHER = "WeatherRequest"
+private const val TAG_OIL_PRICE = "OilPriceRequest"
+/**
+ * Two-second limit, in milliseconds, shared by the weather and oil price requests.
+ */
+private const val TIME_OUT = 2000L

@@ -1,6 +1,9 @@
+@file:JvmName("UploadFenceBodyKt")
+
 package com.quamedex.travel.module.car.bean
 
 // 传入已有对象时更新并返回它，否则新建
+@JvmOverloads
 fun FenceListBean.asCreateFenceBody(newFence: UploadFenceBody? = null): UploadFenceBody {
     // When a body is passed in, every field is overwritten in place and that same object is
     // returned, so the caller's reference sees the change.

@@ -18,7 +18,7 @@ class HomeMessageAdapt(private val itemClick:()->Unit): BaseQuickAdapter<HomeMes
         setOnItemClickListener { _, _, i ->
             val item = getItem(i)
             if(item.type == MessagePageState.FORUM_MESSAGE_PAGER.type){
-                val postId = item.ARouterMap["postId"]
+                val postId = item.aRouterMap["postId"]
                 // Only a String postId that parses as an Int opens the post detail; any other
                 // value makes the click do no navigation but still marks the item read below.
                 if(postId!=null && (postId is String)){
@@ -26,8 +26,8 @@ class HomeMessageAdapt(private val itemClick:()->Unit): BaseQuickAdapter<HomeMes
                 }
             }else{
                 val postcard = ARouter.getInstance().build(item.activityPath)
-                item.ARouterMap.keys.forEach { key ->
-                    postcard.withString(key,item.ARouterMap[key] as String)
+                item.aRouterMap.keys.forEach { key ->
+                    postcard.withString(key,item.aRouterMap[key] as String)
                 }
                 postcard.withInt("tag", 9090)
                 postcard.navigation()

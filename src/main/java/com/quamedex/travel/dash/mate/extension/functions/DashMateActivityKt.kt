@@ -41,7 +41,7 @@ fun DashMateActivity.observeObdConnectStatus() {
                 binding.tvDemo.visibility = if (isConnected) View.INVISIBLE else VISIBLE
                 // The disconnect toast is skipped on the first opening of the dash page, where a
                 // disconnected state is the starting state.
-                if (!isConnected && !YmHelper.isFirstTimeOpenDashPage()){
+                if (!isConnected && !YmHelper.isFirstTimeOpenDashPage){
                     ToastUtils.showShort(R.string.super_box_disconnect)
                 }
             }

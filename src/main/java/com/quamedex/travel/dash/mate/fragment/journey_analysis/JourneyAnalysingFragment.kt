@@ -229,3 +229,8 @@ class JourneyAnalysingFragment :
         shareViewModel.resetTime()
     }
 }
+
+/**
+ * Log tag for fuel consumption messages in this file.
+ */
+private const val FUEL_CONSUMPTION_TAG = "FuelConsumption"

@@ -74,7 +74,7 @@ class MonthlyHomePageActivity(
                     if (webPageUrl.isBlank()) webPageUrl =
                         intent.getStringExtra(MonthlyUrlKey) ?: testUrl
                 }
-                shareHelper.shareBody = shareTextLink
+                shareHelper.setShareBody(shareTextLink)
                 rankingShareDialog.showAndLoad(shareHelper.shareBody)
             }
 

@@ -1,3 +1,5 @@
+@file:JvmName("MonthlyHomePageActivityKt")
+
 package com.quamedex.travel.module.car.track.monthly
 
 import android.content.Context

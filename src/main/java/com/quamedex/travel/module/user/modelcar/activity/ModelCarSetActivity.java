@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.quamedex.travel.common.base.BaseDialog;
 import com.quamedex.travel.common.bean.AdvertiseBean;
 import com.quamedex.travel.common.bean.ModelCarBean;
@@ -236,7 +237,7 @@ public class ModelCarSetActivity extends BaseActivity<ModelCarViewModel, Activit
                     showVipDialog();
                 }
 
-                vipAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                vipAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         if (!isVip) {
@@ -268,7 +269,7 @@ public class ModelCarSetActivity extends BaseActivity<ModelCarViewModel, Activit
                     }
                 });
 
-                commonAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                commonAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         // Position 0 is the inserted "默认" entry, which has no file, so it is
@@ -300,7 +301,7 @@ public class ModelCarSetActivity extends BaseActivity<ModelCarViewModel, Activit
                     }
                 });
 
-                festivalAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                festivalAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                         ModelCarBean.ModelDetailsBean modelDetailsBean = festivalList.get(position);

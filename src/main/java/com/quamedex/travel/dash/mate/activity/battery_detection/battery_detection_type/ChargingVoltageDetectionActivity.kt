@@ -531,3 +531,10 @@ class ChargingVoltageDetectionActivity :
         return voltageList[voltageList.size - 1]
     }
 }
+
+private const val TAG = "ChargingVoltageDetectionActivity"
+
+/**
+ * Delay of 1000 ms, one second, used with the buttons of this screen.
+ */
+private const val BUTTON_DELAY = 1000L

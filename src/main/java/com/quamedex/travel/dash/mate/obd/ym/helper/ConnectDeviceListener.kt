@@ -12,7 +12,7 @@ class ConnectDeviceListener(private val listener: YmBleListener?) : YmBleListene
 
     override fun bleNotTurnOn() {
         DFLog.d("YmHelper", "bleNotTurnOn")
-        YmHelper.setState(State.BleNotTurnOn)
+        YmHelper.state = State.BleNotTurnOn
         // Losing Bluetooth also clears cached responses so stale readings are not served after
         // reconnect.
         YmHelper._connectStateFlow.value = false
@@ -23,14 +23,14 @@ class ConnectDeviceListener(private val listener: YmBleListener?) : YmBleListene
 
     override fun onDeviceConnected() {
         DFLog.d("YmHelper", "onDeviceConnected")
-        YmHelper.setState(State.Connected)
+        YmHelper.state = State.Connected
         YmHelper._connectStateFlow.value = true
         listener?.onDeviceConnected()
     }
 
     override fun onDeviceConnectFailed() {
         DFLog.d("YmHelper", "onDeviceConnectFailed")
-        YmHelper.setState(State.Disconnected)
+        YmHelper.state = State.Disconnected
         YmHelper._connectStateFlow.value = false
         YmHelper._responseCache.value = emptyMap()
         listener?.onDeviceConnectFailed()

@@ -63,10 +63,9 @@ object YmHelper {
     /**
      * 是否正在发送命令
      */
-    val isCommanding: Boolean get() = state == State.Commanding
+    fun isCommanding(): Boolean = state == State.Commanding
 
-    val isConnected: Boolean
-        get() {
+    fun isConnected(): Boolean {
             val current = state
             DFLog.d(TAG, "stateType $current")
             // Every state other than Scanning, BleNotTurnOn and Disconnected counts as connected,
@@ -93,12 +92,12 @@ object YmHelper {
 
     private suspend fun start(loop: Boolean, callback: (CommandResult) -> Unit) {
         DFLog.d(TAG, "start: ")
-        if (!isConnected) return
+        if (!isConnected()) return
         if (commandList.isEmpty())
             return
         // Only one command run may be active; the old one is stopped before this one claims the
         // Commanding state.
-        if (isCommanding)
+        if (isCommanding())
             stop()
         try {
             state = State.Commanding
@@ -160,10 +159,10 @@ object YmHelper {
 
     private suspend fun startEmit(loop: Boolean) {
         DFLog.d(TAG, "start: ")
-        if (!isConnected) return
+        if (!isConnected()) return
         if (commandList.isEmpty())
             return
-        if (isCommanding)
+        if (isCommanding())
             stop()
         try {
             state = State.Commanding
@@ -217,9 +216,9 @@ object YmHelper {
     private suspend fun startAsResult(): List<CommandResult> {
         val result = mutableListOf<CommandResult>()
         DFLog.d(TAG, "start: ")
-        if (!isConnected || commandList.isEmpty())
+        if (!isConnected() || commandList.isEmpty())
             return result.toList()
-        if (isCommanding)
+        if (isCommanding())
             stop()
         try {
             state = State.Commanding
@@ -266,10 +265,10 @@ object YmHelper {
      */
     private fun startAsFlow(loop: Boolean): Flow<CommandResult> = flow {
         DFLog.d(TAG, "start: ")
-        if (!isConnected) return@flow
+        if (!isConnected()) return@flow
         if (commandList.isEmpty())
             return@flow
-        if (isCommanding)
+        if (isCommanding())
             stop()
         try {
             state = State.Commanding

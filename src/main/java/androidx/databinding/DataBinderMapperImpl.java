@@ -1,0 +1,13 @@
+package androidx.databinding;
+
+/**
+ * The app-wide mapper that DataBindingUtil creates by this name. It merges the mappers of the
+ * modules in the build; each module mapper brings in the mappers it depends on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    addMapper(new com.quamedex.travel.common.DataBinderMapperImpl());
+    addMapper(new com.quamedex.travel.mvvmframe.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,84 @@
+package com.quamedex.travel.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quamedex.travel.common.R;
+
+/**
+ * Binding for annual_benefit_dialog_message, the annual-benefit result dialog: an icon, a title, the granted days and a confirm button.
+ */
+public abstract class AnnualBenefitDialogMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView ivMsg;
+
+  @NonNull
+  public final AppCompatTextView tvMessageConfirm;
+
+  @NonNull
+  public final AppCompatTextView tvMessageMessage;
+
+  @NonNull
+  public final AppCompatTextView tvMessageTitle;
+
+  /**
+   * The views arrive already looked up by the generated subclass; each field is set once here.
+   */
+  protected AnnualBenefitDialogMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView ivMsg,
+      AppCompatTextView tvMessageConfirm,
+      AppCompatTextView tvMessageMessage,
+      AppCompatTextView tvMessageTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivMsg = ivMsg;
+    this.tvMessageConfirm = tvMessageConfirm;
+    this.tvMessageMessage = tvMessageMessage;
+    this.tvMessageTitle = tvMessageTitle;
+  }
+
+  @NonNull
+  public static AnnualBenefitDialogMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AnnualBenefitDialogMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only supplies the layout params.
+    return ViewDataBinding.<AnnualBenefitDialogMessageBinding>inflateInternal(inflater, R.layout.annual_benefit_dialog_message, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AnnualBenefitDialogMessageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AnnualBenefitDialogMessageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AnnualBenefitDialogMessageBinding>inflateInternal(inflater, R.layout.annual_benefit_dialog_message, null, false, component);
+  }
+
+  @NonNull
+  public static AnnualBenefitDialogMessageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AnnualBenefitDialogMessageBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must carry the annual_benefit_dialog_message root tag, or the cast fails.
+    return (AnnualBenefitDialogMessageBinding)bind(component, view, R.layout.annual_benefit_dialog_message);
+  }
+}

@@ -1,0 +1,96 @@
+package com.quamedex.travel.common.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quamedex.travel.common.R;
+
+/**
+ * Generated implementation for custom_single_calendar; it holds 3 named views and no variables.
+ */
+public class CustomSingleCalendarBindingImpl extends CustomSingleCalendarBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  @NonNull
+  private final androidx.appcompat.widget.LinearLayoutCompat boundView0;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Slot 0 is the root; the ids take slots 1 to 3 in layout order.
+    sViewsWithIds.put(R.id.tv_time, 1);
+    sViewsWithIds.put(R.id.btn_done, 2);
+    sViewsWithIds.put(R.id.calendar_view, 3);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public CustomSingleCalendarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // 4 is the root plus the mapped ids and must grow with any new id.
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private CustomSingleCalendarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatButton) bindings[2]
+        , (com.haibin.calendarview.CalendarView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+    );
+    this.boundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
+    // Drops the inflater's layout tag from the root.
+    this.boundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // One flag bit covers the only rebind reason.
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+
+    // The layout declares no variables; every id is reported as accepted.
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      // No expressions to evaluate, so only the dirty state is reset.
+      mDirtyFlags = 0;
+    }
+  }
+}

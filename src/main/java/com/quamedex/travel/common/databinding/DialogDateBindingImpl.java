@@ -1,0 +1,106 @@
+package com.quamedex.travel.common.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quamedex.travel.common.R;
+
+/**
+ * Generated implementation for dialog_date; it holds 8 named views and no variables.
+ */
+public class DialogDateBindingImpl extends DialogDateBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  @NonNull
+  private final androidx.cardview.widget.CardView boundView0;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Slot 0 is the root; the ids take slots 1 to 8 in layout order.
+    sViewsWithIds.put(R.id.tv_date_title, 1);
+    sViewsWithIds.put(R.id.ll_date_list, 2);
+    sViewsWithIds.put(R.id.lv_date_year, 3);
+    sViewsWithIds.put(R.id.lv_date_month, 4);
+    sViewsWithIds.put(R.id.lv_date_day, 5);
+    sViewsWithIds.put(R.id.tv_date_cancel, 6);
+    sViewsWithIds.put(R.id.v_date_line, 7);
+    sViewsWithIds.put(R.id.tv_date_confirm, 8);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public DialogDateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // 9 is the root plus the mapped ids and must grow with any new id.
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private DialogDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[2]
+        , (com.quamedex.travel.common.widget.LoopView) bindings[5]
+        , (com.quamedex.travel.common.widget.LoopView) bindings[4]
+        , (com.quamedex.travel.common.widget.LoopView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (android.view.View) bindings[7]
+    );
+    this.boundView0 = (androidx.cardview.widget.CardView) bindings[0];
+    // Drops the inflater's layout tag from the root.
+    this.boundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // One flag bit covers the only rebind reason.
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+
+    // The layout declares no variables; every id is reported as accepted.
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      // No expressions to evaluate, so only the dirty state is reset.
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,102 @@
+package com.quamedex.travel.common.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.quamedex.travel.common.R;
+
+/**
+ * Generated implementation for dialog_edittext; it holds 6 named views and no variables.
+ */
+public class DialogEdittextBindingImpl extends DialogEdittextBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  @NonNull
+  private final androidx.cardview.widget.CardView boundView0;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    // Slot 0 is the root; the ids take slots 1 to 6 in layout order.
+    sViewsWithIds.put(R.id.tv_message_title, 1);
+    sViewsWithIds.put(R.id.et_content, 2);
+    sViewsWithIds.put(R.id.tv_dan_wei, 3);
+    sViewsWithIds.put(R.id.tv_message_cancel, 4);
+    sViewsWithIds.put(R.id.v_message_line, 5);
+    sViewsWithIds.put(R.id.tv_message_confirm, 6);
+  }
+
+  private long mDirtyFlags = -1L;
+
+  public DialogEdittextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    // 7 is the root plus the mapped ids and must grow with any new id.
+    this(bindingComponent, root,
+        mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private DialogEdittextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (android.view.View) bindings[5]
+    );
+    this.boundView0 = (androidx.cardview.widget.CardView) bindings[0];
+    // Drops the inflater's layout tag from the root.
+    this.boundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      // One flag bit covers the only rebind reason.
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+
+    // The layout declares no variables; every id is reported as accepted.
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      // No expressions to evaluate, so only the dirty state is reset.
+      mDirtyFlags = 0;
+    }
+  }
+}

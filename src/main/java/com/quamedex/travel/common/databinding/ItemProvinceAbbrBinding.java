@@ -1,0 +1,74 @@
+package com.quamedex.travel.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quamedex.travel.common.R;
+
+/**
+ * Binding for item_province_abbr, one province abbreviation cell.
+ */
+public abstract class ItemProvinceAbbrBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llRoot;
+
+  @NonNull
+  public final AppCompatTextView tvText;
+
+  /**
+   * The views arrive already looked up by the generated subclass; each field is set once here.
+   */
+  protected ItemProvinceAbbrBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llRoot,
+      AppCompatTextView tvText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llRoot = llRoot;
+    this.tvText = tvText;
+  }
+
+  @NonNull
+  public static ItemProvinceAbbrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProvinceAbbrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only supplies the layout params.
+    return ViewDataBinding.<ItemProvinceAbbrBinding>inflateInternal(inflater, R.layout.item_province_abbr, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemProvinceAbbrBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProvinceAbbrBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemProvinceAbbrBinding>inflateInternal(inflater, R.layout.item_province_abbr, null, false, component);
+  }
+
+  @NonNull
+  public static ItemProvinceAbbrBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProvinceAbbrBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must carry the item_province_abbr root tag, or the cast fails.
+    return (ItemProvinceAbbrBinding)bind(component, view, R.layout.item_province_abbr);
+  }
+}

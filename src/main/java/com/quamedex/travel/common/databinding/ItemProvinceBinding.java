@@ -1,0 +1,68 @@
+package com.quamedex.travel.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quamedex.travel.common.R;
+
+/**
+ * Binding for item_province, one province row.
+ */
+public abstract class ItemProvinceBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView tvText;
+
+  /**
+   * The views arrive already looked up by the generated subclass; each field is set once here.
+   */
+  protected ItemProvinceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvText = tvText;
+  }
+
+  @NonNull
+  public static ItemProvinceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProvinceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only supplies the layout params.
+    return ViewDataBinding.<ItemProvinceBinding>inflateInternal(inflater, R.layout.item_province, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemProvinceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProvinceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemProvinceBinding>inflateInternal(inflater, R.layout.item_province, null, false, component);
+  }
+
+  @NonNull
+  public static ItemProvinceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProvinceBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must carry the item_province root tag, or the cast fails.
+    return (ItemProvinceBinding)bind(component, view, R.layout.item_province);
+  }
+}

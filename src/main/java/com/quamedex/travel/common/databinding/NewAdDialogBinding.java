@@ -1,0 +1,88 @@
+package com.quamedex.travel.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.quamedex.travel.common.R;
+
+/**
+ * Binding for new_ad_dialog, the advert-not-watched dialog: title, message, leave and stay.
+ */
+public abstract class NewAdDialogBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView tvMessageCancel;
+
+  @NonNull
+  public final AppCompatTextView tvMessageConfirm;
+
+  @NonNull
+  public final AppCompatTextView tvMessageMessage;
+
+  @NonNull
+  public final AppCompatTextView tvMessageTitle;
+
+  @NonNull
+  public final View vMessageLine;
+
+  /**
+   * The views arrive already looked up by the generated subclass; each field is set once here.
+   */
+  protected NewAdDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView tvMessageCancel,
+      AppCompatTextView tvMessageConfirm,
+      AppCompatTextView tvMessageMessage,
+      AppCompatTextView tvMessageTitle,
+      View vMessageLine) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvMessageCancel = tvMessageCancel;
+    this.tvMessageConfirm = tvMessageConfirm;
+    this.tvMessageMessage = tvMessageMessage;
+    this.tvMessageTitle = tvMessageTitle;
+    this.vMessageLine = vMessageLine;
+  }
+
+  @NonNull
+  public static NewAdDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewAdDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    // When attachToRoot is false, root only supplies the layout params.
+    return ViewDataBinding.<NewAdDialogBinding>inflateInternal(inflater, R.layout.new_ad_dialog, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static NewAdDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewAdDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<NewAdDialogBinding>inflateInternal(inflater, R.layout.new_ad_dialog, null, false, component);
+  }
+
+  @NonNull
+  public static NewAdDialogBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewAdDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must carry the new_ad_dialog root tag, or the cast fails.
+    return (NewAdDialogBinding)bind(component, view, R.layout.new_ad_dialog);
+  }
+}

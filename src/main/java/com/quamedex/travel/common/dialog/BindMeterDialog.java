@@ -1,0 +1,107 @@
+package com.quamedex.travel.common.dialog;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.quamedex.travel.common.R;
+import com.quamedex.travel.common.base.BaseDialog;
+
+/**
+ * Result of scanning a meter box: the serial number, a coloured bind status and what to do next.
+ */
+public final class BindMeterDialog {
+
+    public interface OnListener {
+
+        void onConfirm(BaseDialog dialog);
+
+        void onCancel(BaseDialog dialog);
+    }
+
+    public static final class Builder extends MyDialogFragment.Builder<Builder>
+            implements View.OnClickListener {
+
+        private final TextView mTitleView;
+        private final TextView mMessageView;
+        private final TextView mBindStatusView;
+        private final TextView mBindDetailView;
+        private final TextView mCancelView;
+        private final View mLineView;
+        private final TextView mConfirmView;
+
+        private OnListener mListener;
+
+        public Builder(FragmentActivity activity) {
+            super(activity);
+            setContentView(R.layout.bind_meter_message);
+            setAnimStyle(BaseDialog.AnimStyle.IOS);
+
+            mTitleView = findViewById(R.id.tv_message_title);
+            mMessageView = findViewById(R.id.tv_message_message);
+            mBindStatusView = findViewById(R.id.tv_bind_status);
+            mBindDetailView = findViewById(R.id.tv_bind_detail);
+            mCancelView = findViewById(R.id.tv_message_cancel);
+            mLineView = findViewById(R.id.v_message_line);
+            mConfirmView = findViewById(R.id.tv_message_confirm);
+            mCancelView.setOnClickListener(this);
+            mConfirmView.setOnClickListener(this);
+        }
+
+        public Builder setTitle(CharSequence text) {
+            mTitleView.setText(text);
+            return this;
+        }
+
+        public Builder setMessage(CharSequence text) {
+            mMessageView.setText(text);
+            return this;
+        }
+
+        public Builder setBindStatus(CharSequence text) {
+            mBindStatusView.setText(text);
+            return this;
+        }
+
+        public Builder setBindStatusColor(int color) {
+            mBindStatusView.setTextColor(color);
+            return this;
+        }
+
+        public Builder setBindDetail(CharSequence text) {
+            mBindDetailView.setText(text);
+            return this;
+        }
+
+        public Builder setCancel(CharSequence text) {
+            mCancelView.setText(text);
+            mLineView.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+            return this;
+        }
+
+        public Builder setConfirm(CharSequence text) {
+            mConfirmView.setText(text);
+            return this;
+        }
+
+        public Builder setListener(OnListener listener) {
+            mListener = listener;
+            return this;
+        }
+
+        @Override
+        public void onClick(View v) {
+            dismiss();
+            if (mListener == null) {
+                return;
+            }
+            if (v == mConfirmView) {
+                mListener.onConfirm(getDialog());
+            } else if (v == mCancelView) {
+                mListener.onCancel(getDialog());
+            }
+        }
+    }
+}

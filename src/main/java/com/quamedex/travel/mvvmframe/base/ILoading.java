@@ -1,0 +1,8 @@
+package com.quamedex.travel.mvvmframe.base;
+
+public interface ILoading {
+
+    void showLoading();
+
+    void hideLoading();
+}

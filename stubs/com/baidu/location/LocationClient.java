@@ -1,0 +1,67 @@
+// Stand-in for the Baidu location SDK's LocationClient. There is no positioning service here, so
+// start() answers every registered listener once, on the main thread, with a TypeServerError result
+// that carries no coordinates or address.
+package com.baidu.location;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LocationClient {
+    private final Context context;
+    private final List<BDAbstractLocationListener> listeners = new ArrayList<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private LocationClientOption option;
+    private boolean started;
+
+    public LocationClient(Context context) {
+        this(context, new LocationClientOption());
+    }
+
+    public LocationClient(Context context, LocationClientOption option) {
+        this.context = context;
+        this.option = option;
+    }
+
+    public void setLocOption(LocationClientOption option) {
+        this.option = option;
+    }
+
+    public LocationClientOption getLocOption() {
+        return option;
+    }
+
+    public void registerLocationListener(BDAbstractLocationListener listener) {
+        if (listener != null && !listeners.contains(listener)) {
+            listeners.add(listener);
+        }
+    }
+
+    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
+        listeners.remove(listener);
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+
+    public void start() {
+        started = true;
+        handler.post(() -> {
+            if (!started) {
+                return;
+            }
+            BDLocation location = new BDLocation(BDLocation.TypeServerError);
+            for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
+                listener.onReceiveLocation(location);
+            }
+        });
+    }
+
+    public void stop() {
+        started = false;
+    }
+}

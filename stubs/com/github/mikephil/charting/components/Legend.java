@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart's Legend.
+package com.github.mikephil.charting.components;
+
+public class Legend extends ComponentBase {
+    public enum LegendForm {
+        NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for AgentWeb's IAgentWebSettings.
+package com.just.agentweb;
+
+public interface IAgentWebSettings {
+    android.webkit.WebSettings getWebSettings();
+}

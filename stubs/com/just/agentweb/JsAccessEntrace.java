@@ -1,0 +1,6 @@
+// Stand-in for AgentWeb's JsAccessEntrace.
+package com.just.agentweb;
+
+public interface JsAccessEntrace {
+    void quickCallJs(String method, String... params);
+}

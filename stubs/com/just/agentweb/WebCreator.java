@@ -1,0 +1,6 @@
+// Stand-in for AgentWeb's WebCreator.
+package com.just.agentweb;
+
+public interface WebCreator {
+    android.webkit.WebView getWebView();
+}

@@ -1,0 +1,10 @@
+// Stand-in for AgentWeb's WebLifeCycle.
+package com.just.agentweb;
+
+public interface WebLifeCycle {
+    void onResume();
+
+    void onPause();
+
+    void onDestroy();
+}
