@@ -9,5 +9,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.quamedex.travel.common.DataBinderMapperImpl());
     addMapper(new com.quamedex.travel.mvvmframe.DataBinderMapperImpl());
+    addMapper(new com.quamedex.travel.recorder.DataBinderMapperImpl());
+    addMapper(new com.quamedex.travel.tpms.DataBinderMapperImpl());
+    addMapper(new com.quamedex.travel.kugou.DataBinderMapperImpl());
+    addMapper(new com.quamedex.travel.cruise.DataBinderMapperImpl());
+    addMapper(new com.quamedex.travel.baibian.DataBinderMapperImpl());
+    addMapper(new com.quamedex.travel.d3d.DataBinderMapperImpl());
   }
 }

@@ -27,4 +27,11 @@ public class FileUtils {
     public static boolean deleteFile(String path) {
         return new File(Environment.getExternalStorageDirectory(), path).delete();
     }
+
+    /**
+     * Whether the file name (such as "/a.jpg") already stands in the folder path.
+     */
+    public static boolean isExists(String path, String name) {
+        return new File(Environment.getExternalStorageDirectory(), path + name).exists();
+    }
 }

@@ -66,8 +66,6 @@ public class CarPaintFragmentTest {
 
     @Test
     public void tappingASwatchSelectsItAloneAndRepaintsUntilSaved() {
-        try { java.lang.reflect.Field f = androidx.databinding.DataBindingUtil.class.getDeclaredField("sMapper"); f.setAccessible(true);
-            ((androidx.databinding.MergedDataBinderMapper) f.get(null)).addMapper(new com.quamedex.travel.d3d.DataBinderMapperImpl()); } catch (Exception e) { throw new AssertionError(e); } // TEMP-HACK
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         CarPaintFragment fragment = new CarPaintFragment();
         activity.getSupportFragmentManager().beginTransaction()
