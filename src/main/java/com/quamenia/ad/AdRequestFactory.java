@@ -174,8 +174,8 @@ public class AdRequestFactory {
 
         Location location = factory.getLastKnownLocation();
         if (location != null) {
-            params.geoInfo.latitude = String.valueOf(location.getLatitude());
-            params.geoInfo.longitude = String.valueOf(location.getLongitude());
+            params.geoInfo.lat = String.valueOf(location.getLatitude());
+            params.geoInfo.lon = String.valueOf(location.getLongitude());
         }
 
         CheckAdRequestParams.CheckDeviceInfo deviceInfo = params.deviceInfo;
@@ -200,7 +200,7 @@ public class AdRequestFactory {
         deviceInfo.androidId = Settings.Secure.getString(factory.context.getContentResolver(), Settings.Secure.ANDROID_ID);
 
         CheckAdRequestParams.CheckSlotInfo slotInfo = params.slotInfo;
-        slotInfo.type = 1;
+        slotInfo.pos = 1;
         slotInfo.width = factory.getScreenWidth();
         slotInfo.height = factory.getScreenHeight();
 
@@ -234,8 +234,8 @@ public class AdRequestFactory {
 
         Location location = factory.getLastKnownLocation();
         if (location != null) {
-            params.geoInfo.latitude = String.valueOf(location.getLatitude());
-            params.geoInfo.longitude = String.valueOf(location.getLongitude());
+            params.geoInfo.lat = String.valueOf(location.getLatitude());
+            params.geoInfo.lon = String.valueOf(location.getLongitude());
         }
 
         GetAdRequest.GetAdParams.DeviceInfo2 deviceInfo = params.deviceInfo;
@@ -258,8 +258,8 @@ public class AdRequestFactory {
         deviceInfo.ip = factory.getIpAddress();
         deviceInfo.androidId = Settings.Secure.getString(factory.context.getContentResolver(), Settings.Secure.ANDROID_ID);
 
-        GetAdRequest.GetAdParams.GetSlotInfo slotInfo = params.slotInfo;
-        slotInfo.type = 1;
+        GetAdRequest.GetAdParams.SlotInfo slotInfo = params.slotInfo;
+        slotInfo.pos = 1;
         slotInfo.width = factory.getScreenWidth();
         slotInfo.height = factory.getScreenHeight();
 

@@ -83,7 +83,7 @@ public final class BannerAd {
             LoadingList.remove(adapter);
 
             AdInfo info = adapter.getAdInfo();
-            Platform platform = Platform.fromName(info.platformCode);
+            Platform platform = Platform.fromName(info.adpCode);
             if (mDebugMode) {
                 Log.d(TAG, adapter.getClass().getName() + "=>" + event);
             }
@@ -99,7 +99,7 @@ public final class BannerAd {
                             .append(platform.getName())
                             .append("\teCPM=")
                             .append(adapter.getEffectiveCPM());
-                    AdManager.reportEvent(mPosID,
+                    AdManager.retryRequest(mPosID,
                             adapter.getParentRequestID(),info.requestBy,info.deliverId,adapter.getRequestID(), TrackerRequest.TrackerEventType.FILL,adapter.getParentTime(),1,adapter.getEffectiveCPM());
                     logResult();
                     notifyAdvertLoaded();
@@ -121,17 +121,17 @@ public final class BannerAd {
                         LoadingResult.append(obj[i]);
                         sdkErrorBuilder.append(obj[i]);
                     }
-                    final String adKey = info.placement.appId + "_" + info.placement.adSlotId;
+                    final String adKey = info.adpParams.appId + "_" + info.adpParams.adId;
                     synchronized (AdManager.getInstance()) {
                         // A failed adapter is cleared from the shared cache under its
                         // appId_adSlotId key. A later load then builds a new adapter instead of
                         // finding this one.
-                        AdManager.getInstance().loadingAdapters.put(adKey, null);
+                        AdManager.getInstance().bannerAdapters.put(adKey, null);
                     }
                     logResult();
                     notifyAdvertFailure(2003, "所有平台加载失败");
 
-                    errorupload(adapter.getParentRequestID(),info.platformCode,mPosID,info.placement.adSlotId,info.deliverId,info.requestBy,sdkErrorBuilder.toString());
+                    errorupload(adapter.getParentRequestID(),info.adpCode,mPosID,info.adpParams.adId,info.deliverId,info.requestBy,sdkErrorBuilder.toString());
 
                     break;
                 }
@@ -139,7 +139,7 @@ public final class BannerAd {
                     // For AD_SHOW, slot 2 holds the container the ad was shown in, and it is
                     // passed to exposure reporting.
                     ViewGroup parentView = (ViewGroup) obj[2];
-                    AdManager.reportEvent(mPosID,
+                    AdManager.retryRequest(mPosID,
                             adapter.getParentRequestID(),info.requestBy,info.deliverId,adapter.getRequestID(), TrackerRequest.TrackerEventType.IMP,adapter.getParentTime(),1,adapter.getEffectiveCPM());
                     if (mAdViewListener != null) {
                         mAdViewListener.onShow();
@@ -150,7 +150,7 @@ public final class BannerAd {
                     break;
                 }
                 case AD_CLOSE: {
-                    AdManager.reportEvent(mPosID,
+                    AdManager.retryRequest(mPosID,
                             adapter.getParentRequestID(),info.requestBy,info.deliverId,adapter.getRequestID(), TrackerRequest.TrackerEventType.CLOSE,adapter.getParentTime(),1,adapter.getEffectiveCPM());
                     if (mAdViewListener != null) {
                         mAdViewListener.onClose();
@@ -158,7 +158,7 @@ public final class BannerAd {
                     break;
                 }
                 case AD_CLICK: {
-                    AdManager.reportEvent(mPosID,
+                    AdManager.retryRequest(mPosID,
                             adapter.getParentRequestID(),info.requestBy,info.deliverId,adapter.getRequestID(), TrackerRequest.TrackerEventType.CLK,adapter.getParentTime(),1,adapter.getEffectiveCPM());
                     if (mAdViewListener != null) {
                         mAdViewListener.onClick();
@@ -178,7 +178,7 @@ public final class BannerAd {
                     break;
                 }
                 case DOWNLOAD_START: {
-                    AdManager.reportEvent(mPosID,
+                    AdManager.retryRequest(mPosID,
                             adapter.getParentRequestID(),info.requestBy,info.deliverId,adapter.getRequestID(), TrackerRequest.TrackerEventType.DOWNSTART,adapter.getParentTime(),1,adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onDownloadStart();
@@ -192,7 +192,7 @@ public final class BannerAd {
                     break;
                 }
                 case DOWNLOAD_FINISH: {
-                    AdManager.reportEvent(mPosID,
+                    AdManager.retryRequest(mPosID,
                             adapter.getParentRequestID(),info.requestBy,info.deliverId,adapter.getRequestID(), TrackerRequest.TrackerEventType.DOWNEND,adapter.getParentTime(),1,adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onDownloadFinish();
@@ -200,7 +200,7 @@ public final class BannerAd {
                     break;
                 }
                 case INSTALL_START: {
-                    AdManager.reportEvent(mPosID,
+                    AdManager.retryRequest(mPosID,
                             adapter.getParentRequestID(),info.requestBy,info.deliverId,adapter.getRequestID(), TrackerRequest.TrackerEventType.INSTSTART,adapter.getParentTime(),1,adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onInstallStart();
@@ -208,7 +208,7 @@ public final class BannerAd {
                     break;
                 }
                 case INSTALL_FINISH: {
-                    AdManager.reportEvent(mPosID,
+                    AdManager.retryRequest(mPosID,
                             adapter.getParentRequestID(),info.requestBy,info.deliverId,adapter.getRequestID(), TrackerRequest.TrackerEventType.INSTEND,adapter.getParentTime(),1,adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onInstallFinish();
@@ -216,7 +216,7 @@ public final class BannerAd {
                     break;
                 }
                 case APP_ACTIVATION: {
-                    AdManager.reportEvent(mPosID,
+                    AdManager.retryRequest(mPosID,
                             adapter.getParentRequestID(),info.requestBy,info.deliverId,adapter.getRequestID(), TrackerRequest.TrackerEventType.INSTOPEN,adapter.getParentTime(),1,adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onAppActivation();
@@ -224,7 +224,7 @@ public final class BannerAd {
                     break;
                 }
                 case PLAY_START: {
-                    AdManager.reportEvent(mPosID,
+                    AdManager.retryRequest(mPosID,
                             adapter.getParentRequestID(),info.requestBy,info.deliverId,adapter.getRequestID(), TrackerRequest.TrackerEventType.VIDEOSTART,adapter.getParentTime(),1,adapter.getEffectiveCPM());
                     if (mVideoPlayListener != null) {
                         mVideoPlayListener.onPlayStart();
@@ -232,7 +232,7 @@ public final class BannerAd {
                     break;
                 }
                 case PLAY_SKIP: {
-                    AdManager.reportEvent(mPosID,
+                    AdManager.retryRequest(mPosID,
                             adapter.getParentRequestID(),info.requestBy,info.deliverId,adapter.getRequestID(), TrackerRequest.TrackerEventType.SKIP,adapter.getParentTime(),1,adapter.getEffectiveCPM());
                     if (mVideoPlayListener != null) {
                         mVideoPlayListener.onPlaySkip();
@@ -240,7 +240,7 @@ public final class BannerAd {
                     break;
                 }
                 case PLAY_FINISH: {
-                    AdManager.reportEvent(mPosID,
+                    AdManager.retryRequest(mPosID,
                             adapter.getParentRequestID(),info.requestBy,info.deliverId,adapter.getRequestID(), TrackerRequest.TrackerEventType.VIDEOEND,adapter.getParentTime(),1,adapter.getEffectiveCPM());
                     if (mVideoPlayListener != null) {
                         mVideoPlayListener.onPlayFinish();
@@ -270,16 +270,16 @@ public final class BannerAd {
         // Groups are ordered by the priority of their first entry, lowest value first. Every inner
         // list must be non-empty, or get(0) throws. This order decides the log order and which
         // entry wins a tie in show.
-        adverts.sort((a, b) -> Integer.compare(a.get(0).priority, b.get(0).priority));
+        adverts.sort((a, b) -> Integer.compare(a.get(0).waterfallLevel, b.get(0).waterfallLevel));
         StringBuilder sb = new StringBuilder("广告加载=>");
         sb.append(mPosID);
         int selected = 0, requested = 0;
         for (List<AdInfo> list : Adverts) {
             for (AdInfo info : list) {
-                Platform platform = Platform.fromName(info.platformCode);
+                Platform platform = Platform.fromName(info.adpCode);
                 sb.append("\n平台：").append(platform.getName()).append('\t');
                 if (platform == Platform.UNKNOWN) {
-                    sb.append("SDK不支持的平台类型-").append(info.platformCode);
+                    sb.append("SDK不支持的平台类型-").append(info.adpCode);
                     continue;
                 }
                 // binarySearch needs a sorted array, and enableDebug sorts mPlatforms before
@@ -294,9 +294,9 @@ public final class BannerAd {
                     sb.append("未注册广告加载类");
                     continue;
                 }
-                String adKey = info.placement.appId + "_" + info.placement.adSlotId;
+                String adKey = info.adpParams.appId + "_" + info.adpParams.adId;
                 com.quamenia.adapter.BannerAdapter adapter =
-                        AdManager.getInstance().getAdapter(adKey);
+                        AdManager.getInstance().getBannerAdapter(adKey);
                 // A still-valid cached adapter counts as selected, and no new request is made for
                 // it. One that is still loading is left alone and counts as neither selected nor
                 // requested. Any other cached adapter is cleared and replaced below.
@@ -310,7 +310,7 @@ public final class BannerAd {
                         continue;
                     }
                     synchronized (AdManager.getInstance()) {
-                        AdManager.getInstance().loadingAdapters.put(adKey, null);
+                        AdManager.getInstance().bannerAdapters.put(adKey, null);
                     }
                 }
                 try {
@@ -320,13 +320,13 @@ public final class BannerAd {
                     // Every adapter class must have a public constructor taking the ad slot id. If
                     // it doesn't, the exception is caught and only logged, and the entry does not
                     // count as requested.
-                    adapter = constructor.newInstance(info.placement.adSlotId);
+                    adapter = constructor.newInstance(info.adpParams.adId);
                     adapter.setAdInfo(timeMillis, requestId, info);
 
                     // A platform's SDK is initialised only when AdManager reports that it is not
                     // ready yet.
-                    if (!AdManager.getInstance().isPlatformReady(platform)) {
-                        adapter.init(AdManager.getInstance().application, info.placement.appId, info.placement.appKey);
+                    if (!AdManager.getInstance().markPlatformChecked(platform)) {
+                        adapter.init(AdManager.getInstance().application, info.adpParams.appId, info.adpParams.appKey);
                     }
                     // The adapter is added to LoadingList before its load starts, so the list is
                     // never empty while a result is pending.
@@ -339,7 +339,7 @@ public final class BannerAd {
                         // released between the check and the enqueue.
                         if (LoadingSemaphore.tryAcquire()) {
                             synchronized (AdManager.getInstance()) {
-                                AdManager.getInstance().loadingAdapters.put(adKey, adapter);
+                                AdManager.getInstance().bannerAdapters.put(adKey, adapter);
                             }
                             Looper mainLooper = Looper.getMainLooper();
                             adapter.setEventHandler(new Handler(mainLooper) {
@@ -365,17 +365,17 @@ public final class BannerAd {
                                                     // against a cached 6.2 is skipped. A presetCpm of 0
                                                     // means there is no preset price, so that adapter
                                                     // always loads.
-                                                    if (info.presetCpm != 0 &&
-                                                            info.presetCpm <= bideCPM(adverts)) {
+                                                    if (info.thirdAdpPrice != 0 &&
+                                                            info.thirdAdpPrice <= bideCPM(adverts)) {
                                                         continue;
                                                     }
                                                     // The queued adapter reuses this same wrapper
                                                     // handler. Its own completion then frees a permit
                                                     // and starts the next one in turn.
                                                     adapter.setEventHandler(this);
-                                                    final String adKey = info.placement.appId + "_" + info.placement.adSlotId;
+                                                    final String adKey = info.adpParams.appId + "_" + info.adpParams.adId;
                                                     synchronized (AdManager.getInstance()) {
-                                                        AdManager.getInstance().loadingAdapters.put(adKey, adapter);
+                                                        AdManager.getInstance().bannerAdapters.put(adKey, adapter);
                                                     }
                                                     adapter.loadAd(activity, width, height);
                                                     isCached = true;
@@ -430,7 +430,7 @@ public final class BannerAd {
         float bidECPM = 0F;
         for (List<AdInfo> list : adverts) {
             for (AdInfo info : list) {
-                Platform platform = Platform.fromName(info.platformCode);
+                Platform platform = Platform.fromName(info.adpCode);
                 if (platform == Platform.UNKNOWN) {
                     continue;
                 }
@@ -438,9 +438,9 @@ public final class BannerAd {
                         Arrays.binarySearch(mPlatforms, platform) < 0) {
                     continue;
                 }
-                String adKey = info.placement.appId + "_" + info.placement.adSlotId;
+                String adKey = info.adpParams.appId + "_" + info.adpParams.adId;
                 com.quamenia.adapter.BannerAdapter adapter =
-                        AdManager.getInstance().getAdapter(adKey);
+                        AdManager.getInstance().getBannerAdapter(adKey);
                 if (adapter == null || adapter.isLoading() || !adapter.isValid()) {
                     continue;
                 }
@@ -525,7 +525,7 @@ public final class BannerAd {
             notifyAdvertFailure(1001, "SDK未初始化");
             return;
         }
-        CheckAdRequestParams requestParams = AdRequestFactory.createRequestParams(activity);
+        CheckAdRequestParams requestParams = AdRequestFactory.buildDeviceInfo(activity);
         // An error response is sent on as a null list, which ends in the 2001 failure.
         AdManager.getInstance().requestQueue.add(new CheckAdRequest(mPosID,
                 requestParams, kv -> CheckAdResult(activity, requestParams.timestamp,
@@ -581,10 +581,10 @@ public final class BannerAd {
         bidECPM = 0F;
         for (List<AdInfo> list : Adverts) {
             for (AdInfo a : list) {
-                platform = Platform.fromName(a.platformCode);
+                platform = Platform.fromName(a.adpCode);
                 sb.append("\n平台：").append(platform.getName()).append('\t');
                 if (platform == Platform.UNKNOWN) {
-                    sb.append("SDK不支持的平台类型-").append(a.platformCode);
+                    sb.append("SDK不支持的平台类型-").append(a.adpCode);
                     continue;
                 }
                 if (mDebugMode && mPlatforms != null && mPlatforms.length > 0 &&
@@ -592,9 +592,9 @@ public final class BannerAd {
                     sb.append("调试模式临时关闭平台展示");
                     continue;
                 }
-                String adKey = a.placement.appId + "_" + a.placement.adSlotId;
+                String adKey = a.adpParams.appId + "_" + a.adpParams.adId;
                 com.quamenia.adapter.BannerAdapter aa =
-                        AdManager.getInstance().getAdapter(adKey);
+                        AdManager.getInstance().getBannerAdapter(adKey);
                 if (aa == null) {
                     sb.append("未调用加载");
                     continue;
@@ -614,7 +614,7 @@ public final class BannerAd {
                 if (ecpm > 0) {
                     sb.append(ecpm).append("(实时价)");
                 } else {
-                    ecpm = a.presetCpm;
+                    ecpm = a.thirdAdpPrice;
                     sb.append(ecpm).append("(预设价)");
                 }
                 // A strict comparison keeps the first of equal bids, and that first one follows
@@ -631,7 +631,7 @@ public final class BannerAd {
         if (info == null) {
             sb.append("无可用广告，展示失败");
         } else {
-            sb.append(info.platformCode).append('-').append(info.placement.adSlotId);
+            sb.append(info.adpCode).append('-').append(info.adpParams.adId);
         }
         if (mDebugMode) {
             Log.d(TAG, sb.toString());
@@ -641,7 +641,7 @@ public final class BannerAd {
             // that competed might get no bidding result, or one that didn't compete might get one.
             for (List<AdInfo> list : Adverts) {
                 for (AdInfo a : list) {
-                    platform = Platform.fromName(a.platformCode);
+                    platform = Platform.fromName(a.adpCode);
                     if (platform == Platform.UNKNOWN) {
                         continue;
                     }
@@ -649,23 +649,23 @@ public final class BannerAd {
                             Arrays.binarySearch(mPlatforms, platform) < 0) {
                         continue;
                     }
-                    String adKey = a.placement.appId + "_" + a.placement.adSlotId;
+                    String adKey = a.adpParams.appId + "_" + a.adpParams.adId;
                     com.quamenia.adapter.BannerAdapter aa =
-                            AdManager.getInstance().getAdapter(adKey);
+                            AdManager.getInstance().getBannerAdapter(adKey);
                     if (aa == null || aa.isLoading() || !aa.isValid()) {
                         continue;
                     }
                     if (aa != adapter) {
-                        aa.biddingFailed(info.platformCode, bidECPM);
+                        aa.biddingFailed(info.adpCode, bidECPM);
                     } else {
-                        adapter.biddingSuccess(info.platformCode, bidECPM);
+                        adapter.biddingSuccess(info.adpCode, bidECPM);
                     }
                 }
             }
-            final String adKey = info.placement.appId + "_" + info.placement.adSlotId;
+            final String adKey = info.adpParams.appId + "_" + info.adpParams.adId;
             synchronized (AdManager.getInstance()) {
                 // The winner's showingAdapters entry is cleared before showing.
-                AdManager.getInstance().showingAdapters.put(adKey, null);
+                AdManager.getInstance().bannerAdapters.put(adKey, null);
             }
             // From here on, the winner's events go straight to mHandler and no longer pass through
             // the loading wrapper that handles permits.

@@ -88,7 +88,7 @@ public final class FeedAd {
             // was the last pending load.
             LoadingList.remove(adapter);
             AdInfo adInfo = adapter.getAdInfo();
-            Platform platform = Platform.fromName(adInfo.platformCode);
+            Platform platform = Platform.fromName(adInfo.adpCode);
             // 日志打印
             if (mDebugMode) {
                 Log.d(TAG, adapter.getClass().getName() + "=>" + event);
@@ -100,7 +100,7 @@ public final class FeedAd {
             switch (event) {
                 case AD_LOADED: {
                     LoadingResult.append("\n\u5e73\u53f0\uff1a").append(platform.getName()).append("\teCPM=").append(adapter.getEffectiveCPM());
-                    AdManager.trackEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
                             TrackerRequest.TrackerEventType.FILL, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     logResult();
                     notifyAdvertLoaded();
@@ -121,9 +121,9 @@ public final class FeedAd {
                     AdManager manager = AdManager.getInstance();
                     // Cache keys are appId_slotId, so a failed slot is cleared for every FeedAd
                     // that shares the same app and slot.
-                    String cacheKey = adInfo.placement.appId + "_" + adInfo.placement.slotId;
+                    String cacheKey = adInfo.adpParams.appId + "_" + adInfo.adpParams.adId;
                     synchronized (manager) {
-                        manager.adapterCache.put(cacheKey, null);
+                        manager.feedAdapters.put(cacheKey, null);
                     }
                     // 汇总
                     logResult();
@@ -131,11 +131,11 @@ public final class FeedAd {
                     // load call is still unanswered. One failing platform alone does not report
                     // failure.
                     notifyAdvertFailure(2003, "\u6240\u6709\u5e73\u53f0\u52a0\u8f7d\u5931\u8d25");
-                    errorupload(adapter.getParentRequestID(), adInfo.platformCode, mPosID, adInfo.placement.slotId, adInfo.deliverId, adInfo.requestBy, sb.toString());
+                    errorupload(adapter.getParentRequestID(), adInfo.adpCode, mPosID, adInfo.adpParams.adId, adInfo.deliverId, adInfo.requestBy, sb.toString());
                     break;
                 }
                 case AD_SHOW: {
-                    AdManager.trackEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
                             TrackerRequest.TrackerEventType.IMP, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mAdViewListener != null) {
                         mAdViewListener.onShow();
@@ -143,7 +143,7 @@ public final class FeedAd {
                     break;
                 }
                 case AD_CLICK: {
-                    AdManager.trackEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
                             TrackerRequest.TrackerEventType.CLK, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mAdViewListener != null) {
                         mAdViewListener.onClick();
@@ -151,7 +151,7 @@ public final class FeedAd {
                     break;
                 }
                 case AD_CLOSE: {
-                    AdManager.trackEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
                             TrackerRequest.TrackerEventType.END, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mAdViewListener != null) {
                         mAdViewListener.onClose();
@@ -171,7 +171,7 @@ public final class FeedAd {
                     break;
                 }
                 case DOWNLOAD_START: {
-                    AdManager.trackEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
                             TrackerRequest.TrackerEventType.DOWNSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onDownloadStart();
@@ -185,7 +185,7 @@ public final class FeedAd {
                     break;
                 }
                 case DOWNLOAD_FINISH: {
-                    AdManager.trackEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
                             TrackerRequest.TrackerEventType.DOWNEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onDownloadFinish();
@@ -193,7 +193,7 @@ public final class FeedAd {
                     break;
                 }
                 case INSTALL_START: {
-                    AdManager.trackEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
                             TrackerRequest.TrackerEventType.INSTSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onInstallStart();
@@ -201,7 +201,7 @@ public final class FeedAd {
                     break;
                 }
                 case INSTALL_FINISH: {
-                    AdManager.trackEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
                             TrackerRequest.TrackerEventType.INSTEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onInstallFinish();
@@ -209,7 +209,7 @@ public final class FeedAd {
                     break;
                 }
                 case APP_ACTIVATION: {
-                    AdManager.trackEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
                             TrackerRequest.TrackerEventType.INSTOPEN, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onAppActivation();
@@ -217,7 +217,7 @@ public final class FeedAd {
                     break;
                 }
                 case PLAY_START: {
-                    AdManager.trackEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
                             TrackerRequest.TrackerEventType.VIDEOSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mVideoPlayListener != null) {
                         mVideoPlayListener.onPlayStart();
@@ -225,7 +225,7 @@ public final class FeedAd {
                     break;
                 }
                 case PLAY_FINISH: {
-                    AdManager.trackEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
                             TrackerRequest.TrackerEventType.VIDEOEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mVideoPlayListener != null) {
                         mVideoPlayListener.onPlayFinish();
@@ -233,7 +233,7 @@ public final class FeedAd {
                     break;
                 }
                 case PLAY_SKIP: {
-                    AdManager.trackEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId, adapter.getRequestID(),
                             TrackerRequest.TrackerEventType.SKIP, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mVideoPlayListener != null) {
                         mVideoPlayListener.onPlaySkip();
@@ -260,16 +260,16 @@ public final class FeedAd {
         // 缓存列表
         Adverts = adverts;
         // 级别排序
-        Adverts.sort((lv1, lv2) -> Integer.compare(lv1.get(0).sortKey, lv2.get(0).sortKey));
+        Adverts.sort((lv1, lv2) -> Integer.compare(lv1.get(0).waterfallLevel, lv2.get(0).waterfallLevel));
         StringBuilder sb = new StringBuilder("\u5e7f\u544a\u52a0\u8f7d=>").append(mPosID);
         boolean initialized = false, waiting = false;
         for (List<AdInfo> lv : Adverts) {
             nextAdvert:
             for (AdInfo adInfo : lv) {
-                Platform platform = Platform.fromName(adInfo.platformCode);
+                Platform platform = Platform.fromName(adInfo.adpCode);
                 sb.append("\n\u5e73\u53f0\uff1a").append(platform.getName()).append('\t');
                 if (platform == Platform.UNKNOWN) {
-                    sb.append("SDK\u4e0d\u652f\u6301\u7684\u5e73\u53f0\u7c7b\u578b").append('-').append(adInfo.platformCode);
+                    sb.append("SDK\u4e0d\u652f\u6301\u7684\u5e73\u53f0\u7c7b\u578b").append('-').append(adInfo.adpCode);
                     continue;
                 }
                 // 主动关闭平台调试
@@ -282,11 +282,11 @@ public final class FeedAd {
                     sb.append("\u672a\u6ce8\u518c\u5e7f\u544a\u52a0\u8f7d\u7c7b");
                     continue;
                 }
-                String cacheKey = adInfo.placement.appId + "_" + adInfo.placement.slotId;
+                String cacheKey = adInfo.adpParams.appId + "_" + adInfo.adpParams.adId;
                 AdManager manager = AdManager.getInstance();
                 // The adapter cache lives in the shared AdManager. An adapter loaded earlier by
                 // any FeedAd for the same slot is reused here.
-                FeedAdapter adapter = manager.getAdapter(cacheKey);
+                FeedAdapter adapter = manager.getFeedAdapter(cacheKey);
                 if (adapter != null) {
                     if (adapter.isValid()) {
                         // 已经加载好的，无需再次加载
@@ -303,7 +303,7 @@ public final class FeedAd {
                     // 清除无效
                     manager = AdManager.getInstance();
                     synchronized (manager) {
-                        manager.adapterCache.put(cacheKey, null);
+                        manager.feedAdapters.put(cacheKey, null);
                     }
                 }
                 // This do-while(false) lets any failure break out to the error append below it.
@@ -312,7 +312,7 @@ public final class FeedAd {
                     try {
                         // The adapter class must have a public constructor taking the slot ID
                         // String. Otherwise the slot is reported as having no loader.
-                        adapter = adapterClass.getConstructor(String.class).newInstance(adInfo.placement.slotId);
+                        adapter = adapterClass.getConstructor(String.class).newInstance(adInfo.adpParams.adId);
                         adapter.setAdInfo(timestamp, requestID, adInfo);
                     } catch (Exception e) {
                         break; // 创建实例失败
@@ -322,8 +322,8 @@ public final class FeedAd {
                         manager = AdManager.getInstance();
                         // Platform SDK init runs only while the manager reports that platform as
                         // not initialized.
-                        if (!manager.isInitialized(platform)) {
-                            adapter.init(manager.appContext, adInfo.placement.appId, adInfo.placement.appKey);
+                        if (!manager.markPlatformChecked(platform)) {
+                            adapter.init(manager.application, adInfo.adpParams.appId, adInfo.adpParams.appKey);
                         }
                         // 已录入检查记录
                         LoadingList.put(adapter, adInfo);
@@ -334,7 +334,7 @@ public final class FeedAd {
                             if (LoadingSemaphore.tryAcquire()) {
                                 manager = AdManager.getInstance();
                                 synchronized (manager) {
-                                    manager.adapterCache.put(cacheKey, adapter);
+                                    manager.feedAdapters.put(cacheKey, adapter);
                                 }
                                 // This per-load handler recycles the concurrency slot on
                                 // completion, then forwards every event to mHandler.
@@ -363,16 +363,16 @@ public final class FeedAd {
                                                                 continue;
                                                             }
                                                             // 竞价（预设价不为0）小于竞价成功价，则无需再次加载
-                                                            if (info.presetCpm != 0 && info.presetCpm <= bideCPM(adverts)) {
+                                                            if (info.thirdAdpPrice != 0 && info.thirdAdpPrice <= bideCPM(adverts)) {
                                                                 continue;
                                                             }
                                                             // The started adapter reuses this handler, so its
                                                             // own completion chains to the next queued adapter.
                                                             next.setEventHandler(this);
                                                             AdManager mg = AdManager.getInstance();
-                                                            String ck = info.placement.appId + "_" + info.placement.slotId;
+                                                            String ck = info.adpParams.appId + "_" + info.adpParams.adId;
                                                             synchronized (mg) {
-                                                                mg.adapterCache.put(ck, next);
+                                                                mg.feedAdapters.put(ck, next);
                                                             }
                                                             next.loadAd(activity);// 在当前线程加载
                                                             success = true;
@@ -432,7 +432,7 @@ public final class FeedAd {
         float bid = 0;
         for (List<AdInfo> lv : adverts) {
             for (AdInfo adInfo : lv) {
-                Platform platform = Platform.fromName(adInfo.platformCode);
+                Platform platform = Platform.fromName(adInfo.adpCode);
                 if (platform == Platform.UNKNOWN) {
                     continue;
                 }
@@ -440,8 +440,8 @@ public final class FeedAd {
                 if (mDebugMode && mPlatforms != null && mPlatforms.length > 0 && Arrays.binarySearch(mPlatforms, platform) < 0) {
                     continue;
                 }
-                String cacheKey = adInfo.placement.appId + "_" + adInfo.placement.slotId;
-                FeedAdapter adapter = AdManager.getInstance().getAdapter(cacheKey);
+                String cacheKey = adInfo.adpParams.appId + "_" + adInfo.adpParams.adId;
+                FeedAdapter adapter = AdManager.getInstance().getFeedAdapter(cacheKey);
                 if (adapter != null && !adapter.isLoading() && adapter.isValid()) {
                     float cpm = adapter.getEffectiveCPM();
                     if (bid < cpm) {
@@ -459,9 +459,9 @@ public final class FeedAd {
     private void errorupload(String requestID, String platformCode, String posId, String slotId, String deliverId, String requestBy, String errorMessage) {
         ErrorReport.ErrorReportBuilder erb = new ErrorReport.ErrorReportBuilder();
         erb.requestId = requestID;
-        erb.platformCode = platformCode;
-        erb.posId = posId;
-        erb.slotId = slotId;
+        erb.adpCode = platformCode;
+        erb.lid = posId;
+        erb.adId = slotId;
         erb.deliverId = deliverId;
         erb.requestBy = requestBy;
         erb.errorMessage = errorMessage;
@@ -489,10 +489,10 @@ public final class FeedAd {
         float eCPM = 0;
         for (List<AdInfo> lv : Adverts) {
             for (AdInfo adInfo : lv) {
-                Platform platform = Platform.fromName(adInfo.platformCode);
+                Platform platform = Platform.fromName(adInfo.adpCode);
                 sb.append("\n\u5e73\u53f0\uff1a").append(platform.getName()).append('\t');
                 if (platform == Platform.UNKNOWN) {
-                    sb.append("SDK\u4e0d\u652f\u6301\u7684\u5e73\u53f0\u7c7b\u578b").append('-').append(adInfo.platformCode);
+                    sb.append("SDK\u4e0d\u652f\u6301\u7684\u5e73\u53f0\u7c7b\u578b").append('-').append(adInfo.adpCode);
                     continue;
                 }
                 // 主动关闭平台调试
@@ -500,7 +500,7 @@ public final class FeedAd {
                     sb.append("\u8c03\u8bd5\u6a21\u5f0f\u4e34\u65f6\u5173\u95ed\u5e73\u53f0\u5c55\u793a");
                     continue;
                 }
-                FeedAdapter candidate = AdManager.getInstance().getAdapter(adInfo.placement.appId + "_" + adInfo.placement.slotId);
+                FeedAdapter candidate = AdManager.getInstance().getFeedAdapter(adInfo.adpParams.appId + "_" + adInfo.adpParams.adId);
                 if (candidate == null) {
                     sb.append("\u672a\u8c03\u7528\u52a0\u8f7d");
                     continue;
@@ -520,7 +520,7 @@ public final class FeedAd {
                 if (price > 0) {
                     sb.append(price).append("(\u5b9e\u65f6\u4ef7)");
                 } else {// 使用预设价
-                    price = adInfo.presetCpm;
+                    price = adInfo.thirdAdpPrice;
                     sb.append(price).append("(\u9884\u8bbe\u4ef7)");
                 }
                 // The first valid candidate is taken even at price 0. Ties keep the earlier one,
@@ -537,17 +537,17 @@ public final class FeedAd {
         if (winner == null) {
             sb.append("\u65e0\u53ef\u7528\u5e7f\u544a\uff0c\u5c55\u793a\u5931\u8d25");
         } else {
-            sb.append(winner.platformCode).append('-').append(winner.placement.slotId);
+            sb.append(winner.adpCode).append('-').append(winner.adpParams.adId);
         }
         if (mDebugMode) {
             Log.d(TAG, sb.toString());
         }
         if (adapter != null) {
             AdManager manager = AdManager.getInstance();
-            String cacheKey = winner.placement.appId + "_" + winner.placement.slotId;
+            String cacheKey = winner.adpParams.appId + "_" + winner.adpParams.adId;
             synchronized (manager) {
                 // The winning adapter is taken out of the cache so it is not handed out again.
-                manager.adapterCache.put(cacheKey, null);
+                manager.feedAdapters.put(cacheKey, null);
             }
             // From here on, the adapter's show, click and similar events go straight to mHandler,
             // bypassing the load-slot logic.
@@ -621,7 +621,7 @@ public final class FeedAd {
             notifyAdvertFailure(1001, "SDK\u672a\u521d\u59cb\u5316");
             return;
         }
-        CheckAdRequestParams checkAdRequestParams = AdRequestFactory.buildRequestParams(activity);
+        CheckAdRequestParams checkAdRequestParams = AdRequestFactory.buildDeviceInfo(activity);
         // Both success and error go through CheckAdResult. On error it receives null and reports
         // failure 2001.
         CheckAdRequest checkAdRequest = new CheckAdRequest(mPosID, checkAdRequestParams,

@@ -75,7 +75,7 @@ public final class FullScreenAd {
             // last pending adapter reports.
             LoadingList.remove(adapter);
             AdInfo adInfo = adapter.getAdInfo();
-            Platform platform = Platform.fromName(adInfo.platformName);
+            Platform platform = Platform.fromName(adInfo.adpCode);
             if (mDebugMode)
                 Log.d(TAG, adapter.getClass().getName() + "=>" + adEventType);
             // The header goes in once, ahead of the first result line. The buffer is never
@@ -85,7 +85,7 @@ public final class FullScreenAd {
             switch (adEventType) {
                 case AD_LOADED:
                     LoadingResult.append("\n平台：").append(platform.getName()).append("\teCPM=").append(adapter.getEffectiveCPM());
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.FILL, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     logResult();
                     notifyAdvertLoaded();
@@ -101,36 +101,36 @@ public final class FullScreenAd {
                         errorMsg.append(obj[i]);
                     }
                     AdManager manager = AdManager.getInstance();
-                    String key = adInfo.placement.appId + "_" + adInfo.placement.slotId;
+                    String key = adInfo.adpParams.appId + "_" + adInfo.adpParams.adId;
                     synchronized (manager) {
                         // The failed slot is cleared from the shared cache so that a later load
                         // creates a new adapter for it.
-                        manager.adapterCache.put(key, null);
+                        manager.fullScreenAdapters.put(key, null);
                     }
                     logResult();
                     // This reports no-ad only after every pending adapter has reported and a
                     // load() call is still unanswered. A failure that comes while others are still
                     // loading is silent.
                     notifyAdvertFailure(2003, "所有平台加载失败");
-                    errorupload(adapter.getParentRequestID(), adInfo.platformName, mPosID, adInfo.placement.slotId, adInfo.deliverId, adInfo.requestBy, errorMsg.toString());
+                    errorupload(adapter.getParentRequestID(), adInfo.adpCode, mPosID, adInfo.adpParams.adId, adInfo.deliverId, adInfo.requestBy, errorMsg.toString());
                     break;
                 }
                 case AD_SHOW:
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.IMP, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mAdViewListener != null) {
                         mAdViewListener.onShow();
                     }
                     break;
                 case AD_CLOSE:
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.END, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mAdViewListener != null) {
                         mAdViewListener.onClose();
                     }
                     break;
                 case AD_CLICK:
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.CLK, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mAdViewListener != null) {
                         mAdViewListener.onClick();
@@ -147,7 +147,7 @@ public final class FullScreenAd {
                     }
                     break;
                 case DOWNLOAD_START:
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.DOWNSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onDownloadStart();
@@ -159,49 +159,49 @@ public final class FullScreenAd {
                     }
                     break;
                 case DOWNLOAD_FINISH:
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.DOWNEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onDownloadFinish();
                     }
                     break;
                 case INSTALL_START:
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.INSTSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onInstallStart();
                     }
                     break;
                 case INSTALL_FINISH:
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.INSTEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onInstallFinish();
                     }
                     break;
                 case APP_ACTIVATION:
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.INSTOPEN, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onAppActivation();
                     }
                     break;
                 case PLAY_START:
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.VIDEOSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mVideoPlayListener != null) {
                         mVideoPlayListener.onPlayStart();
                     }
                     break;
                 case PLAY_SKIP:
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.SKIP, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mVideoPlayListener != null) {
                         mVideoPlayListener.onPlaySkip();
                     }
                     break;
                 case PLAY_FINISH:
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.VIDEOEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mVideoPlayListener != null) {
                         mVideoPlayListener.onPlayFinish();
@@ -227,16 +227,16 @@ public final class FullScreenAd {
         }
         this.Adverts = Adverts;
         // 排序
-        this.Adverts.sort((lv1, lv2) -> Integer.compare(lv1.get(0).sortOrder, lv2.get(0).sortOrder));
+        this.Adverts.sort((lv1, lv2) -> Integer.compare(lv1.get(0).waterfallLevel, lv2.get(0).waterfallLevel));
         int validNumOfSupport = 0, validNumOfSdk = 0;
         StringBuilder builder = new StringBuilder("广告加载=>").append(mPosID);
         for (List<AdInfo> list : this.Adverts) {
             for (AdInfo adInfo : list) {
-                Platform platform = Platform.fromName(adInfo.platformName);
+                Platform platform = Platform.fromName(adInfo.adpCode);
                 builder.append("\n平台：").append(platform.getName()).append('\t');
                 if (platform == Platform.UNKNOWN) {
                     // 不支持的平台
-                    builder.append("SDK不支持的平台类型-").append(adInfo.platformName);
+                    builder.append("SDK不支持的平台类型-").append(adInfo.adpCode);
                 } else if (mDebugMode && mPlatforms != null && mPlatforms.length > 0 && Arrays.binarySearch(mPlatforms, platform) < 0) {
                     // 调试模式临时关闭部分平台
                     builder.append("调试模式临时关闭平台展示");
@@ -248,8 +248,8 @@ public final class FullScreenAd {
                     } else {
                         // The cache is keyed by appId_slotId, so two placements that share both
                         // values share one adapter.
-                        String key = adInfo.placement.appId + "_" + adInfo.placement.slotId;
-                        AdvertAdapter adapter = AdManager.getInstance().getAdapter(key);
+                        String key = adInfo.adpParams.appId + "_" + adInfo.adpParams.adId;
+                        AdvertAdapter adapter = AdManager.getInstance().getFullScreenAdapter(key);
                         if (adapter != null) {
                             // An ad that is still valid is counted and not reloaded. It makes the
                             // early loaded notice possible.
@@ -268,7 +268,7 @@ public final class FullScreenAd {
                                 synchronized (manager) {
                                     // A stale or unusable adapter is dropped so a new one can take
                                     // its slot.
-                                    manager.adapterCache.put(key, null);
+                                    manager.fullScreenAdapters.put(key, null);
                                 }
                             }
                         }
@@ -277,12 +277,12 @@ public final class FullScreenAd {
                             // Every registered adapter class must have a public constructor that
                             // takes the slot id. Any reflection or init exception lands in the
                             // catch and the entry is not counted.
-                            service = aClass.getConstructor(String.class).newInstance(adInfo.placement.slotId);
+                            service = aClass.getConstructor(String.class).newInstance(adInfo.adpParams.adId);
                             service.setAdInfo(timestamp, requestId, adInfo);
                             // Platform SDK init runs only for platforms not yet initialized,
                             // before the first load.
-                            if (!AdManager.getInstance().isPlatformInitialized(platform)) {
-                                service.init(AdManager.getInstance().application, adInfo.placement.appId, adInfo.placement.appKey);
+                            if (!AdManager.getInstance().markPlatformChecked(platform)) {
+                                service.init(AdManager.getInstance().application, adInfo.adpParams.appId, adInfo.adpParams.appKey);
                             }
                             // Queued adapters are tracked here too, so a pending failure notice
                             // waits for them and the drain loop can find their AdInfo.
@@ -294,7 +294,7 @@ public final class FullScreenAd {
                                 if (LoadingSemaphore.tryAcquire()) {
                                     AdManager manager = AdManager.getInstance();
                                     synchronized (manager) {
-                                        manager.adapterCache.put(key, service);
+                                        manager.fullScreenAdapters.put(key, service);
                                     }
                                     // Each started adapter reports to this per-load handler first.
                                     // It frees the slot before the event reaches mHandler.
@@ -324,7 +324,7 @@ public final class FullScreenAd {
                                                                 // dropped when an already loaded ad pays at least
                                                                 // that much, e.g. preset 5.0 against a best eCPM of
                                                                 // 6.2. A preset of 0 is always loaded.
-                                                                if (adInfo.presetCPM != 0 && adInfo.presetCPM <= bideCPM(Adverts)) {
+                                                                if (adInfo.thirdAdpPrice != 0 && adInfo.thirdAdpPrice <= bideCPM(Adverts)) {
                                                                     continue;
                                                                 }
                                                                 // The started adapter reuses this handler, so its
@@ -332,9 +332,9 @@ public final class FullScreenAd {
                                                                 // next entry.
                                                                 adapter.setEventHandler(this);
                                                                 AdManager manager = AdManager.getInstance();
-                                                                String key = adInfo.placement.appId + "_" + adInfo.placement.slotId;
+                                                                String key = adInfo.adpParams.appId + "_" + adInfo.adpParams.adId;
                                                                 synchronized (manager) {
-                                                                    manager.adapterCache.put(key, adapter);
+                                                                    manager.fullScreenAdapters.put(key, adapter);
                                                                 }
                                                                 adapter.loadAd(activity);
                                                                 started = true;
@@ -393,7 +393,7 @@ public final class FullScreenAd {
         float bestCPM = 0.0f;
         for (List<AdInfo> list : Adverts) {
             for (AdInfo adInfo : list) {
-                Platform platform = Platform.fromName(adInfo.platformName);
+                Platform platform = Platform.fromName(adInfo.adpCode);
                 if (platform == Platform.UNKNOWN) {
                     // 不支持的平台
                     continue;
@@ -404,7 +404,7 @@ public final class FullScreenAd {
                 }
                 AdvertAdapter advertAdapter = AdManager
                         .getInstance()
-                        .getAdapter(adInfo.placement.appId + "_" + adInfo.placement.slotId);
+                        .getFullScreenAdapter(adInfo.adpParams.appId + "_" + adInfo.adpParams.adId);
                 if (advertAdapter != null) {
                     if (advertAdapter.isLoading()) {
                         // 加载中
@@ -483,7 +483,7 @@ public final class FullScreenAd {
             notifyAdvertFailure(1001, "SDK未初始化");
             return;
         }
-        final CheckAdRequestParams params = AdRequestFactory.create(activity);
+        final CheckAdRequestParams params = AdRequestFactory.buildDeviceInfo(activity);
         AdManager.getInstance().requestQueue.add(new CheckAdRequest(mPosID, params, (Adverts) -> {
             CheckAdResult(activity, params.timestamp, params.requestId, Adverts);
         }, error -> {
@@ -552,12 +552,12 @@ public final class FullScreenAd {
         FullScreenAdapter bestAdapter = null;
         for (List<AdInfo> list : Adverts) {
             for (AdInfo adInfo : list) {
-                Platform platform = Platform.fromName(adInfo.platformName);
+                Platform platform = Platform.fromName(adInfo.adpCode);
                 builder.append("\n平台：").append(platform.getName()).append('\t');
                 if (platform == Platform.UNKNOWN) {
                     // 不支持的平台
                     builder.append("SDK不支持的平台类型-");
-                    builder.append(adInfo.platformName);
+                    builder.append(adInfo.adpCode);
                     continue;
                 } else if (mDebugMode && mPlatforms != null && mPlatforms.length > 0 && Arrays.binarySearch(mPlatforms, platform) < 0) {
                     // 调试模式临时关闭部分平台
@@ -566,7 +566,7 @@ public final class FullScreenAd {
                 }
                 FullScreenAdapter adapter = AdManager
                         .getInstance()
-                        .getAdapter(adInfo.placement.appId + "_" + adInfo.placement.slotId);
+                        .getFullScreenAdapter(adInfo.adpParams.appId + "_" + adInfo.adpParams.adId);
                 if (adapter == null) {
                     // 未调用
                     builder.append("未调用加载");
@@ -588,7 +588,7 @@ public final class FullScreenAd {
                 if (cpm > 0.0f) {
                     builder.append(cpm).append("(实时价)");
                 } else {
-                    builder.append(cpm = adInfo.presetCPM).append("(预设价)");
+                    builder.append(cpm = adInfo.thirdAdpPrice).append("(预设价)");
                 }
                 // On equal prices the first entry in sorted group order wins, because only a
                 // strictly higher price replaces it.
@@ -603,18 +603,18 @@ public final class FullScreenAd {
         if (bestAdInfo == null) {
             builder.append("无可用广告，展示失败");
         } else {
-            builder.append(bestAdInfo.platformName).append('-').append(bestAdInfo.placement.slotId);
+            builder.append(bestAdInfo.adpCode).append('-').append(bestAdInfo.adpParams.adId);
         }
         if (mDebugMode) {
             Log.d(TAG, builder.toString());
         }
         if (bestAdapter != null) {
             AdManager manager = AdManager.getInstance();
-            String key = bestAdInfo.placement.appId + "_" + bestAdInfo.placement.slotId;
+            String key = bestAdInfo.adpParams.appId + "_" + bestAdInfo.adpParams.adId;
             synchronized (manager) {
                 // The chosen slot leaves the cache before showing, so it cannot be shown twice and
                 // the next load fetches a new ad for it.
-                manager.adapterCache.put(key, null);
+                manager.fullScreenAdapters.put(key, null);
             }
             // Display events go straight to mHandler, so show, click and close reach the listeners
             // and the tracker. They do not touch the load semaphore.

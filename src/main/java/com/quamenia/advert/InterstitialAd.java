@@ -108,7 +108,7 @@ public final class InterstitialAd {
             LoadingList.remove(adapter);
 
             AdInfo adInfo = adapter.getAdInfo();
-            Platform platform = Platform.fromName(adInfo.platform);
+            Platform platform = Platform.fromName(adInfo.adpCode);
             if (mDebugMode) Log.d(TAG, adapter.getClass().getName() + "=>" + eventType);
             if (LoadingResult.length() == 0) {
                 // The header is written only once, so results from several adapters collect in one
@@ -123,8 +123,8 @@ public final class InterstitialAd {
                             .append("\t")
                             .append("eCPM=")
                             .append(adapter.getEffectiveCPM());
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
-                            adapter.getRequestID(), TrackerRequest.EventType.FILL, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                            adapter.getRequestID(), TrackerRequest.TrackerEventType.FILL, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     logResult();
                     notifyAdvertLoaded();
                 }
@@ -144,23 +144,23 @@ public final class InterstitialAd {
                     }
                     //清理广告信息
                     AdManager adManager = AdManager.getInstance();
-                    String adapterKey = adInfo.placement.appId + "_" + adInfo.placement.slotId;
+                    String adapterKey = adInfo.adpParams.appId + "_" + adInfo.adpParams.adId;
                     synchronized (adManager) {
                         // Drops the failed adapter from the shared cache, so show() and later
                         // loads don't pick it up and the next load creates a new one.
-                        adManager.adapterCache.put(adapterKey, null);
+                        adManager.interstitialAdapters.put(adapterKey, null);
                     }
                     logResult();
                     // This has no effect while other adapters are still in LoadingList or after
                     // the load was already answered, so one failing platform doesn't end the load.
                     notifyAdvertFailure(2003, "所有平台加载失败");
-                    errorupload(adapter.getParentRequestID(), adInfo.platform, mPosID, adInfo.placement.slotId, adInfo.deliverId, adInfo.requestBy, errorContent.toString());
+                    errorupload(adapter.getParentRequestID(), adInfo.adpCode, mPosID, adInfo.adpParams.adId, adInfo.deliverId, adInfo.requestBy, errorContent.toString());
                 }
                 break;
 
                 case AD_SHOW: {
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
-                            adapter.getRequestID(), TrackerRequest.EventType.IMP, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                            adapter.getRequestID(), TrackerRequest.TrackerEventType.IMP, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mAdViewListener != null) {
                         mAdViewListener.onShow();
                     }
@@ -168,8 +168,8 @@ public final class InterstitialAd {
                 break;
 
                 case AD_CLOSE: {
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
-                            adapter.getRequestID(), TrackerRequest.EventType.END, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                            adapter.getRequestID(), TrackerRequest.TrackerEventType.END, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mAdViewListener != null) {
                         mAdViewListener.onClose();
                     }
@@ -177,8 +177,8 @@ public final class InterstitialAd {
                 break;
 
                 case AD_CLICK: {
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
-                            adapter.getRequestID(), TrackerRequest.EventType.CLK, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                            adapter.getRequestID(), TrackerRequest.TrackerEventType.CLK, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mAdViewListener != null) {
                         mAdViewListener.onClick();
                     }
@@ -200,8 +200,8 @@ public final class InterstitialAd {
                 break;
 
                 case DOWNLOAD_START: {
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
-                            adapter.getRequestID(), TrackerRequest.EventType.DOWNSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                            adapter.getRequestID(), TrackerRequest.TrackerEventType.DOWNSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onDownloadStart();
                     }
@@ -216,8 +216,8 @@ public final class InterstitialAd {
                 break;
 
                 case DOWNLOAD_FINISH: {
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
-                            adapter.getRequestID(), TrackerRequest.EventType.DOWNEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                            adapter.getRequestID(), TrackerRequest.TrackerEventType.DOWNEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onDownloadFinish();
                     }
@@ -225,8 +225,8 @@ public final class InterstitialAd {
                 break;
 
                 case INSTALL_START: {
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
-                            adapter.getRequestID(), TrackerRequest.EventType.INSTSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                            adapter.getRequestID(), TrackerRequest.TrackerEventType.INSTSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onInstallStart();
                     }
@@ -234,8 +234,8 @@ public final class InterstitialAd {
                 break;
 
                 case INSTALL_FINISH: {
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
-                            adapter.getRequestID(), TrackerRequest.EventType.INSTEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                            adapter.getRequestID(), TrackerRequest.TrackerEventType.INSTEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onInstallFinish();
                     }
@@ -243,8 +243,8 @@ public final class InterstitialAd {
                 break;
 
                 case APP_ACTIVATION: {
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
-                            adapter.getRequestID(), TrackerRequest.EventType.INSTOPEN, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                            adapter.getRequestID(), TrackerRequest.TrackerEventType.INSTOPEN, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) {
                         mApplyingListener.onAppActivation();
                     }
@@ -252,8 +252,8 @@ public final class InterstitialAd {
                 break;
 
                 case PLAY_START: {
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
-                            adapter.getRequestID(), TrackerRequest.EventType.VIDEOSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                            adapter.getRequestID(), TrackerRequest.TrackerEventType.VIDEOSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mVideoPlayListener != null) {
                         mVideoPlayListener.onPlayStart();
                     }
@@ -261,8 +261,8 @@ public final class InterstitialAd {
                 break;
 
                 case PLAY_SKIP: {
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
-                            adapter.getRequestID(), TrackerRequest.EventType.SKIP, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                            adapter.getRequestID(), TrackerRequest.TrackerEventType.SKIP, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mVideoPlayListener != null) {
                         mVideoPlayListener.onPlaySkip();
                     }
@@ -270,8 +270,8 @@ public final class InterstitialAd {
                 break;
 
                 case PLAY_FINISH: {
-                    AdManager.reportEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
-                            adapter.getRequestID(), TrackerRequest.EventType.VIDEOEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                            adapter.getRequestID(), TrackerRequest.TrackerEventType.VIDEOEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mVideoPlayListener != null) {
                         mVideoPlayListener.onPlayFinish();
                     }
@@ -328,7 +328,7 @@ public final class InterstitialAd {
             notifyAdvertFailure(1001, "SDK未初始化");
             return;
         }
-        final CheckAdRequestParams params = AdRequestFactory.createParams(activity);
+        final CheckAdRequestParams params = AdRequestFactory.buildDeviceInfo(activity);
         final CheckAdRequest request = new CheckAdRequest(mPosID, params,
                 response -> CheckAdResult(activity, params.timestamp, params.requestId, response),
                 error -> CheckAdResult(activity, params.timestamp, params.requestId, null));
@@ -361,10 +361,10 @@ public final class InterstitialAd {
         float bestECPM = 0;
         for (List<AdInfo> group : Adverts) {
             for (AdInfo info : group) {
-                Platform platform = Platform.fromName(info.platform);
+                Platform platform = Platform.fromName(info.adpCode);
                 debugInfo.append("\n平台：").append(platform.getName()).append('\t');
                 if (platform == Platform.UNKNOWN) {
-                    debugInfo.append("SDK不支持的平台类型-").append(info.platform);
+                    debugInfo.append("SDK不支持的平台类型-").append(info.adpCode);
                     continue;
                 }
                 if (mDebugMode && mPlatforms != null && mPlatforms.length > 0 && Arrays.binarySearch(mPlatforms, platform) < 0) {
@@ -372,9 +372,9 @@ public final class InterstitialAd {
                     continue;
                 }
 
-                String adapterKey = info.placement.appId + "_" + info.placement.slotId;
+                String adapterKey = info.adpParams.appId + "_" + info.adpParams.adId;
                 AdManager adManager = AdManager.getInstance();
-                InterstitialAdapter adapter = adManager.getAdapter(adapterKey);
+                InterstitialAdapter adapter = adManager.getInterstitialAdapter(adapterKey);
                 if (adapter == null) {
                     debugInfo.append("未调用加载");
                     continue;
@@ -392,7 +392,7 @@ public final class InterstitialAd {
                 if (ecpm > 0) {
                     debugInfo.append(ecpm).append("(实时价)");
                 } else {
-                    ecpm = info.price;
+                    ecpm = info.thirdAdpPrice;
                     debugInfo.append(ecpm).append("(预设价)");
                 }
                 if (bestAdapter == null || bestECPM < ecpm) {
@@ -406,7 +406,7 @@ public final class InterstitialAd {
         if (bestInfo == null) {
             debugInfo.append("无可用广告，展示失败");
         } else {
-            debugInfo.append(bestInfo.platform).append('-').append(bestInfo.placement.slotId);
+            debugInfo.append(bestInfo.adpCode).append('-').append(bestInfo.adpParams.adId);
         }
         if (mDebugMode) Log.d(TAG, debugInfo.toString());
         // The second pass sends win or loss to every adapter that took part, using the winning
@@ -415,7 +415,7 @@ public final class InterstitialAd {
         if (bestAdapter != null) {
             for (List<AdInfo> group : Adverts) {
                 for (AdInfo info : group) {
-                    Platform platform = Platform.fromName(info.platform);
+                    Platform platform = Platform.fromName(info.adpCode);
                     if (platform == Platform.UNKNOWN) {
                         continue;
                     }
@@ -423,24 +423,24 @@ public final class InterstitialAd {
                         continue;
                     }
 
-                    String adapterKey = info.placement.appId + "_" + info.placement.slotId;
-                    InterstitialAdapter adapter = AdManager.getInstance().getAdapter(adapterKey);
+                    String adapterKey = info.adpParams.appId + "_" + info.adpParams.adId;
+                    InterstitialAdapter adapter = AdManager.getInstance().getInterstitialAdapter(adapterKey);
                     if (adapter == null || adapter.isLoading() || !adapter.isValid()) {
                         continue;
                     }
                     if (adapter != bestAdapter) {
-                        adapter.biddingFailed(bestInfo.platform, bestECPM);
+                        adapter.biddingFailed(bestInfo.adpCode, bestECPM);
                     } else {
-                        bestAdapter.biddingSuccess(bestInfo.platform, bestECPM);
+                        bestAdapter.biddingSuccess(bestInfo.adpCode, bestECPM);
                     }
                 }
             }
             AdManager adManager = AdManager.getInstance();
-            String adapterKey = bestInfo.placement.appId + "_" + bestInfo.placement.slotId;
+            String adapterKey = bestInfo.adpParams.appId + "_" + bestInfo.adpParams.adId;
             synchronized (adManager) {
                 // The winner is removed from the cache before it is shown, so one loaded ad is
                 // never shown twice. A new load is needed for the next show.
-                adManager.adapterCache.put(adapterKey, null);
+                adManager.interstitialAdapters.put(adapterKey, null);
             }
             // From here on its show, click and close events go straight to mHandler, without the
             // load-throttling handler.
@@ -456,7 +456,7 @@ public final class InterstitialAd {
         float bestECPM = 0;
         for (List<AdInfo> group : groups) {
             for (AdInfo info : group) {
-                Platform platform = Platform.fromName(info.platform);
+                Platform platform = Platform.fromName(info.adpCode);
                 if (platform == Platform.UNKNOWN) {
                     continue;
                 }
@@ -464,9 +464,9 @@ public final class InterstitialAd {
                     continue;
                 }
 
-                String adapterKey = info.placement.appId + "_" + info.placement.slotId;
+                String adapterKey = info.adpParams.appId + "_" + info.adpParams.adId;
                 AdManager adManager = AdManager.getInstance();
-                AdvertAdapter adapter = adManager.getAdapter(adapterKey);
+                AdvertAdapter adapter = adManager.getInterstitialAdapter(adapterKey);
                 if (adapter == null || adapter.isLoading() || !adapter.isValid()) {
                     continue;
                 }
@@ -525,16 +525,16 @@ public final class InterstitialAd {
         }
         Adverts = response;
         // Each group must be non-empty, because only its first entry's sortOrder is compared.
-        Adverts.sort((lv1, lv2) -> Integer.compare(lv1.get(0).sortOrder, lv2.get(0).sortOrder));
+        Adverts.sort((lv1, lv2) -> Integer.compare(lv1.get(0).waterfallLevel, lv2.get(0).waterfallLevel));
         StringBuilder debugInfo = new StringBuilder();
         debugInfo.append("广告加载=>").append(mPosID);
         int cached = 0, loading = 0;
         for (List<AdInfo> group : Adverts) {
             for (AdInfo info : group) {
-                Platform platform = Platform.fromName(info.platform);
+                Platform platform = Platform.fromName(info.adpCode);
                 debugInfo.append("\n平台：").append(platform.getName()).append('\t');
                 if (platform == Platform.UNKNOWN) {
-                    debugInfo.append("SDK不支持的平台类型-").append(info.platform);
+                    debugInfo.append("SDK不支持的平台类型-").append(info.adpCode);
                     continue;
                 }
                 if (mDebugMode && mPlatforms != null && mPlatforms.length > 0 && Arrays.binarySearch(mPlatforms, platform) < 0) {
@@ -548,9 +548,9 @@ public final class InterstitialAd {
                     continue;
                 }
 
-                String adapterKey = info.placement.appId + "_" + info.placement.slotId;
+                String adapterKey = info.adpParams.appId + "_" + info.adpParams.adId;
                 AdManager adManager = AdManager.getInstance();
-                AdvertAdapter adapter = adManager.getAdapter(adapterKey);
+                AdvertAdapter adapter = adManager.getInterstitialAdapter(adapterKey);
                 // A valid cached adapter counts as filled. One that is still loading is skipped
                 // without counting, because its own events will settle the load. Anything else is
                 // evicted and loaded again.
@@ -563,18 +563,18 @@ public final class InterstitialAd {
                         continue;
                     }
                     synchronized (adManager) {
-                        adManager.adapterCache.put(adapterKey, null);
+                        adManager.interstitialAdapters.put(adapterKey, null);
                     }
                 }
                 try {
                     // Each adapter class needs a public constructor taking the slot id. A
                     // reflection or init failure falls into the catch and only marks that entry in
                     // the debug log.
-                    InterstitialAdapter loadAdapter = adapterClass.getConstructor(String.class).newInstance(info.placement.slotId);
+                    InterstitialAdapter loadAdapter = adapterClass.getConstructor(String.class).newInstance(info.adpParams.adId);
                     loadAdapter.setAdInfo(checkTime, reportID, info);
 
-                    if (!adManager.isInitialized(platform)) {
-                        loadAdapter.init(adManager.application, info.placement.appId, info.placement.appKey);
+                    if (!adManager.markPlatformChecked(platform)) {
+                        loadAdapter.init(adManager.application, info.adpParams.appId, info.adpParams.appKey);
                     }
                     // Registered before loading starts, so an event that arrives early still finds
                     // it in LoadingList and the isEmpty checks see it.
@@ -584,7 +584,7 @@ public final class InterstitialAd {
                             synchronized (adManager) {
                                 // Only started adapters go into the cache. Queued ones are cached
                                 // when they are actually started.
-                                adManager.adapterCache.put(adapterKey, loadAdapter);
+                                adManager.interstitialAdapters.put(adapterKey, loadAdapter);
                             }
                             loadAdapter.setEventHandler(new Handler(Looper.getMainLooper()) {
                                 @Override
@@ -611,15 +611,15 @@ public final class InterstitialAd {
                                                             // it beats the best eCPM already loaded, for example
                                                             // 12 against a best of 10. Requests that don't
                                                             // qualify are polled off the queue and not started.
-                                                            if (waitingInfo.price == 0 || waitingInfo.price > bideCPM(response)) {
+                                                            if (waitingInfo.thirdAdpPrice == 0 || waitingInfo.thirdAdpPrice > bideCPM(response)) {
                                                                 // The started adapter reuses this same throttling
                                                                 // handler, so when it finishes it also releases its
                                                                 // permit and starts the next request.
                                                                 waitingAdapter.setEventHandler(this);
-                                                                String adapterKey = waitingInfo.placement.appId + "_" + waitingInfo.placement.slotId;
+                                                                String adapterKey = waitingInfo.adpParams.appId + "_" + waitingInfo.adpParams.adId;
                                                                 AdManager adapterManager = AdManager.getInstance();
                                                                 synchronized (adapterManager) {
-                                                                    adapterManager.adapterCache.put(adapterKey, waitingAdapter);
+                                                                    adapterManager.interstitialAdapters.put(adapterKey, waitingAdapter);
                                                                 }
                                                                 waitingAdapter.loadAd(activity);
                                                                 started = true;

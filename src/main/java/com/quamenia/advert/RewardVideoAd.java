@@ -61,15 +61,15 @@ public final class RewardVideoAd {
             this.Adverts = Adverts;
             // Platform groups are ordered by the priority of their first entry, ascending; an
             // empty inner list would throw here.
-            Adverts.sort((lv1, lv2) -> Integer.compare(lv1.get(0).priority, lv2.get(0).priority));
+            Adverts.sort((lv1, lv2) -> Integer.compare(lv1.get(0).waterfallLevel, lv2.get(0).waterfallLevel));
             int count = 0, request = 0;
             StringBuilder sb = new StringBuilder("广告加载=>").append(mPosID);
             for (List<AdInfo> platform : Adverts) {
                 for (AdInfo info : platform) {
-                    Platform p = Platform.fromName(info.platformName);
+                    Platform p = Platform.fromName(info.adpCode);
                     sb.append("\n平台：").append(p.getName()).append('\t');
                     if (p == Platform.UNKNOWN) {
-                        sb.append("SDK不支持的平台类型-").append(info.platformName);
+                        sb.append("SDK不支持的平台类型-").append(info.adpCode);
                         continue;
                     }
                     // Arrays.binarySearch relies on mPlatforms having been sorted in enableDebug.
@@ -85,8 +85,8 @@ public final class RewardVideoAd {
 
                     // Adapters are cached in AdManager by appId_slotId, so positions sharing a
                     // slot share one cached adapter.
-                    String cacheKey = info.config.appId + '_' + info.config.slotId;
-                    com.quamenia.adapter.RewardVideoAdapter adapter = AdManager.getInstance().getAdapter(cacheKey);
+                    String cacheKey = info.adpParams.appId + '_' + info.adpParams.adId;
+                    com.quamenia.adapter.RewardVideoAdapter adapter = AdManager.getInstance().getRewardVideoAdapter(cacheKey);
                     // A valid cached adapter counts as ready without a new request; one still
                     // loading is left alone; an expired idle one is cleared and rebuilt below.
                     if (null != adapter) {
@@ -97,7 +97,7 @@ public final class RewardVideoAd {
                         } else if (!adapter.isLoading()) {
                             AdManager manager = AdManager.getInstance();
                             synchronized (manager) {
-                                manager.adapterCache.put(cacheKey, null);
+                                manager.rewardVideoAdapters.put(cacheKey, null);
                             }
                         } else {
                             continue;
@@ -105,7 +105,7 @@ public final class RewardVideoAd {
                     }
 
                     try {
-                        adapter = clazz.getConstructor(String.class).newInstance(info.config.slotId);
+                        adapter = clazz.getConstructor(String.class).newInstance(info.adpParams.adId);
                         adapter.setAdInfo(parentTime, parentID, info);
                     } catch (Exception e) {
                         sb.append("未找到广告加载类-").append(clazz);
@@ -114,8 +114,8 @@ public final class RewardVideoAd {
                     try {
                         // Each platform SDK is initialised once, on the first adapter that needs
                         // it.
-                        if (!AdManager.getInstance().isInitialized(p)) {
-                            adapter.init(AdManager.getInstance().application, info.config.appId, info.config.appKey);
+                        if (!AdManager.getInstance().markPlatformChecked(p)) {
+                            adapter.init(AdManager.getInstance().application, info.adpParams.appId, info.adpParams.appKey);
                         }
                         // Entries stay in LoadingList until their load result arrives in mHandler,
                         // which is what notifyAdvertFailure and logResult wait on.
@@ -129,7 +129,7 @@ public final class RewardVideoAd {
                                 synchronized (manager) {
                                     // The adapter is cached before loadAd so a concurrent pass
                                     // sees it as loading instead of starting a duplicate.
-                                    manager.adapterCache.put(cacheKey, adapter);
+                                    manager.rewardVideoAdapters.put(cacheKey, adapter);
                                 }
                                 adapter.setEventHandler(new Handler(Looper.getMainLooper()) {
                                     @Override
@@ -150,12 +150,12 @@ public final class RewardVideoAd {
                                                             AdInfo info = LoadingList.get(adapter);
                                                             if (null != adapter && null != info) {
                                                                 //竞价广告先过滤一轮
-                                                                if (0 == info.price || info.price > bideCPM(Adverts)) {
+                                                                if (0 == info.thirdAdpPrice || info.thirdAdpPrice > bideCPM(Adverts)) {
                                                                     adapter.setEventHandler(this);
                                                                     AdManager manager = AdManager.getInstance();
-                                                                    String key = info.config.appId + '_' + info.config.slotId;
+                                                                    String key = info.adpParams.appId + '_' + info.adpParams.adId;
                                                                     synchronized (manager) {
-                                                                        manager.adapterCache.put(key, adapter);
+                                                                        manager.rewardVideoAdapters.put(key, adapter);
                                                                     }
                                                                     adapter.loadAd(context);
                                                                     flag = true;
@@ -213,14 +213,14 @@ public final class RewardVideoAd {
         float bideCPM = 0f;
         for (List<AdInfo> platform : Adverts) {
             for (AdInfo info : platform) {
-                Platform p = Platform.fromName(info.platformName);
+                Platform p = Platform.fromName(info.adpCode);
                 if (p == Platform.UNKNOWN
                         || mDebugMode && null != mPlatforms && mPlatforms.length > 0 && Arrays.binarySearch(mPlatforms, p) < 0
                 ) {
                     continue;
                 }
-                String cacheKey = info.config.appId + '_' + info.config.slotId;
-                AdvertAdapter adapter = AdManager.getInstance().getAdapter(cacheKey);
+                String cacheKey = info.adpParams.appId + '_' + info.adpParams.adId;
+                AdvertAdapter adapter = AdManager.getInstance().getRewardVideoAdapter(cacheKey);
                 if (null != adapter && !adapter.isLoading() && adapter.isValid()) {
                     float eCPM = adapter.getEffectiveCPM();
                     if (bideCPM < eCPM) {
@@ -290,7 +290,7 @@ public final class RewardVideoAd {
             // for the notify and log checks that follow.
             LoadingList.remove(adapter);
             AdInfo info = adapter.getAdInfo();
-            Platform p = Platform.fromName(info.platformName);
+            Platform p = Platform.fromName(info.adpCode);
             if (mDebugMode) {
                 Log.d(TAG, adapter.getClass().getName() + "=>" + eventType);
             }
@@ -302,7 +302,7 @@ public final class RewardVideoAd {
             switch (eventType) {
                 case AD_LOADED: {
                     LoadingResult.append("\n平台：").append(p.getName()).append("\teCPM=").append(adapter.getEffectiveCPM());
-                    AdManager.track(mPosID, adapter.getParentRequestID(), info.trackId, info.trackChannel, adapter.getRequestID(), TrackerRequest.Event.FILL, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), info.requestBy, info.deliverId, adapter.getRequestID(), TrackerRequest.TrackerEventType.FILL, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     logResult();
                     notifyAdvertLoaded();
                     break;
@@ -320,41 +320,41 @@ public final class RewardVideoAd {
                         sb.append(event[i]);
                     }
                     AdManager manager = AdManager.getInstance();
-                    String cacheKey = info.config.appId + "_" + info.config.slotId;
+                    String cacheKey = info.adpParams.appId + "_" + info.adpParams.adId;
                     synchronized (manager) {
                         // A failed adapter is dropped from the cache so the next load builds a
                         // fresh one.
-                        manager.adapterCache.put(cacheKey, null);
+                        manager.rewardVideoAdapters.put(cacheKey, null);
                     }
                     logResult();
                     notifyAdvertFailure(2003, "所有平台加载失败");
                     ErrorReport.ErrorReportBuilder builder = new ErrorReport.ErrorReportBuilder();
-                    builder.parentRequestID = adapter.getParentRequestID();
-                    builder.platformName = info.platformName;
-                    builder.posID = mPosID;
-                    builder.slotId = info.config.slotId;
-                    builder.trackChannel = info.trackChannel;
-                    builder.trackId = info.trackId;
-                    builder.message = sb.toString();
+                    builder.requestId = adapter.getParentRequestID();
+                    builder.adpCode = info.adpCode;
+                    builder.lid = mPosID;
+                    builder.adId = info.adpParams.adId;
+                    builder.deliverId = info.deliverId;
+                    builder.requestBy = info.requestBy;
+                    builder.errorMessage = sb.toString();
                     AdManager.getInstance().requestQueue.add(new ErrorReport(builder, null, null));
                     break;
                 }
                 case AD_SHOW: {
-                    AdManager.track(mPosID, adapter.getParentRequestID(), info.trackId, info.trackChannel, adapter.getRequestID(), TrackerRequest.Event.IMP, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), info.requestBy, info.deliverId, adapter.getRequestID(), TrackerRequest.TrackerEventType.IMP, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (null != mAdViewListener) {
                         mAdViewListener.onShow();
                     }
                     break;
                 }
                 case AD_CLOSE: {
-                    AdManager.track(mPosID, adapter.getParentRequestID(), info.trackId, info.trackChannel, adapter.getRequestID(), TrackerRequest.Event.END, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), info.requestBy, info.deliverId, adapter.getRequestID(), TrackerRequest.TrackerEventType.END, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (null != mAdViewListener) {
                         mAdViewListener.onClose();
                     }
                     break;
                 }
                 case AD_CLICK: {
-                    AdManager.track(mPosID, adapter.getParentRequestID(), info.trackId, info.trackChannel, adapter.getRequestID(), TrackerRequest.Event.CLK, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), info.requestBy, info.deliverId, adapter.getRequestID(), TrackerRequest.TrackerEventType.CLK, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (null != mAdViewListener) {
                         mAdViewListener.onClick();
                     }
@@ -373,7 +373,7 @@ public final class RewardVideoAd {
                     break;
                 }
                 case DOWNLOAD_START: {
-                    AdManager.track(mPosID, adapter.getParentRequestID(), info.trackId, info.trackChannel, adapter.getRequestID(), TrackerRequest.Event.DOWNSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), info.requestBy, info.deliverId, adapter.getRequestID(), TrackerRequest.TrackerEventType.DOWNSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (null != mApplyingListener) {
                         mApplyingListener.onDownloadStart();
                     }
@@ -386,49 +386,49 @@ public final class RewardVideoAd {
                     break;
                 }
                 case DOWNLOAD_FINISH: {
-                    AdManager.track(mPosID, adapter.getParentRequestID(), info.trackId, info.trackChannel, adapter.getRequestID(), TrackerRequest.Event.DOWNEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), info.requestBy, info.deliverId, adapter.getRequestID(), TrackerRequest.TrackerEventType.DOWNEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (null != mApplyingListener) {
                         mApplyingListener.onDownloadFinish();
                     }
                     break;
                 }
                 case INSTALL_START: {
-                    AdManager.track(mPosID, adapter.getParentRequestID(), info.trackId, info.trackChannel, adapter.getRequestID(), TrackerRequest.Event.INSTSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), info.requestBy, info.deliverId, adapter.getRequestID(), TrackerRequest.TrackerEventType.INSTSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (null != mApplyingListener) {
                         mApplyingListener.onInstallStart();
                     }
                     break;
                 }
                 case INSTALL_FINISH: {
-                    AdManager.track(mPosID, adapter.getParentRequestID(), info.trackId, info.trackChannel, adapter.getRequestID(), TrackerRequest.Event.INSTEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), info.requestBy, info.deliverId, adapter.getRequestID(), TrackerRequest.TrackerEventType.INSTEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (null != mApplyingListener) {
                         mApplyingListener.onInstallFinish();
                     }
                     break;
                 }
                 case APP_ACTIVATION: {
-                    AdManager.track(mPosID, adapter.getParentRequestID(), info.trackId, info.trackChannel, adapter.getRequestID(), TrackerRequest.Event.INSTOPEN, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), info.requestBy, info.deliverId, adapter.getRequestID(), TrackerRequest.TrackerEventType.INSTOPEN, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (null != mApplyingListener) {
                         mApplyingListener.onAppActivation();
                     }
                     break;
                 }
                 case PLAY_START: {
-                    AdManager.track(mPosID, adapter.getParentRequestID(), info.trackId, info.trackChannel, adapter.getRequestID(), TrackerRequest.Event.VIDEOSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), info.requestBy, info.deliverId, adapter.getRequestID(), TrackerRequest.TrackerEventType.VIDEOSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (null != mVideoPlayListener) {
                         mVideoPlayListener.onPlayStart();
                     }
                     break;
                 }
                 case PLAY_SKIP: {
-                    AdManager.track(mPosID, adapter.getParentRequestID(), info.trackId, info.trackChannel, adapter.getRequestID(), TrackerRequest.Event.SKIP, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), info.requestBy, info.deliverId, adapter.getRequestID(), TrackerRequest.TrackerEventType.SKIP, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (null != mVideoPlayListener) {
                         mVideoPlayListener.onPlaySkip();
                     }
                     break;
                 }
                 case PLAY_FINISH: {
-                    AdManager.track(mPosID, adapter.getParentRequestID(), info.trackId, info.trackChannel, adapter.getRequestID(), TrackerRequest.Event.VIDEOEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), info.requestBy, info.deliverId, adapter.getRequestID(), TrackerRequest.TrackerEventType.VIDEOEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (null != mVideoPlayListener) {
                         mVideoPlayListener.onPlayFinish();
                     }
@@ -460,12 +460,12 @@ public final class RewardVideoAd {
     public synchronized void load(final Context context) {
         // Counted before the request so each load() call can produce exactly one onLoad or onNoAd.
         mLoadTimes += 1;
-        if (AdManager.getInstance().initConfig == null) {
+        if (AdManager.getInstance().config == null) {
             notifyAdvertFailure(1001, "SDK未初始化");
         } else {
-            CheckAdRequestParams prm = AdRequestFactory.createParams(context);
+            CheckAdRequestParams prm = AdRequestFactory.buildDeviceInfo(context);
             // A request error is routed through CheckAdResult with null, which reports error 2001.
-            AdManager.getInstance().requestQueue.add(new CheckAdRequest(mPosID, prm, (Advert) -> CheckAdResult(context, prm.requestTime, prm.requestID, Advert), (Error) -> CheckAdResult(context, prm.requestTime, prm.requestID, null)));
+            AdManager.getInstance().requestQueue.add(new CheckAdRequest(mPosID, prm, (Advert) -> CheckAdResult(context, prm.timestamp, prm.requestId, Advert), (Error) -> CheckAdResult(context, prm.timestamp, prm.requestId, null)));
         }
     }
 
@@ -494,7 +494,7 @@ public final class RewardVideoAd {
      * entry is cleared so it is not shown twice.
      */
     public synchronized void show(Activity activity) {
-        if (AdManager.getInstance().initConfig == null) {
+        if (AdManager.getInstance().config == null) {
             if (null != mAdLoadListener) {
                 mAdLoadListener.onNoAd(1001, "SDK未初始化");
             }
@@ -505,17 +505,17 @@ public final class RewardVideoAd {
             AdInfo winner = null;
             for (List<AdInfo> adverts : Adverts) {
                 for (AdInfo info : adverts) {
-                    Platform p = Platform.fromName(info.platformName);
+                    Platform p = Platform.fromName(info.adpCode);
                     sb.append("\n平台：").append(p.getName()).append('\t');
                     if (p == Platform.UNKNOWN) {
-                        sb.append("SDK不支持的平台类型-").append(info.platformName);
+                        sb.append("SDK不支持的平台类型-").append(info.adpCode);
                         continue;
                     }
                     if (mDebugMode && null != mPlatforms && mPlatforms.length > 0 && Arrays.binarySearch(mPlatforms, p) < 0) {
                         sb.append("调试模式临时关闭平台展示");
                         continue;
                     }
-                    com.quamenia.adapter.RewardVideoAdapter adapter = AdManager.getInstance().getAdapter(info.config.appId + '_' + info.config.slotId);
+                    com.quamenia.adapter.RewardVideoAdapter adapter = AdManager.getInstance().getRewardVideoAdapter(info.adpParams.appId + '_' + info.adpParams.adId);
                     if (null == adapter) {
                         sb.append("未调用加载");
                     } else if (adapter.isLoading()) {
@@ -530,7 +530,7 @@ public final class RewardVideoAd {
                         if (price > 0) {
                             sb.append(price).append("(实时价)");
                         } else {
-                            price = info.price;
+                            price = info.thirdAdpPrice;
                             sb.append(price).append("(预设价)");
                         }
                         // Strictly greater wins, so on a tie the earlier, higher-priority entry is
@@ -547,16 +547,16 @@ public final class RewardVideoAd {
             if (null == winner) {
                 sb.append("无可用广告，展示失败");
             } else {
-                sb.append(winner.platformName).append('-').append(winner.config.slotId);
+                sb.append(winner.adpCode).append('-').append(winner.adpParams.adId);
             }
             if (mDebugMode) {
                 Log.d(TAG, sb.toString());
             }
             if (null != last) {
                 AdManager manager = AdManager.getInstance();
-                String cacheKey = winner.config.appId + "_" + winner.config.slotId;
+                String cacheKey = winner.adpParams.appId + "_" + winner.adpParams.adId;
                 synchronized (manager) {
-                    manager.adapterCache.put(cacheKey, null);
+                    manager.rewardVideoAdapters.put(cacheKey, null);
                 }
                 // Show events go straight to mHandler because the load-stage handler is no longer
                 // needed.

@@ -104,7 +104,7 @@ public final class SplashAd {
             // nothing.
             LoadingList.remove(adapter);
             final AdInfo adInfo = adapter.getAdInfo();
-            final Platform platform = Platform.fromName(adInfo.platformName);
+            final Platform platform = Platform.fromName(adInfo.adpCode);
             if (mDebugMode) Log.d(TAG, adapter.getClass().getName() + "=>" + eventType);
             // The header is written only for the first event after the builder is empty; it is
             // never cleared, so later loads append to the same text.
@@ -113,7 +113,7 @@ public final class SplashAd {
                 case AD_LOADED: {
                     LoadingResult.append("\n平台：").append(platform.getName()).append('\t')
                             .append("eCPM=").append(adapter.getEffectiveCPM());
-                    AdManager.reportTrackerEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.FILL, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     logResult();
                     // The first AD_LOADED consumes the pending load; later results are ignored
@@ -132,38 +132,38 @@ public final class SplashAd {
                         failed.append(obj[i]);
                     }
                     AdManager manager = AdManager.getInstance();
-                    String key = adInfo.placement.appId + "_" + adInfo.placement.posId;
+                    String key = adInfo.adpParams.appId + "_" + adInfo.adpParams.adId;
 
                     synchronized (manager) {
                         // Clears the cached adapter for this app/placement key so a later load
                         // creates a fresh one.
-                        manager.adapterCache.put(key, null);
+                        manager.splashAdapters.put(key, null);
                     }
                     logResult();
                     // Reports failure only when no other adapter is still loading, so a single
                     // failed platform does not end the load while others may succeed.
                     notifyAdvertFailure(2003, "所有平台加载失败");                    //上报错误信息
-                    errorupload(adapter.getParentRequestID(), adInfo.platformName, mPosID, adInfo.placement.posId, adInfo.deliverId, adInfo.requestBy, failed.toString());
+                    errorupload(adapter.getParentRequestID(), adInfo.adpCode, mPosID, adInfo.adpParams.adId, adInfo.deliverId, adInfo.requestBy, failed.toString());
                 }
                 return;
                 case AD_SHOW: {
                     // For AD_SHOW, obj[2] is the container the ad was shown in, passed on to the
                     // exposure report.
                     final ViewGroup container = (ViewGroup) obj[2];
-                    AdManager.reportTrackerEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.IMP, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mAdViewListener != null) mAdViewListener.onShow();
                     AdExposureReporter.reportExposure(adapter.getRequestID(), mPosID, adInfo.requestBy, adInfo.deliverId, container, null);
                 }
                 return;
                 case AD_CLOSE:
-                    AdManager.reportTrackerEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.CLOSE, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mAdViewListener != null) mAdViewListener.onClose();
                     return;
                 case AD_CLICK:
                     if (mAdViewListener != null) mAdViewListener.onClick();
-                    AdManager.reportTrackerEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.CLK, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     return;
                 case AD_REWARD:
@@ -173,7 +173,7 @@ public final class SplashAd {
                     if (mAdViewListener != null) mAdViewListener.onResourceError();
                     return;
                 case DOWNLOAD_START:
-                    AdManager.reportTrackerEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.DOWNSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) mApplyingListener.onDownloadStart();
                     return;
@@ -181,37 +181,37 @@ public final class SplashAd {
                     if (mApplyingListener != null) mApplyingListener.onDownloadPause();
                     return;
                 case DOWNLOAD_FINISH:
-                    AdManager.reportTrackerEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.DOWNEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) mApplyingListener.onDownloadFinish();
                     return;
                 case INSTALL_START:
-                    AdManager.reportTrackerEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.INSTSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) mApplyingListener.onInstallStart();
                     return;
                 case INSTALL_FINISH:
-                    AdManager.reportTrackerEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.INSTEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) mApplyingListener.onInstallFinish();
                     return;
                 case APP_ACTIVATION:
-                    AdManager.reportTrackerEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.INSTOPEN, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mApplyingListener != null) mApplyingListener.onAppActivation();
                     return;
                 case PLAY_START:
-                    AdManager.reportTrackerEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.VIDEOSTART, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mVideoPlayListener != null) mVideoPlayListener.onPlayStart();
                     return;
                 case PLAY_SKIP:
-                    AdManager.reportTrackerEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.SKIP, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mVideoPlayListener != null) mVideoPlayListener.onPlaySkip();
                     return;
                 case PLAY_FINISH:
-                    AdManager.reportTrackerEvent(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
+                    AdManager.retryRequest(mPosID, adapter.getParentRequestID(), adInfo.requestBy, adInfo.deliverId,
                             adapter.getRequestID(), TrackerRequest.TrackerEventType.VIDEOEND, adapter.getParentTime(), 1, adapter.getEffectiveCPM());
                     if (mVideoPlayListener != null) mVideoPlayListener.onPlayFinish();
                     return;
@@ -246,13 +246,13 @@ public final class SplashAd {
         float cpm = 0;
         for (List<AdInfo> adverts : Adverts) {
             for (AdInfo adInfo : adverts) {
-                Platform platform = Platform.fromName(adInfo.platformName);
+                Platform platform = Platform.fromName(adInfo.adpCode);
                 if (platform == Platform.UNKNOWN) continue;
                 if (mDebugMode && mPlatforms != null && mPlatforms.length > 0) {
                     // mPlatforms is sorted in enableDebug, which binarySearch requires.
                     if (Arrays.binarySearch(mPlatforms, platform) < 0) continue;
                 }
-                final AdvertAdapter adapter = AdManager.getInstance().getAdapter(adInfo.placement.appId + "_" + adInfo.placement.posId);
+                final AdvertAdapter adapter = AdManager.getInstance().getSplashAdapter(adInfo.adpParams.appId + "_" + adInfo.adpParams.adId);
                 if (adapter == null || adapter.isLoading() || !adapter.isValid()) continue;
                 float c = adapter.getEffectiveCPM();
                 if (cpm < c) cpm = c;
@@ -311,16 +311,16 @@ public final class SplashAd {
         Adverts = adverts;
         // Sorts groups by the priority of their first entry, ascending; an empty inner list would
         // throw here.
-        Adverts.sort(((l1, l2) -> Integer.compare(l1.get(0).priority, l2.get(0).priority)));
+        Adverts.sort(((l1, l2) -> Integer.compare(l1.get(0).waterfallLevel, l2.get(0).waterfallLevel)));
         final StringBuilder result = new StringBuilder("广告加载=>").append(mPosID);
         int ready = 0;
         int pending = 0;
         for (List<AdInfo> list : Adverts) {
             for (AdInfo adInfo : list) {
-                Platform platform = Platform.fromName(adInfo.platformName);
+                Platform platform = Platform.fromName(adInfo.adpCode);
                 result.append("\n平台：").append(platform.getName()).append('\t');
                 if (platform == Platform.UNKNOWN) {
-                    result.append("SDK不支持的平台类型-").append(adInfo.platformName);
+                    result.append("SDK不支持的平台类型-").append(adInfo.adpCode);
                     continue;
                 }
                 if (mDebugMode && mPlatforms != null && mPlatforms.length > 0) {
@@ -334,9 +334,9 @@ public final class SplashAd {
                     result.append("未注册广告加载类");
                     continue;
                 }
-                String key = adInfo.placement.appId + "_" + adInfo.placement.posId;
+                String key = adInfo.adpParams.appId + "_" + adInfo.adpParams.adId;
                 AdvertAdapter adapter;
-                if ((adapter = AdManager.getInstance().getAdapter(key)) != null) {
+                if ((adapter = AdManager.getInstance().getSplashAdapter(key)) != null) {
                     // A valid cached adapter counts as ready; one still loading is left alone; an
                     // invalid idle one is dropped and reloaded below.
                     if (adapter.isValid()) {
@@ -348,19 +348,19 @@ public final class SplashAd {
                     } else {
                         AdManager manager = AdManager.getInstance();
                         synchronized (manager) {
-                            manager.adapterCache.put(key, null);
+                            manager.splashAdapters.put(key, null);
                         }
                     }
                 }
                 try {
                     // Every adapter class must have a public constructor taking the placement ID;
                     // otherwise the exception is caught and logged.
-                    SplashAdapter loader = cls.getConstructor(String.class).newInstance(adInfo.placement.posId);
+                    SplashAdapter loader = cls.getConstructor(String.class).newInstance(adInfo.adpParams.adId);
                     loader.setAdInfo(timestamp, requestId, adInfo);
 
-                    if (!AdManager.getInstance().isPlatformInitialized(platform))
+                    if (!AdManager.getInstance().markPlatformChecked(platform))
                         loader.init(AdManager.getInstance().application,
-                                adInfo.placement.appId, adInfo.placement.appKey);
+                                adInfo.adpParams.appId, adInfo.adpParams.appKey);
                     // Added before the load starts so a fast result still finds it in LoadingList.
                     LoadingList.put(loader, adInfo);
                     synchronized (LoadingRequests) {
@@ -369,7 +369,7 @@ public final class SplashAd {
                         if (LoadingSemaphore.tryAcquire()) {
                             AdManager manager = AdManager.getInstance();
                             synchronized (manager) {
-                                manager.adapterCache.put(key, loader);
+                                manager.splashAdapters.put(key, loader);
                             }
                             // Forwards every event to mHandler. On AD_LOADED or AD_FAILED it first
                             // frees this loader's slot and hands it to the next queued loader.
@@ -393,16 +393,16 @@ public final class SplashAd {
                                                         // Skips a queued loader whose preset price is
                                                         // nonzero and no higher than the best price already
                                                         // loaded, since it could not win the bid.
-                                                        if (adInfo.preCpm != 0 && adInfo.preCpm <= bideCPM(adverts)) {
+                                                        if (adInfo.thirdAdpPrice != 0 && adInfo.thirdAdpPrice <= bideCPM(adverts)) {
                                                             continue;
                                                         }
                                                         // Reuses this handler so the next loader also passes
                                                         // its slot on when it finishes.
                                                         adapter.setEventHandler(this);
                                                         AdManager manager = AdManager.getInstance();
-                                                        String key = adInfo.placement.appId + "_" + adInfo.placement.posId;
+                                                        String key = adInfo.adpParams.appId + "_" + adInfo.adpParams.adId;
                                                         synchronized (manager) {
-                                                            manager.adapterCache.put(key, adapter);
+                                                            manager.splashAdapters.put(key, adapter);
                                                         }
                                                         adapter.loadAd(activity);
                                                         acquire = true;
@@ -444,11 +444,11 @@ public final class SplashAd {
         // Counted before the config check so the SDK-not-initialized failure below can still be
         // delivered.
         ++mLoadTimes;
-        if (AdManager.getInstance().sdkConfig == null) {
+        if (AdManager.getInstance().config == null) {
             notifyAdvertFailure(1001, "SDK未初始化");
             return;
         }
-        final CheckAdRequestParams params = AdRequestFactory.buildRequestParams(activity);
+        final CheckAdRequestParams params = AdRequestFactory.buildDeviceInfo(activity);
         AdManager mAdmanger = AdManager.getInstance();
         // Success and error both go to CheckAdResult; a null list there reports the placement
         // error.
@@ -484,7 +484,7 @@ public final class SplashAd {
      * Must follow a successful load; otherwise the load listener gets onNoAd.
      */
     public synchronized void show(ViewGroup container) {// 展示广告
-        if (AdManager.getInstance().sdkConfig == null) {
+        if (AdManager.getInstance().config == null) {
             if (mAdLoadListener != null)
                 mAdLoadListener.onNoAd(1001, "SDK未初始化");
             return;
@@ -500,10 +500,10 @@ public final class SplashAd {
         float cpm = 0;
         for (List<AdInfo> list : Adverts) {
             for (AdInfo adInfo : list) {
-                Platform platform = Platform.fromName(adInfo.platformName);
+                Platform platform = Platform.fromName(adInfo.adpCode);
                 result.append("\n平台：").append(platform.getName()).append('\t');
                 if (platform == Platform.UNKNOWN) {
-                    result.append("SDK不支持的平台类型-").append(adInfo.platformName);
+                    result.append("SDK不支持的平台类型-").append(adInfo.adpCode);
                     continue;
                 }
                 if (mDebugMode && mPlatforms != null && mPlatforms.length > 0) {
@@ -512,7 +512,7 @@ public final class SplashAd {
                         continue;
                     }
                 }
-                SplashAdapter adapter = AdManager.getInstance().getAdapter(adInfo.placement.appId + "_" + adInfo.placement.posId);
+                SplashAdapter adapter = AdManager.getInstance().getSplashAdapter(adInfo.adpParams.appId + "_" + adInfo.adpParams.adId);
                 if (adapter == null) {
                     result.append("未调用加载");
                     continue;
@@ -531,7 +531,7 @@ public final class SplashAd {
                 // config.
                 if (winPrice > 0) result.append(winPrice).append("(实时价)");
                 else {
-                    winPrice = adInfo.preCpm;
+                    winPrice = adInfo.thirdAdpPrice;
                     result.append(winPrice).append("(预设价)");
                 }
                 // Strictly greater wins, so on equal prices the earlier entry in priority order is
@@ -547,7 +547,7 @@ public final class SplashAd {
         if (aInfo == null) {
             result.append("无可用广告，展示失败");
         } else {
-            result.append(aInfo.platformName).append('-').append(aInfo.placement.posId);
+            result.append(aInfo.adpCode).append('-').append(aInfo.adpParams.adId);
         }
         if (mDebugMode) Log.d(TAG, result.toString());
         if (sAdapter != null) {
@@ -556,7 +556,7 @@ public final class SplashAd {
             AdInfo finalAInfo = aInfo;
             for (List<AdInfo> list : Adverts) {
                 for (AdInfo adInfo : list) {
-                    Platform platform = Platform.fromName(adInfo.platformName);
+                    Platform platform = Platform.fromName(adInfo.adpCode);
                     if (platform == Platform.UNKNOWN) {
                         continue;
                     }
@@ -565,7 +565,7 @@ public final class SplashAd {
                             continue;
                         }
                     }
-                    SplashAdapter adapter = AdManager.getInstance().getAdapter(adInfo.placement.appId + "_" + adInfo.placement.posId);
+                    SplashAdapter adapter = AdManager.getInstance().getSplashAdapter(adInfo.adpParams.appId + "_" + adInfo.adpParams.adId);
                     if (adapter == null) continue;
                     if (adapter.isLoading() || !adapter.isValid()) {
                         continue;
@@ -573,18 +573,18 @@ public final class SplashAd {
                     if (adapter != sAdapter) {
                         // Each other ready adapter is told the winning platform and price, and the
                         // winner gets the same values.
-                        adapter.biddingFailed(finalAInfo.platformName, finalCpm);
+                        adapter.biddingFailed(finalAInfo.adpCode, finalCpm);
                     } else {
-                        adapter.biddingSuccess(finalAInfo.platformName, finalCpm);
+                        adapter.biddingSuccess(finalAInfo.adpCode, finalCpm);
                     }
                 }
             }
             AdManager manager = AdManager.getInstance();
-            String key = aInfo.placement.appId + "_" + aInfo.placement.posId;
+            String key = aInfo.adpParams.appId + "_" + aInfo.adpParams.adId;
             synchronized (manager) {
                 // The winner is removed from the cache before showing, so it is used once and the
                 // next load must fetch a new ad.
-                manager.adapterCache.put(key, null);
+                manager.splashAdapters.put(key, null);
             }
             // The winner now reports display and click events straight to mHandler rather than
             // through the loading handler.

@@ -46,7 +46,7 @@ public class InterstitialAd {
     private synchronized void GetAdResult(List<AdInfo2> adverts) {
         if (!adverts.isEmpty()) {
             mAdResult = adverts.get(0);
-            eCMP = adverts.get(0).ecpm;
+            eCMP = adverts.get(0).price;
             // Not null-guarded, unlike the error branches.
             mListener.onLoad(SdkProviderType.QUAMENIA);
         } else {
@@ -66,7 +66,7 @@ public class InterstitialAd {
      */
     public void loadAd() {
         //获取请求参数
-        GetAdRequest.GetAdParams params = AdRequestFactory.createParams(mActivity);
+        GetAdRequest.GetAdParams params = AdRequestFactory.buildDeviceInfoCompat(mActivity);
         //创建请求
         AdManager e =   AdManager.getInstance();
         GetAdRequest request = new GetAdRequest(

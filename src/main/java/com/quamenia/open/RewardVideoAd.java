@@ -46,10 +46,10 @@ public class RewardVideoAd {
      */
     private synchronized void GetAdResult(Context mContext, List<AdInfo2> adverts) {
         if(!adverts.isEmpty()) {
-            eCMP = adverts.get(0).ecpm;
+            eCMP = adverts.get(0).price;
             // Each detail value is cast to String for logging; a non-String value would throw
             // ClassCastException.
-            for (Object s :  adverts.get(0).detail.values){
+            for (Object s :  adverts.get(0).creative.txts){
                 Log.d("RewardVideoAd","==>"+(String) s);
             }
         }
@@ -64,7 +64,7 @@ public class RewardVideoAd {
      */
     public void loadAd() {
         //获取请求参数
-        GetAdRequest.GetAdParams params = AdRequestFactory.createParams(mContext);
+        GetAdRequest.GetAdParams params = AdRequestFactory.buildDeviceInfoCompat(mContext);
         //创建请求
         AdManager e =   AdManager.getInstance();
         GetAdRequest request = new GetAdRequest(

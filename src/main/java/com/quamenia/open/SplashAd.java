@@ -45,7 +45,7 @@ public class SplashAd {
     private synchronized void GetAdResult(List<AdInfo2> adverts) {
         if (!adverts.isEmpty()) {
             mAdResult = adverts.get(0);
-            eCMP = adverts.get(0).ecpm;
+            eCMP = adverts.get(0).price;
             // Called without a null check on mListener.
             mListener.onLoad(SdkProviderType.QUAMENIA);
         } else {
@@ -65,7 +65,7 @@ public class SplashAd {
      */
     public void loadAd() {
         //获取请求参数
-        GetAdRequest.GetAdParams params = AdRequestFactory.createParams(mActivity);
+        GetAdRequest.GetAdParams params = AdRequestFactory.buildDeviceInfoCompat(mActivity);
         //创建请求
         AdManager e =   AdManager.getInstance();
         GetAdRequest request = new GetAdRequest(

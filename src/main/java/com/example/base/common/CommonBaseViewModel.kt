@@ -54,7 +54,7 @@ open class CommonBaseViewModel : ViewModel(), DefaultLifecycleObserver {
      */
     fun <T : Any> simpleNetWorkRequest(
         dataCallback: suspend () -> BaseReposeBean<T>,
-        successCallback: suspend (T?) -> Unit,
+        successCallback: suspend (T) -> Unit,
         isLog: Boolean = true,
         isSend: Boolean = false,
         tag: String = javaClass.simpleName

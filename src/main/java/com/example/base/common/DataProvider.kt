@@ -34,11 +34,14 @@ object DataProvider {
   const val TopicIdKey = "TopicIdKey"
   const val TopicNameKey = "TopicNameKey"
 
-  val baseUrl: String = officialUrl
+  /** 运行时可用 -Dtravel.server=http://host:port 把所有服务地址指向同一台机器(只读一次) */
+  val server: String? = System.getProperty("travel.server")
 
-  val oilBaseUrl = localOilUrl
+  val baseUrl: String = server ?: officialUrl
 
-  val postDetailUrl = "$officialUrl/article/"
+  val oilBaseUrl = server ?: localOilUrl
+
+  val postDetailUrl = "$baseUrl/article/"
 
   val collegeDetailUrl = "$baseUrl/wiki/"
 

@@ -45,7 +45,7 @@ abstract class BaseViewBindingAdapt<T : Any, VB : ViewBinding>(dataList: ArrayLi
     }
 
     /** 自定义操作List */
-    fun customResumeData(resumeDate: (List<T>) -> Unit) {
+    fun customResumeData(resumeDate: (MutableList<T>) -> Unit) {
         // Receives the live list, so changes made through a cast send no notification.
         resumeDate(mDataList)
     }
@@ -89,7 +89,7 @@ abstract class BaseViewBindingAdapt<T : Any, VB : ViewBinding>(dataList: ArrayLi
     /**
      * 获取信息列表
      */
-    fun getList(): List<T> {
+    val list: List<T> get() {
         // Returns a copy; changing it does not touch the adapter.
         return mDataList.toList()
     }
@@ -123,7 +123,7 @@ abstract class BaseViewBindingAdapt<T : Any, VB : ViewBinding>(dataList: ArrayLi
         // The item is stored on the holder before bindView, so bindView can read it through
         // getMData.
         holder.setData(mDataList[position])
-        bindView(holder.getViewBinding(), position)
+        bindView(holder.viewBinding, position)
     }
 
     override fun getItemCount() = mDataList.size

@@ -19,7 +19,7 @@ open class BaseViewHolder<VB : ViewBinding>(
     /**
      * Throws when the holder was built without a binding.
      */
-    fun getViewBinding() = mViewBinding ?: throw NullPointerException("mViewBinding 不能为空")
+    val viewBinding get() = mViewBinding ?: throw NullPointerException("mViewBinding 不能为空")
 
     companion object {
         // Builds a holder whose item view is the binding's root.

@@ -29,6 +29,7 @@ class CommentEventObserver(private val activity: ViewPost2Activity) {
                 is PostCommentEvent.CancelDialog -> {
                     activity.commentReplyDialog.dismiss()
                 }
+                else -> {}
             }
         }
     }

@@ -15,7 +15,7 @@ internal class CommentReplyDismissListener(
         if (activity.viewPostViewModel.isOneCommentPage()){
             // postId.toInt() throws if postId is not a decimal integer.
             activity.commentCreate.init(activity.postId.toInt())
-            setCommentContent((activity.vBinding as ActivityViewPost2Binding).commentFrame,oldCommentCreate)
+            (activity.vBinding as ActivityViewPost2Binding).commentFrame.setCommentContent(oldCommentCreate)
         }else{
             // Second-level page: the draft goes to the two-comment frame instead of commentFrame.
             activity.updateTwoCommentFrame.updateEditContent(oldCommentCreate)

@@ -89,7 +89,7 @@ class MessageActivity : BaseActivity() {
         }
 
         //设置所有未读通知已读
-        messageBinding.messageToolBar.setRightViewClickListener {
+        messageBinding.messageToolBar.rightViewClickListener = {
             //查看当前是否存在未读
             msgListviewModel.readNoNum(messageType){ noNum->
                 if(noNum==0){

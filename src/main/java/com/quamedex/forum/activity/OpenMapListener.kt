@@ -18,10 +18,10 @@ internal class OpenMapListener(
             !localBean.location.isNullOrBlank() && packageName != null
         ) {
             activity.showOpenMapDialog(
-                latitude = localBean.latitude,
-                longitude = localBean.longitude,
-                address = localBean.location,
-                packageName = packageName
+                lat = localBean.latitude,
+                lon = localBean.longitude,
+                lac = localBean.location,
+                type = packageName
             )
         }
     }

@@ -40,7 +40,7 @@ class PostCollegeActivity : ShareResultActivity<ActivityPostCollegeBinding>() {
     private val wikiId by lazy { intent.getIntExtra(WIKI_ID_KEY, 0) }
 
     private val collegeDetailViewModel by lazy {
-        ViewModelProvider(this, BaseViewModelFactory.getFactory(wikiId = wikiId))[CollegeDetailViewModel::class.java]
+        ViewModelProvider(this, BaseViewModelFactory.getFactory(wikiId))[CollegeDetailViewModel::class.java]
     }
     private var _emptyView: View? = null
 
@@ -147,7 +147,7 @@ class PostCollegeActivity : ShareResultActivity<ActivityPostCollegeBinding>() {
                                     val navController = navHostFragment.navController
                                     navController.navigate(
                                         CollegeDetailNavDirections.openPostPage(
-                                            postId = itemChild.postsId
+                                            itemChild.postsId
                                         )
                                     )
                                 }

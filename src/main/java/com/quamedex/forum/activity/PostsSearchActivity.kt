@@ -80,11 +80,11 @@ class PostsSearchActivity : ShareResultActivity<ActivityPostsSearchBinding>() {
     }
     private val postsSearchAdapt by lazy {
         HomePostsSearchAdapt(followResumeUi, object : ReportViewRegulator {
-            override fun showReportView(listContent: TransmitContent, isAuthor: Boolean) {
+            override fun showReportView(listContent: TransmitContent?, isAuthor: Boolean) {
                 reportBottomDialog.showDialog(supportFragmentManager, listContent, isAuthor)
             }
 
-            override fun showPostCommentView(listContent: PostCommentContent) {
+            override fun showPostCommentView(listContent: PostCommentContent?) {
             }
 
         }) {
@@ -128,7 +128,7 @@ class PostsSearchActivity : ShareResultActivity<ActivityPostsSearchBinding>() {
                     for (postsBean in postsList) {
                         if (postsBean.authorId == userId) {
                             postsList.indexOf(postsBean).run {
-                                postsBean.followed = followed
+                                postsBean.isFollowed = followed
                                 postsSearchAdapt.notifyItemChanged(this)
                             }
                         }
@@ -239,10 +239,10 @@ class PostsSearchActivity : ShareResultActivity<ActivityPostsSearchBinding>() {
             // At least one section (TOPIC or CONTENT) has results: show the result page, then hide
             // only the empty sections. If every section is empty, reset the page and show the
             // no-result toast.
-            if (it.find { dataState -> !dataState.isNull() } != null) {
+            if (it.find { dataState -> !dataState.isNull } != null) {
                 clickMore(searchPage)
                 for (i in it) {
-                    if (i.isNull()) {
+                    if (i.isNull) {
                         when (i.body) {
                             "TOPIC" -> {
                                 topicSearchAdapt.noSearchResult()
@@ -283,12 +283,12 @@ class PostsSearchActivity : ShareResultActivity<ActivityPostsSearchBinding>() {
             if (staticContentIndex < 0) return@bindToPostCollectStaticResume
             when (postCollectChangeBean.eventType) {
                 "ApprovalEvent" -> {
-                    postsList[staticContentIndex].approval = postCollectChangeBean.currentState
+                    postsList[staticContentIndex].isApproval = postCollectChangeBean.currentState
                     postsList[staticContentIndex].approvals =
                         if (postCollectChangeBean.currentState) postsList[staticContentIndex].approvals + 1 else postsList[staticContentIndex].approvals - 1
                 }
                 "CollectEvent" -> {
-                    postsList[staticContentIndex].collected = postCollectChangeBean.currentState
+                    postsList[staticContentIndex].isCollected = postCollectChangeBean.currentState
                     postsList[staticContentIndex].collects =
                         if (postCollectChangeBean.currentState) postsList[staticContentIndex].collects + 1 else postsList[staticContentIndex].collects - 1
                 }
@@ -359,7 +359,7 @@ class PostsSearchActivity : ShareResultActivity<ActivityPostsSearchBinding>() {
     override fun finish() {
         // With the keyboard open, closing waits until after it is hidden so the page does not
         // close while the keyboard is still animating.
-        if (isSoftShowing(this)) {
+        if (isSoftShowing()) {
             KeyboardUtils.hideSoftInput(mActivity)
             delayMain {
                 super.finish()

@@ -29,7 +29,7 @@ class UserFollowerActivity : TemplateBaseActivity<ActivityUserFollowerBinding>()
 
     private var firstNoResume = false
     val oilDispatchersIo: CoroutineContext = Dispatchers.IO + GlobalCoroutineExceptionHandler(
-        error_id = 404
+        errCode = 404
     )
 
     companion object {
@@ -85,7 +85,7 @@ class UserFollowerActivity : TemplateBaseActivity<ActivityUserFollowerBinding>()
         QMUIStatusBarHelper.setStatusBarLightMode(mActivity)
         fgVBinding.apply {
             tb.setMiddleText(openType)
-            tb.setLifeViewClickListener { finishAfterTransition() }
+            tb.lifeViewClickListener = { finishAfterTransition() }
             userListRv.layoutManager = LinearLayoutManager(mActivity)
             userListRv.adapter = userFollowsAdapt
         }
@@ -95,9 +95,9 @@ class UserFollowerActivity : TemplateBaseActivity<ActivityUserFollowerBinding>()
         super.initObserved()
         lifecycleScope.launch(
             GlobalCoroutineExceptionHandler(
-                error_id = -1,
-                errorMessage = "",
-                matchBz = false
+                errCode = -1,
+                errMsg = "",
+                report = false
             )
         ) {
             // collectLatest drops work for an older paging stream when a new one arrives, so the

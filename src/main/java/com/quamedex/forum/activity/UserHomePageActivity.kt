@@ -227,8 +227,8 @@ class UserHomePageActivity : ShareResultActivity<ActivityAnimUserHomePageBinding
             launch {
                 //请求状态，按回调结果显示错误页
                 userDetailVm.requestStateFlow.collect {
-                    it.simpleToast{
-                        if (this) {
+                    it.simpleToast<Any> { isNetError ->
+                        if (isNetError) {
                             getEmptyView().show()
                             vBinding.mAppBar.hide()
                             vBinding.fragmentContainerView.hide()

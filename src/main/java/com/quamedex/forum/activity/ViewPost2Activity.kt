@@ -205,7 +205,7 @@ class ViewPost2Activity : ShareResultActivity<ActivityViewPost2Binding>(), Repor
     internal var postDetailRemoteBean: PostDetailRemoteBean? = null
     private val postDetailLocalBean get() = postDetailRemoteBean?.asPostDetailLocalBean()
 
-    private val postH5ImageGetter = PostH5ImageGetter.create()
+    val postH5ImageGetter = PostH5ImageGetter.create()
 
     override fun initViewBinding(): ActivityViewPost2Binding {
         QMUIStatusBarHelper.setStatusBarLightMode(mActivity)

@@ -184,7 +184,7 @@ class CollegeMenuExpandableListAdapter(
             this.groupPosition = groupPosition
             // Child titles are shortened with maxLength 8. Group titles use the substringName
             // default.
-            itemView.menuTitle.text = node?.postsTitle?.substringName(maxLength = 8)
+            itemView.menuTitle.text = node?.postsTitle?.substringName(defaultLimit = 8)
             val isSelect = node?.isSelect ?: false
             changeState(isSelect, itemView.menuTitle, itemView.root, false)
         }

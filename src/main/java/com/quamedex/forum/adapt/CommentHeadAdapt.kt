@@ -50,7 +50,7 @@ class CommentHeadAdapt(
                 viewBinding.carGradeLabelImage,
                 it.gradeLabelThumbnail ?: it.gradeLabel,
                 it.vehicleLabel,
-                isAuthor = it.id == authorId
+                author = it.id == authorId
             )
         }
 
@@ -140,7 +140,7 @@ class CommentHeadAdapt(
                 TransmitContent.getInstant(
                     mBean.id,
                     reportType = ReportType.COMMENT,
-                    openDialogType = PostCommentAdapt.OpenDialogType.OPEN_REPORT
+                    transmitMode = PostCommentAdapt.OpenDialogType.OPEN_REPORT
                 )
             )
         }
@@ -154,13 +154,13 @@ class CommentHeadAdapt(
                     TransmitContent.getInstant(
                         mBean.id,
                         reportType = null,
-                        openDialogType = PostCommentAdapt.OpenDialogType.OPEN_REPORT
+                        transmitMode = PostCommentAdapt.OpenDialogType.OPEN_REPORT
                     ),
-                    nickName = mBean.commentator?.nickname,
-                    content = viewBinding.htmlContentTv.text.toString(),
-                    isNotDeleted = notDeleted,
-                    isComment = true,
-                    isAuthorTop = mBean.topComment
+                    nickname = mBean.commentator?.nickname,
+                    textContent = viewBinding.htmlContentTv.text.toString(),
+                    showDelete = notDeleted,
+                    isFirstStage = true,
+                    topComment = mBean.topComment
                 )
                 /**
                  * 长按设置一下
@@ -177,13 +177,13 @@ class CommentHeadAdapt(
                     TransmitContent.getInstant(
                         mBean.id,
                         reportType = null,
-                        openDialogType = PostCommentAdapt.OpenDialogType.OPEN_REPORT
+                        transmitMode = PostCommentAdapt.OpenDialogType.OPEN_REPORT
                     ),
-                    nickName = mBean.commentator?.nickname,
-                    content = viewBinding.htmlContentTv.text.toString(),
-                    isNotDeleted = notDeleted,
-                    isComment = true,
-                    isAuthorTop = mBean.topComment
+                    nickname = mBean.commentator?.nickname,
+                    textContent = viewBinding.htmlContentTv.text.toString(),
+                    showDelete = notDeleted,
+                    isFirstStage = true,
+                    topComment = mBean.topComment
                 )
                 /**
                  * 长按设置一下

@@ -286,14 +286,14 @@ open class ForumRecommendAdapter(
                     // changes the field between the check and this read.
                     val solution = contentBean.solution!!
 
-                    questionHead.setImageRounded(solution.userAvatar)
+                    questionHead.setImageRounded(solution.userAvatar as? String)
 
-                    questionName.text = solution.userName
+                    questionName.text = solution.userName.toString()
 
                     prependImageToTextView(
                         tvQuestion,
                         R.mipmap.icon_good_question,
-                        solution.content,
+                        solution.content.toString(),
                         SizeUtils.dp2px(53f),
                         SizeUtils.dp2px(14f)
                     )

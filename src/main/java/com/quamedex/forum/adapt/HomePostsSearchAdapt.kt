@@ -44,17 +44,11 @@ class HomePostsSearchAdapt(
     loadMore: () -> Unit,
 ) :
     BaseQuickAdapter<TopicContentBean, ViewBindingViewHolder<ForumRecommendItemBinding>>(0),
-    HomeSearchCallBack,
+    HomeSearchCallBack<TopicContentBean>,
     LoadMoreModule {
-    private val saveList: ArrayList<TopicContentBean> = ArrayList()
-    private val fixeList: ArrayList<TopicContentBean> = ArrayList()
-    override fun getSaveList(): ArrayList<TopicContentBean> {
-        return saveList
-    }
+    override val saveList: ArrayList<TopicContentBean> = ArrayList()
+    override val fixeList: ArrayList<TopicContentBean> = ArrayList()
 
-    override fun getFixeList(): ArrayList<TopicContentBean> {
-        return fixeList
-    }
 
     init {
         loadMoreModule.setOnLoadMoreListener { loadMore() }
@@ -73,11 +67,11 @@ class HomePostsSearchAdapt(
                     reportCallback?.run {
                         showReportView(
                             TransmitContent.getInstant(
-                                id = data.id,
-                                contentType = ReportType.POST,
+                                reportId = data.id,
+                                reportType = ReportType.POST,
                                 title = data.title,
                                 content = data.htmlContent
-                            ), isSelf = data.authorId.toString() == JWT(SPHelper.getToken()).subject
+                            ), isAuthor = data.authorId.toString() == JWT(SPHelper.getToken()).subject
                         )
                     }
                 }
@@ -122,25 +116,25 @@ class HomePostsSearchAdapt(
      * This replaces the cached list without touching what the adapter currently shows.
      * showFixedList or showMoreList pushes it to the adapter.
      */
-    override fun initFixedList(newData: MutableList<TopicContentBean>) {
-        getSaveList().clear()
-        getSaveList().addAll(newData)
+    override fun initFixedList(newData: List<TopicContentBean>) {
+        saveList.clear()
+        saveList.addAll(newData)
     }
 
     override fun showFixedList() {
-        setList(getSaveList())
+        setList(saveList)
     }
 
     override fun showMoreList() {
         /*把缓存的数据显示给Adapter，恢复列表*/
-        setList(getSaveList())
+        setList(saveList)
     }
 
     /**
      * Appended pages go into saveList as well as the adapter, so showMoreList can later restore
      * the whole accumulated result. A null or empty page ends paging.
      */
-    override fun loadMore(list: MutableList<TopicContentBean>?) {
+    override fun loadMore(list: List<TopicContentBean>?) {
         if (list.isNullOrEmpty()) {
             loadMoreModule.loadMoreEnd()
         } else {
@@ -206,9 +200,9 @@ class HomePostsSearchAdapt(
             // row's label state stays on the recycled view.
             item.official?.let {
                 userGradeLabelImage.setUserIconLabel(
-                    binding2 = carGradeLabelImage,
-                    iconGradeLabel = item.gradeLabel, iconCarLabel = item.vehicleLabel,
-                    isGone = it
+                    carGradeLabelImageView = carGradeLabelImage,
+                    gradeLabelUrl = item.gradeLabel, carGradeLabelUrl = item.vehicleLabel,
+                    official = it
                 )
             }
 

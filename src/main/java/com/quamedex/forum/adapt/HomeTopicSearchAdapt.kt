@@ -22,31 +22,25 @@ import com.example.base.factory.ViewBindingViewHolder
  */
 class HomeTopicSearchAdapt(context: Context, val followResumeUi: FollowResumeUi? = null) :
     BaseQuickAdapter<TopicListBean, ViewBindingViewHolder<ItemTopicListBinding>>(0),
-    HomeSearchCallBack {
+    HomeSearchCallBack<TopicListBean> {
 
     /** 保存的列表 */
-    private val saveList = ArrayList<TopicListBean>()
+    override val saveList = ArrayList<TopicListBean>()
 
     /** 顶部搜索列表 */
-    private val fixeList = ArrayList<TopicListBean>()
+    override val fixeList = ArrayList<TopicListBean>()
 
     /** 话题图片的尺寸(px) */
     private val imageSize = DimensionUtil.dip2px(context, 62f)
 
-    override fun getSaveList(): ArrayList<TopicListBean> {
-        return saveList
-    }
 
-    override fun getFixeList(): ArrayList<TopicListBean> {
-        return fixeList
-    }
 
     /**
      * Only refills saveList; nothing is displayed until showFixedList or showMoreList is called.
      */
     override fun initFixedList(list: List<TopicListBean>) {
-        getSaveList().clear()
-        getSaveList().addAll(list)
+        saveList.clear()
+        saveList.addAll(list)
     }
 
     /**
@@ -55,26 +49,26 @@ class HomeTopicSearchAdapt(context: Context, val followResumeUi: FollowResumeUi?
      */
     override fun showFixedList() {
         val searchList = arrayListOf<TopicListBean>()
-        getFixeList().clear()
+        fixeList.clear()
         // The filter result is discarded; the lambda is used only to collect the first three items
         // into searchList.
-        getSaveList().filterIndexed { index, topicListBean ->
+        saveList.filterIndexed { index, topicListBean ->
             if (index <= 2) {
                 searchList.add(topicListBean)
             }
             return@filterIndexed true
         }
-        getFixeList().addAll(searchList)
+        fixeList.addAll(searchList)
         // fixeList is handed to setList, so the adapter may keep a reference to it; it is cleared
         // before refilling.
-        setList(getFixeList())
+        setList(fixeList)
     }
 
     /**
      * Shows every saved result, including pages appended by loadMore.
      */
     override fun showMoreList() {
-        setList(getSaveList())
+        setList(saveList)
     }
 
     init {
@@ -106,7 +100,7 @@ class HomeTopicSearchAdapt(context: Context, val followResumeUi: FollowResumeUi?
         // altered.
         if (list.isNullOrEmpty()) return
         //保存列表更新
-        getSaveList().addAll(list)
+        saveList.addAll(list)
         //集合加载到Item中去显示
         addData(list)
     }

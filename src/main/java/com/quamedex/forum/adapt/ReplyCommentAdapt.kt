@@ -26,7 +26,7 @@ class ReplyCommentAdapt (
     private val authorId: Int,
     private val approvalCommentListener: ApprovalCommentListener? = null,
     private val bottomDialogCallBack: ReportViewRegulator? = null,
-    private val commentSendCallBack: ((toId: Int, toAuthor: String) -> Unit)? = null
+    private val commentSendCallBack: ((toId: Int?, toAuthor: String?) -> Unit)? = null
 ) : RecyclerView.Adapter<CommentViewModel>() {
 
     private val replyList = ArrayList<PostCommentLocalBean>()
@@ -59,7 +59,7 @@ class ReplyCommentAdapt (
         commentId: Int?,
         newCommentContent: String?,
         replyName: String?,
-        img: MutableList<VideoInfo>? = null
+        img: List<VideoInfo>? = null
     ) {
         //newCommentContent为空时显示评论审核中
         val nCcSpanned = newCommentContent?.let {
@@ -72,7 +72,7 @@ class ReplyCommentAdapt (
             0,
             null,
             "pass",
-            Commentator.localCommentator,
+            Commentator.getLocalCommentator(),
             "评论审核中",
             "HTML",
             "刚刚",
@@ -112,7 +112,7 @@ class ReplyCommentAdapt (
         val postComment = replyList[position]
         // Because the last row's divider depends on itemCount, appending a row leaves the divider
         // hidden on the former last row until that row is rebound.
-        holder.bingTo(postComment, fromReply = false)
+        holder.bingTo(postComment, isFirstStage = false)
         (holder.viewBinding as ItemPostCommentBinding).itemLine.isVisible =
             position + 1 != itemCount
     }

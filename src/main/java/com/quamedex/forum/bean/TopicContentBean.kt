@@ -86,7 +86,7 @@ data class TopicContentBean(
                 allFileList!!.add(
                     ForumListFileBean(
                         ForumFileType.Video,
-                        videoInfo?.coverUrl,
+                        videoInfo?.coverUrl ?: "",
                         video,
                         imageW = videoInfo?.width ?: -1,
                         imageH = videoInfo?.height ?: -1

@@ -35,7 +35,7 @@ import com.quamedex.travel.common.helper.SPHelper
 import kotlinx.coroutines.launch
 
 class ArticlePreviewFragment : BaseFragment<FragmentArticlePreviewBinding>() {
-    private val sendArticleViewModel: SendArticleViewModel by getViewModel()
+    private val sendArticleViewModel: SendArticleViewModel by getViewModel(SendArticleViewModel::class.java)
     private var _createArticleSaveBody: CreateArticleSaveBody? = null
 
     /**

@@ -49,12 +49,12 @@ abstract class CollegeDetailBaseFragment<VB : ViewBinding> : BaseFragment<VB>(),
     }
 
     val deleteCommentDialog: BaseDialog by lazy {
-        buildCommentDeleteDialog(requireActivity()) {
+        requireActivity().buildCommentDeleteDialog {
             viewPostViewModel.deleteComment {
                 // On the one-level comment page with the all-replies sheet closed, the whole list
                 // is reloaded; otherwise the deleted reply is removed in place from the open sheet
                 // using the id stored before the dialog was shown.
-                if (viewPostViewModel.isOneCommentPage) {
+                if (viewPostViewModel.isOneCommentPage()) {
                     if (!showAllCommentBottomDialog.isVisible) {
                         resumePage()
                     } else {
@@ -69,12 +69,12 @@ abstract class CollegeDetailBaseFragment<VB : ViewBinding> : BaseFragment<VB>(),
 
     val commentReplyDialog by lazy {
         SendCommentDialog(childFragmentManager,
-            showDialog = {
+            showCallBack = {
                 viewPostViewModel.sendCommentMsg(PostCommentEvent.DialogShow)
             },
-            dismissDialog = {
+            dismissCallBack = {
                 viewPostViewModel.sendCommentMsg(PostCommentEvent.DialogDismiss)
-                if (viewPostViewModel.isOneCommentPage) {
+                if (viewPostViewModel.isOneCommentPage()) {
                     commentCreate.reset()
                     commentFrame.setCommentContent(commentCreate)
                 } else {
@@ -206,7 +206,7 @@ abstract class CollegeDetailBaseFragment<VB : ViewBinding> : BaseFragment<VB>(),
                 viewPostViewModel.commentEventFlow.collect {
                     when (it) {
                         is PostCommentEvent.ResumePage -> {
-                            if (viewPostViewModel.isOneCommentPage) {
+                            if (viewPostViewModel.isOneCommentPage()) {
                                 // A finished send on the one-level page reloads the paged list; on
                                 // the reply page a non-null payload is inserted locally instead,
                                 // and a null payload adds nothing. The reply dialog is dismissed

@@ -79,7 +79,7 @@ class CollegeHomeFragment : CollegeDetailBaseFragment<FragmentCollegeHomePageBin
     //学院头部及评论标签Header
     private val collegeHeaderLayout: HeadCollegeHomeBinding by lazy {
         HeadCollegeHomeBinding.inflate(layoutInflater).apply {
-            CommentTabStateUtils(stateBinding = postStateInclude).run {
+            CommentTabStateUtils(headStateBiding = postStateInclude).run {
                 setOnAllCommentClickListener {
                     loadCommentList(false)
                 }

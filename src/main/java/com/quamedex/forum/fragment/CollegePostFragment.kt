@@ -65,7 +65,7 @@ class CollegePostFragment :
     private val postCommentAdapt: PostCommentAdapt by lazy {
         // This callback handles replying to a specific comment. It stores the target id and
         // nickname on commentCreate before opening the dialog. replyId may be null.
-        PostCommentAdapt(viewPostViewModel as ApprovalCommentListener,this@CollegePostFragment) { replyId: Int?, nickname: String ->
+        PostCommentAdapt(viewPostViewModel as ApprovalCommentListener,this@CollegePostFragment) { replyId: Int?, nickname: String? ->
             //点击回复
             commentCreate.replyId = replyId
             commentCreate.replyName = nickname
@@ -127,7 +127,7 @@ class CollegePostFragment :
         viewPostViewModel.resumeRequest(postCommentAdapt)
     }
 
-    override fun getCommentFrame(): TextView  = vBinding.commentFrameInclude.commentFrame
+    override val commentFrame: TextView get() = vBinding.commentFrameInclude.commentFrame
 
     override fun getViewBinding(): FragmentCollegeChildPageBinding = FragmentCollegeChildPageBinding.inflate(layoutInflater)
 
@@ -142,7 +142,7 @@ class CollegePostFragment :
     private val postHeaderLayout: HeadCollegePostBinding by lazy {
         val fragment = this
         HeadCollegePostBinding.inflate(layoutInflater).let {
-            CommentTabStateUtils(stateBinding = it.postStateInclude).apply {
+            CommentTabStateUtils(headStateBiding = it.postStateInclude).apply {
                 //点击全部评论
                 setOnAllCommentClickListener { loadCommentList() }
                 setOnMyCommentClickListener { loadCommentList(true) }
@@ -301,7 +301,7 @@ class CollegePostFragment :
                 launch {
                     it.refreshLikeStateFlow.collect { likeState: PostLikeState ->
                         vBinding.commentFrameInclude.getLikeTv.let { tv ->
-                            setApprovalsState(tv,likeState,postDetailLocalBean)
+                            tv.setApprovalsState(likeState,postDetailLocalBean)
                         }
                     }
                 }

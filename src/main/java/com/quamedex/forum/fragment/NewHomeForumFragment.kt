@@ -236,7 +236,7 @@ class NewHomeForumFragment : CommentFragment<FragmentHomeForumBinding>(), Report
             }
 
             lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
-                homeForumViewModel.tabItemDataStream.collectLatest { values ->
+                homeForumViewModel.getTabItemDataStream().collectLatest { values ->
                     if (values is BaseRequestState.RequestSuccess) {
                         homeTabListBean = values.data
                         pagerAdapter.setList(values.data.allTabList)
@@ -295,11 +295,11 @@ class NewHomeForumFragment : CommentFragment<FragmentHomeForumBinding>(), Report
         return null
     }
 
-    override fun showReportView(transmitContent: TransmitContent, isAuthor: Boolean) {
+    override fun showReportView(transmitContent: TransmitContent?, isAuthor: Boolean) {
         shareBottomDialog.showDialog(parentFragmentManager, transmitContent, isAuthor)
     }
 
-    override fun showPostCommentView(postCommentContent: PostCommentContent) {
+    override fun showPostCommentView(postCommentContent: PostCommentContent?) {
     }
 
 
@@ -383,8 +383,8 @@ class NewHomeForumFragment : CommentFragment<FragmentHomeForumBinding>(), Report
         // The mutable list is replaced before the tab texts are reset and the adapter list is
         // rebuilt, because both read the new order from homeTabListBean.
         homeTabListBean.mutableHomeTabList = homeForumViewModel.sortMutableHomeTabList(
-            nowSelectTabList = nowLabelTabList,
-            mutableHomeTabList = homeTabListBean.mutableHomeTabList
+            sortTabList = nowLabelTabList,
+            newTabDataList = homeTabListBean.mutableHomeTabList
         )
 
         // Only the text of the existing tab views is rewritten here. The tab count itself is left

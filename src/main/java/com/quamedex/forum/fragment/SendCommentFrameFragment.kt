@@ -119,11 +119,11 @@ class SendCommentFrameFragment(owner: ViewModelStoreOwner? = null) :
         // pick is refused even while the first upload is running.
         if (imageBean != null) {
             BaseToast.forumToast("已达到插入图片上限")
-        } else requestAppPermissions {
+        } else requestAppPermissions({
             val intent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             // Any RESULT_OK is handled in onActivityResult without checking this request code.
             startActivityForResult(intent, 333)
-        }
+        })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -144,7 +144,7 @@ class SendCommentFrameFragment(owner: ViewModelStoreOwner? = null) :
                 uploadImageViewModel.uploadDynamicImage(
                     File(it2),
                     { it1 ->
-                        viewPostViewModel.commentCreate.image = it1?.data?.let { i ->
+                        viewPostViewModel.commentCreate.setImage(it1?.data?.let { i ->
                             VideoInfo(
                                 i.coverUrl,
                                 i.duration,
@@ -156,8 +156,8 @@ class SendCommentFrameFragment(owner: ViewModelStoreOwner? = null) :
                                 i.filePath,
                                 i.width
                             )
-                        } //图片内容
-                        viewPostViewModel.commentCreate.localImage = it2 //图片内容
+                        }) //图片内容
+                        viewPostViewModel.commentCreate.setLocalImage(it2) //图片内容
                         vBinding.apply {
                             haveContent.show()
                             itemImage.setImage(it2)
@@ -237,7 +237,7 @@ class SendCommentFrameFragment(owner: ViewModelStoreOwner? = null) :
                     // Only the image is removed here; imageBean is set to null again so a new
                     // image can be picked.
                     if (imageBean != null) {
-                        viewPostViewModel.commentCreate.image = null
+                        viewPostViewModel.commentCreate.setImage(null)
                         haveContent.hide(false)
                         imageBean = null
                     }

@@ -76,7 +76,7 @@ class SendCommentSmallFrameFragment(owner: ViewModelStoreOwner? = null) :
                         val bodyItem = viewPostViewModel.commentCreate.copy()
                         bodyItem.commentId = commentId
                         // 删除已经发送的数据
-                        viewPostViewModel.commentCreate.reset(viewPostViewModel.isOneCommentPage)
+                        viewPostViewModel.commentCreate.reset(viewPostViewModel.isOneCommentPage())
                         // 初始化评论内容填充
                         replyEt.setCommentContent(viewPostViewModel.commentCreate)
 

@@ -52,13 +52,12 @@ class TopicListFragment : BaseFragment<FragmentTopicListBinding>(), ReportViewRe
     internal var topicId = 0
 
     internal val listViewModel: PostsPagerViewModel by getViewModel(
-        this,
         PostsPagerViewModel::class.java
     )
     private val bindFollowResumeUi by lazy { FollowResumeUi(this) { refreshPager() } }
 
     internal val recommendListAdapter by lazy {
-        ForumRecommendAdapter(bindFollowResumeUi, false, report = this) {
+        ForumRecommendAdapter(bindFollowResumeUi, false, reportCallback = this) {
             childFragmentManager
         }
     }
@@ -146,7 +145,7 @@ class TopicListFragment : BaseFragment<FragmentTopicListBinding>(), ReportViewRe
         recommendListAdapter.refresh()
     }
 
-    override fun showReportView(transmitContent: TransmitContent, isAuthor: Boolean) {
+    override fun showReportView(transmitContent: TransmitContent?, isAuthor: Boolean) {
         // With no attached activity the report dialog is not shown.
         activity?.supportFragmentManager?.let {
             shareBottomDialog.showDialog(
@@ -157,5 +156,5 @@ class TopicListFragment : BaseFragment<FragmentTopicListBinding>(), ReportViewRe
         }
     }
 
-    override fun showPostCommentView(postCommentContent: PostCommentContent) = Unit
+    override fun showPostCommentView(postCommentContent: PostCommentContent?) = Unit
 }

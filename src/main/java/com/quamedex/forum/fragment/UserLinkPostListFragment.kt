@@ -80,7 +80,7 @@ class UserLinkPostListFragment private constructor() :
         // Requires the host to be UserHomePageActivity; any other host throws ClassCastException.
         followResumeUi = (activity as UserHomePageActivity).followResumeUi
         (activity as UserHomePageActivity)
-            .fragmentCallBack = object : FragmentCallback {
+            .fragmentCallback = object : FragmentCallback {
             override fun refresh() {
                 // The activity callback refreshes only the posts list, never the saved list.
                 if (openType == "USER_SEND") {
@@ -90,12 +90,12 @@ class UserLinkPostListFragment private constructor() :
         }
         postListAdapt =
             ForumRecommendAdapter(followResumeUi, true, object : ReportViewRegulator {
-                override fun showPostCommentView(postCommentContent: PostCommentContent) {
+                override fun showPostCommentView(postCommentContent: PostCommentContent?) {
 
                 }
 
                 override fun showReportView(
-                    transmitContent: TransmitContent,
+                    transmitContent: TransmitContent?,
                     isAuthor: Boolean
                 ) {
                     shareBottomDialog.showDialog(childFragmentManager, transmitContent, isAuthor)

@@ -5,6 +5,8 @@ import com.quamedex.forum.base.ForumBaseViewModel
 import com.quamedex.forum.bean.local.CollegeLocalBean
 import com.quamedex.forum.bean.local.PostCollegeNodeLocalBean
 import com.quamedex.forum.bean.local.asPostCollegeLocalBean
+import com.quamedex.forum.bean.remote.PostCollegeRemoteBean
+import com.quamedex.forum.bean.result.BaseRequestBean
 import com.quamedex.forum.fragment.state.NetWorkConnectionState
 import com.quamedex.forum.network.api.HomeConfigService
 import com.example.base.common.GlobalCoroutineExceptionHandler
@@ -65,7 +67,7 @@ class CollegeDetailViewModel(private val wikiId:Int) :ForumBaseViewModel(){
         }
     }
 
-    private val wikiInfoStream = flow {
+    private val wikiInfoStream = flow<BaseRequestBean<PostCollegeRemoteBean>?> {
         emit(knowledgeBaseService.wikiInfoDetail(wikiId))
     }.catch {
       // Any failure of the request becomes a null emission, so collectors see null instead of the
@@ -76,7 +78,7 @@ class CollegeDetailViewModel(private val wikiId:Int) :ForumBaseViewModel(){
             if (bean.success) {
                 // A bean with success true but null data still yields a CollegeLocalBean, holding
                 // null; a failed response maps to null, same as a thrown request.
-                Pair(CollegeLocalBean(bean.data?.let { asPostCollegeLocalBean(it) }), bean.data?.nodeList)
+                Pair(CollegeLocalBean(bean.data?.let { it.asPostCollegeLocalBean() }), bean.data?.nodeList)
             } else {
                 null
             }

@@ -78,7 +78,7 @@ class HomeForumViewModel(private val homeDataStore: DataStore<Preferences>) : Co
                     } else {
                         labelRequestError()
                     }
-                    printNetWorkInfo(bean)
+                    bean.printNetWorkInfo()
                 }
         }
     }
@@ -105,7 +105,7 @@ class HomeForumViewModel(private val homeDataStore: DataStore<Preferences>) : Co
                     } else {
                         labelRequestError2()
                     }
-                    printNetWorkInfo(bean)
+                    bean.printNetWorkInfo()
                 }
         }
     }
@@ -124,7 +124,7 @@ class HomeForumViewModel(private val homeDataStore: DataStore<Preferences>) : Co
         // the DataStore flow would never end, and the save below would re-trigger this collector.
         withContext(Dispatchers.IO + job) {
             labelTabDataStore.collectLatest { localTabList ->
-                localTabList?.let { FormatLog.dList(it, msg = "local label") }
+                localTabList?.let { FormatLog.dList(it, descriptor = "local label") }
                 val fixedHomeTabList = HomeTabListBean.getFixedHomeTabList()
                 // An empty or null server list falls back to the saved tabs, and it is an error
                 // only if nothing is saved. This branch never cancels the job, so the collector
@@ -206,7 +206,7 @@ class HomeForumViewModel(private val homeDataStore: DataStore<Preferences>) : Co
         requestIO {
             homeDataStore.edit {
                 homeListTabBean.mutableHomeTabList.let { it1 ->
-                    FormatLog.dList(it1, msg = "保存标签")
+                    FormatLog.dList(it1, descriptor = "保存标签")
                     // The whole bean, fixed tabs included, is stored, but the read side uses only
                     // mutableHomeTabList.
                     it[LABEL_HOME_TAB] = GsonUtils.toJson(homeListTabBean)

@@ -49,7 +49,7 @@ class PiazzaViewModel : CommonBaseViewModel() {
         // topListBody is shared across calls, so its categoryId must be set before each request.
         topListBody.categoryId = categoryIdOut
         simpleNetWorkRequest({
-            val body = TopicListBody(page = pageNo, limit = pageSize, filter = topListBody)
+            val body = TopicListBody(pageNo = pageNo, pageSize = pageSize, filter = topListBody)
             homeConfigService.searchTopInvitationList(body)
         }, {
             it.total.let { count ->
@@ -100,7 +100,7 @@ class PiazzaViewModel : CommonBaseViewModel() {
 
     fun loadQuTopInvitationList(isClickUpdate: Boolean = false) {
         simpleNetWorkRequest({
-            val body = TopicListBody(page = pageQuNo, limit = pageQuSize, filter = topQuListBody)
+            val body = TopicListBody(pageNo = pageQuNo, pageSize = pageQuSize, filter = topQuListBody)
             homeConfigService.searchTopInvitationList(body)
         }, {
             it.total.let { count ->

@@ -19,8 +19,8 @@ class PostsPagerViewModel : ViewModel() {
      */
     private val topicFilterBean = TopicListFilter()
 
-    fun setAllResume(isAllResume: Boolean) {
-        topicFilterBean.allResume = isAllResume
+    fun setAllResume(isFull: Boolean) {
+        topicFilterBean.isAllResume = isFull
     }
 
     /**

@@ -33,7 +33,7 @@ class PostsSearchViewModel: ForumBaseViewModel() {
     private val searchContentLiveData: LiveData<String>
         get() = _searchContent
 
-    private val _morePostsLiveData= MutableLiveData<BaseRequestState<List<TopicContentBean>>>()
+    private val _morePostsLiveData= MutableLiveData<BaseRequestState<List<TopicContentBean>?>>()
 
     /**
      * switchMap drops the previous query's liveData block when a new query arrives, so a slow
@@ -108,7 +108,7 @@ class PostsSearchViewModel: ForumBaseViewModel() {
      */
     val searchContentIsNullLiveData = SyncMediatorLiveData(2)
 
-    val morePostsLiveData: LiveData<BaseRequestState<List<TopicContentBean>>>
+    val morePostsLiveData: LiveData<BaseRequestState<List<TopicContentBean>?>>
         get() = _morePostsLiveData
 
     override fun onCreate() {

@@ -92,9 +92,9 @@ class RemindLinkPeopleViewModel : ViewModel() {
         search: BaseSendEvent<String>
     ) = RemindUserLocalBean(
         id = id,
-        avatar = avatar,
-        nickname = nickname,
-        textState = search.nowValue(),
+        avatar = avatar ?: "",
+        nickname = nickname ?: "",
+        mainKey = search.nowValue(),
         selectState = selectState ?: saveUsersId.any { it == id }
     ).apply { changTextState(search.nowValue()) }
 

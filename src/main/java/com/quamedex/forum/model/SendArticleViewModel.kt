@@ -53,7 +53,7 @@ class SendArticleViewModel : ForumBaseViewModel(), SearchPageCallBack {
     private val uploadImage = "IMG"
 
     private val aiTeUserBd = BaseRequestBody<String>()
-    val searchAiTeListLiveDate: MutableLiveData<MutableList<AiTeUserBean>> = MutableLiveData()
+    val searchAiTeListLiveDate: MutableLiveData<List<AiTeUserBean>> = MutableLiveData()
 
     @Volatile
     private var searchContent: String = ""
@@ -66,7 +66,7 @@ class SendArticleViewModel : ForumBaseViewModel(), SearchPageCallBack {
             // Only runs while the LiveData has no value, so repeat calls after a successful load
             // make no request; a failed load has no error handler and leaves it null, so the next
             // call retries.
-            articleSendRetrofit.topicList(topicId = "USER")
+            articleSendRetrofit.topicList(type = "USER")
                     .compose(VMDataRepository.basicSchedulers())
                     .map {
                         // A response with null data is published as an empty list rather than
@@ -149,7 +149,7 @@ class SendArticleViewModel : ForumBaseViewModel(), SearchPageCallBack {
         // Each result's text state is updated against searchContent as read when the response
         // arrives, so a newer query typed meanwhile is applied to older results.
         pageSearch(requestBody).subscribe(object : ContainListObserver<AiTeUserBean>() {
-            override fun getDataList(dataList: MutableList<AiTeUserBean>?) {
+            override fun getDataList(dataList: List<AiTeUserBean>?) {
                 dataList?.forEach {
                     //方法中实现数据的改变 和 高亮度 处理
                     it.changTextState(searchContent)

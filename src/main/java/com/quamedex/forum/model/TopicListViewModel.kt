@@ -23,7 +23,7 @@ class TopicListViewModel : ForumBaseViewModel() {
     fun topicList() {
         // Unlike the other loaders there is no already-loaded check, so every call issues a new
         // request and replaces the list.
-        service.getTopicList(topicId = "USER")
+        service.getTopicList(type = "USER")
             .compose(RxUtils.applySchedulers())
             .subscribe { b: BaseListRequestBean<TopicList2Bean> ->
                 _topicListLiveData.value = b.data

@@ -75,7 +75,7 @@ class UserHomePageViewModel(
     fun isFollowUser(followed: Int) {
         viewModelScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
             userDetailRepository.isFollow(followed.toString()).collect {
-                if (it is WorkLoadState.RequestSucceed) {
+                if (it is WorkLoadState.RequestSucceed<*>) {
                     val data = it.data
                     // Any non-Boolean payload counts as not followed, and failed requests leave
                     // the button state unchanged.
@@ -120,7 +120,7 @@ class UserHomePageViewModel(
 
     fun resumeUserFollowNum(userId: Int) {
         viewModelScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
-            val requestBody = BaseRequestBody(data = userId)
+            val requestBody = BaseRequestBody(filter = userId)
             userDetailRepository.requestUserPageFollowersStream(requestBody).collect {
                 // A missing total is shown as zero followers.
                 followedNumberStateFlow.value = it.data?.total ?: 0

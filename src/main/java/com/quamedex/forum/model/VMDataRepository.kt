@@ -58,7 +58,7 @@ object VMDataRepository {
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun getHomeAd(): Flow<BaseRequestState.RequestSuccess<BaseListRequestBean<HomeAdBean>>> {
+    fun getHomeAd(): Flow<BaseRequestState.RequestSuccess<BaseListRequestBean<HomeAdBean>?>> {
         // This is serialized as a JSON array of ad codes, for example ["HOME_PAGE_TOP_AD"].
         val adCodes = arrayListOf("HOME_PAGE_TOP_AD")
         val requestData: String =
@@ -112,7 +112,7 @@ object VMDataRepository {
         }
     }
 
-    fun <T> basicSchedulers(): ObservableTransformer<T, T> {
+    fun <T : Any> basicSchedulers(): ObservableTransformer<T, T> {
         return ObservableTransformer { observable ->
             observable
                 .subscribeOn(Schedulers.io())
@@ -135,7 +135,7 @@ object VMDataRepository {
     fun shareResultUpload() {
         val shareResultBody = ShareResultBody(
             channel = shareChannel,
-            postsId = sharePostId,
+            postId = sharePostId,
             shareTime = TimeUtils.getCurrentTimeMillis()
         )
         MLogUtils.d("分享内容:$shareResultBody")

@@ -77,8 +77,8 @@ class ViewPostViewModel(private val postDetailRepository: PostDetailRepository) 
         get() = _refreshLikeStateFlow
 
     // 通知样式的回复内容列表
-    private val _commentReplyList = MutableSharedFlow<ReplyLocalBean>()
-    val commentReplyList: SharedFlow<ReplyLocalBean>
+    private val _commentReplyList = MutableSharedFlow<ReplyLocalBean?>()
+    val commentReplyList: SharedFlow<ReplyLocalBean?>
         get() = _commentReplyList
 
 

@@ -30,7 +30,7 @@ object ReadImageMapFileUtil {
                     // The cursor is closed here and again in finally; closing an already closed
                     // cursor has no effect.
                     it.close()
-                    return SelectFileBean(videoPath, DataProvider.FileType.Video, size = size)
+                    return SelectFileBean(videoPath, DataProvider.FileType.Video, fileSize = size)
                 }
             } catch (e: Exception) {
                 // Any exception, including a missing column, is turned into a toast plus log, and
@@ -63,7 +63,7 @@ object ReadImageMapFileUtil {
                         it.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)
                     val size = it.getLong(columnSizeIndex)
                     MLogUtils.d("选择图片：${picturePath},imageSize=$size")
-                    return SelectFileBean(picturePath, DataProvider.FileType.Image, size = size)
+                    return SelectFileBean(picturePath, DataProvider.FileType.Image, fileSize = size)
                 } catch (e: IllegalArgumentException) {
                     MLogUtils.e("选择图片异常：${e.message}")
                     ToastUtils.showLong("图片不存在")

@@ -136,7 +136,7 @@ class ReportBottomDialog(
             dismissAllowingStateLoss()
         }
         // Hides the keyboard on dismiss so it does not stay open over the screen below.
-        setOnDismissListener {
+        onDismissListener = {
             KeyboardUtils.hideSoftInput(binding.root)
         }
         binding.reportEt.addTextChangedListener(textWatcher)
@@ -176,7 +176,7 @@ class ReportBottomDialog(
         // and the list would otherwise grow and keep old views.
         viewList.clear()
         reportBinding = null
-        setOnDismissListener(null)
+        onDismissListener = null
     }
 
 

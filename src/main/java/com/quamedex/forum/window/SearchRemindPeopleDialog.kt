@@ -170,7 +170,7 @@ class SearchRemindPeopleDialog(private val dismissCallBack: (List<RemindUserLoca
         super.onViewCreated(view, savedInstanceState)
         remindUserBinding?.run {
             cancelButton.setOnClickListener { dismissAllowingStateLoss() }
-            searchEt.setOnEditorActionListener(SearchEditorAction(searchEt, foldingInput = true) {
+            searchEt.setOnEditorActionListener(SearchEditorAction(searchEt, isOFF = true) {
                 remindViewModel.sendSearchRequest(it) //发送关键词
             })
             searchEt.addTextChangedListener(object : TextWatcher {
@@ -197,7 +197,7 @@ class SearchRemindPeopleDialog(private val dismissCallBack: (List<RemindUserLoca
                     dismissAllowingStateLoss()
                     // Dismisses first, then hands back the checked list; this only happens while
                     // the button is selected, that is, when at least one user is checked.
-                    dismissCallBack(checkedLinkPeopleAdapt.list)
+                    dismissCallBack(checkedLinkPeopleAdapt.getList())
                 }
             }
             searchListRv.apply {

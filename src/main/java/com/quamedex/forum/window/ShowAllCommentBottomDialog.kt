@@ -103,7 +103,7 @@ class ShowAllCommentBottomDialog(
     }
 
     fun showCommentDialog(fragmentManager: FragmentManager) {
-        showDialogFragment(this, fragmentManager, dialogTag)
+        showDialogFragment(fragmentManager, dialogTag)
     }
 
 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.RouteTableRegistrar;
 import com.quamedex.forum.model.dao.DatabaseManager;
 import com.quamedex.travel.car.push.helper.PushHelper;
 import com.quamedex.travel.common.helper.SPHelper;
@@ -63,6 +64,8 @@ public class MainApplication extends BaseApplication {
             }
         });
 
+        // Stands in for the arouter-register plugin, which this build does not run.
+        RouteTableRegistrar.register();
         ARouter.init(this);
         DatabaseManager.INSTANCE.saveApplication(this);
         DashMateDataBaseManager.INSTANCE.setApplication(this);

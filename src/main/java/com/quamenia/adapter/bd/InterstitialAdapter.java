@@ -54,6 +54,12 @@ public class InterstitialAdapter extends com.quamenia.adapter.InterstitialAdapte
     }
 
     @Override
+    public void biddingSuccess(String adpCode, float price)
+    {
+
+    }
+
+    @Override
     public float getEffectiveCPM()
     {
         try

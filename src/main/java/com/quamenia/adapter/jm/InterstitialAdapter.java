@@ -23,8 +23,8 @@ import com.jd.ad.sdk.nativead.JADNative;
 import com.jd.ad.sdk.nativead.JADNativeInteractionListener;
 import com.jd.ad.sdk.nativead.JADNativeLoadListener;
 import com.quamenia.R;
-import com.quamenia.ad.e;
-import com.quamenia.ad.f;
+import com.quamenia.ad.AppDialog;
+import com.quamenia.ad.DialogHelper;
 import com.quamenia.advert.AdEventType;
 
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public class InterstitialAdapter extends com.quamenia.adapter.InterstitialAdapte
         Display display = activity.getWindowManager().getDefaultDisplay();
         display.getMetrics(dm);
 
-        final f dialog = new f(activity, R.layout.layout_native_interstitial, R.style.Theme_Dialog, Gravity.CENTER,
+        final AppDialog dialog = new AppDialog(activity, R.layout.layout_native_interstitial, R.style.Theme_Dialog, Gravity.CENTER,
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The dialog cannot be dismissed by a touch or the back key. Only the SDK close view ends
         // it, through onClose.
@@ -192,7 +192,7 @@ public class InterstitialAdapter extends com.quamenia.adapter.InterstitialAdapte
 
             @Override
             public void onClose(View view) {
-                e.a().a(dialog);
+                DialogHelper.getInstance().dismissDialog(dialog);
                 postAdvertEvent(AdEventType.AD_CLOSE);
             }
         });

@@ -19,7 +19,7 @@ public class FeedAdData extends com.quamenia.advert.FeedAdData {
     @Override
     public View getAdView() {
         // Builds the view from the AdManager context, not from any caller's context.
-        return mAdvert.getFeedView(AdManager.getInstance().context);
+        return mAdvert.getFeedView(AdManager.getInstance().application);
     }
 
     @Override

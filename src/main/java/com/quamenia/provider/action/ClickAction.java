@@ -33,7 +33,7 @@ public class ClickAction {
         if (adBean != null) {
             TrackerAction trackerAction = new TrackerAction();
             trackerAction.ActionClick(adBean);
-            switch (adBean.actionType) {
+            switch (adBean.action) {
                 case ACTION_H5:
                     web(mActivity, adBean);
                     break;
@@ -49,7 +49,7 @@ public class ClickAction {
     }
 
     private void web(Context mContext, AdInfo2 adBean) {
-        String linkUrl = adBean.linkUrl;
+        String linkUrl = adBean.clickUrl;
         int mode = WebViewActivity.initialMode;
         Intent intent = new Intent(mContext, WebViewActivity.class);
         intent.putExtra("linkUrl", linkUrl);
@@ -64,7 +64,7 @@ public class ClickAction {
         }
 
         DownloadTask task = new DownloadTask(mActivity);
-        String downloadUrl = adBean.linkUrl;
+        String downloadUrl = adBean.clickUrl;
         String fileName = System.currentTimeMillis() + ".apk";
         DownloadTask.DownloadListener downloadListener = new DownloadTask.DownloadListener() {
             @Override
@@ -162,7 +162,7 @@ public class ClickAction {
         );
 
         // 启动进度查询线程
-        new Thread(task.new DownloadProgressTask(task.downloadId, downloadListener)).start();
+        new Thread(task.new ProgressMonitor(task.downloadId, downloadListener)).start();
 
         // 通知开始下载
         downloadListener.onDownloadStart();
@@ -184,7 +184,7 @@ public class ClickAction {
 
     private void deepLink(Context mContext, AdInfo2 adBean) {
         try {
-            Uri uri = Uri.parse(adBean.deepLink);
+            Uri uri = Uri.parse(adBean.deeplink);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             intent.addCategory(Intent.CATEGORY_BROWSABLE);
             mContext.startActivity(intent);

@@ -11,7 +11,7 @@ public class TrackerAction {
         if (adInfo != null && adInfo.trackers != null) {
             for (AdInfo2.Tracker tracker : adInfo.trackers) {
                 // 处理点击事件
-                if (TextUtils.equals(tracker.event, TrackerType.CLICK)) {
+                if (TextUtils.equals(tracker.type, TrackerType.CLICK)) {
                     if (tracker.urls.isEmpty() == false) {
                         for (String url : tracker.urls) {
                             // 使用AdManager发送上报
@@ -32,7 +32,7 @@ public class TrackerAction {
         if (adInfo != null && adInfo.trackers != null) {
             for (AdInfo2.Tracker tracker : adInfo.trackers) {
                 // 处理展示
-                if (TextUtils.equals(tracker.event, TrackerType.SHOW)) {
+                if (TextUtils.equals(tracker.type, TrackerType.SHOW)) {
                     if (tracker.urls.isEmpty() == false) {
                         for (String url : tracker.urls) {
                             // 使用AdManager发送上报

@@ -95,21 +95,20 @@ data class ArticleFileBody(
      * gives null.
      */
     fun asSelectFileBean(type: DataProvider.FileType): SelectFileBean {
-        // mediaUrl serves both as the fileId and as FileUploadData.fileType, and fileType goes
-        // into type; mediaPath is always empty.
+        // mediaUrl serves both as the fileUrl and as FileUploadData.filePath.
         return SelectFileBean(
-            fileId = mediaUrl!!,
-            mimeType = type,
-            finish = false,
+            fileUrl = mediaUrl!!,
+            fileType = type,
+            isFloor = false,
             fileSize = fileSize?.toLongOrNull(),
-            bean = FileUploadData(
+            uploadData = FileUploadData(
                 fileSize = fileSize ?: "0",
                 fileName = fileName ?: "",
-                fileType = mediaUrl ?: "",
-                size = fileSize ?: "0",
-                type = fileType ?: "",
+                filePath = mediaUrl ?: "",
+                fileFormatSize = fileSize ?: "0",
+                fileType = fileType ?: "",
                 height = height ?: 0,
-                mediaPath = "",
+                originalFileName = fileName ?: "",
                 width = width ?: 0,
                 coverUrl = this.coverUrl,
                 duration = duration

@@ -52,7 +52,7 @@ data class CommentCreateBody(
 
     fun setLocalImage(path: String) {
         // Replaces any earlier local image, so at most one is kept.
-        localImgPath = arrayListOf(VideoInfo(localPath = path))
+        localImgPath = arrayListOf(VideoInfo(mediaUrl = path))
     }
 
     /**

@@ -17,6 +17,9 @@ data class TopicListFilter(
     var top: Boolean?= null,
     var topicId: Int?= null,
     var userId: Int?= null,
+    var stickyTop: Boolean?= null,
+    var latest: Boolean?= null,
+    var type: String?= null,
     /***是否需要返回全部信息,如图片地址*/
     var isAllResume:Boolean=false
 )

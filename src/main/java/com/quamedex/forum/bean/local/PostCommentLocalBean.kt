@@ -31,5 +31,5 @@ data class PostCommentLocalBean(
     var isApprovalComment: Boolean = false,// 点赞
     var nicknameFormatSpanned: Spanned? = null, // 显示Name
     val topComment: Int = 0,
-    val showReplyBean: ShowReplyBean?
+    val showReplyBean: ShowReplyBean? = null
 )

@@ -127,7 +127,7 @@ fun PostDetailRemoteBean.asPostDetailLocalBean() = PostDetailLocalBean(
  */
 fun PostDetailRemoteBean.asDynamicArticleBody() = DynamicArticleBody(
     category = category,
-    categoryIds = topicCategoryDetailVO.map { it.categoryId ?: -1 },
+    categoryIds = topicCategoryDetailVO.map { it.categoryId ?: -1 }.toMutableList(),
     contentType = contentType,
     false,
     null,
@@ -135,14 +135,14 @@ fun PostDetailRemoteBean.asDynamicArticleBody() = DynamicArticleBody(
     id = id,
     img = imgList?.map {
         it.asArticleFileBody()
-    },
+    }?.toMutableList(),
     latitude = latitude,
     location = location,
     longitude = longitude,
     markdownContent = markdownContent,
     title = title,
-    topicName = topicCategoryDetailVO.getOrNull(index = 0)?.topicName,
-    topicIds = topicCategoryDetailVO.map { it.topicId ?: -1 },
+    topic = topicCategoryDetailVO.getOrNull(index = 0)?.topicName,
+    topicIds = topicCategoryDetailVO.map { it.topicId ?: -1 }.toMutableList(),
     video = videoInfo?.asArticleFileBody(),
     rewardPoints = rewardPoints,
     requiredAnswers = requiredAnswers
@@ -154,7 +154,7 @@ fun PostDetailRemoteBean.asDynamicArticleBody() = DynamicArticleBody(
  */
 fun PostDetailRemoteBean.asSaveArticleBody() = SaveArticleBody(
     categoryIds = topicCategoryDetailVO.map { it.categoryId ?: -1 },
-    coverImgInfo = ArticleFileBody(url = headImg, id = id),
+    headImg = ArticleFileBody(mediaUrl = headImg, mediaId = id),
     htmlContent = run {
         // Same markdown-to-HTML choice as the local mapping, so saved and shown content match.
         val content = if (contentType == "MARKDOWN") {
@@ -169,7 +169,7 @@ fun PostDetailRemoteBean.asSaveArticleBody() = SaveArticleBody(
     null,
     contentType = contentType,
     false,
-    carCornRecord = headImg,
+    localHeadImg = headImg,
     categoryName = topicCategoryDetailVO.firstOrNull()?.categoryName,
     topicName = topicCategoryDetailVO.firstOrNull()?.topicName,
     latitude = latitude,

@@ -76,7 +76,7 @@ class CollegeFragment : ForumHomeCommentFragment<FragmentCollegeBinding>(),
         lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
             // collectLatest drops the previous page stream when a new one arrives, so results from
             // an older category are not submitted.
-            postsPagerViewModel.collegePagingData.collectLatest {
+            postsPagerViewModel.getCollegePagingData().collectLatest {
                 collegeListAdapter.submitData(it)
             }
         }
@@ -86,7 +86,7 @@ class CollegeFragment : ForumHomeCommentFragment<FragmentCollegeBinding>(),
         vBinding.collegeRv.run {
             // Retrying scrolls the list to the top and expands the bar, then requests the classify
             // list again, which drives the observer above.
-            toTopPosition(this, collegeListAdapter.itemCount)
+            toTopPosition(collegeListAdapter.itemCount)
         }
         vBinding.barLayout.setExpanded(true)
         homeForumViewModel.getCollegeClassifyList()

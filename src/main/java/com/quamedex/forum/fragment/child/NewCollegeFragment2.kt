@@ -58,7 +58,7 @@ class NewCollegeFragment2(
     private var beforeTakeJob: Job? = null
     val newCollegeTitleAdapter = NewCollegeTitleAdapter()
 
-    override fun getCommentFrame(): TextView = vBinding.commentFrameInclude.commentFrame
+    override val commentFrame: TextView get() = vBinding.commentFrameInclude.commentFrame
 
     private var _postCommentBottomDialog: PostCommentBottomDialog? = null
 
@@ -83,7 +83,7 @@ class NewCollegeFragment2(
         // the text "null", which makes isOwner false unless the subject is that same text.
         val isOwner = JWT(SPHelper.getToken()).subject == (postDetailLocalBean?.authorId).toString()
         // Pinning is offered only to the post owner and only for first-level comments.
-        val pinned = isOwner && postCommentContent?.isFirstStage() == true
+        val pinned = isOwner && postCommentContent?.isFirstStage == true
 
         activity?.supportFragmentManager?.let {
 
@@ -175,7 +175,7 @@ class NewCollegeFragment2(
     val postHeaderLayout: HeadCollegePostBinding by lazy {
         HeadCollegePostBinding.inflate(layoutInflater).apply {
             CommentTabStateUtils(
-                postStateInclude = postStateInclude
+                headStateBiding = postStateInclude
             ).apply {
                 setOnAllCommentClickListener {
                     loadCommentList()
@@ -410,6 +410,8 @@ class NewCollegeFragment2(
                         collegeDetailViewModel.sendNetWorkMessage(3)
                         BaseToast.forumToast(state.errorMsg)
                     }
+
+                    else -> {}
                 }
             }
         }

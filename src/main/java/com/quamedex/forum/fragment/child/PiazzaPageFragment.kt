@@ -115,8 +115,8 @@ class PiazzaPageFragment private constructor() : ForumHomeCommentFragment2<Fragm
             vBinding.loadStateLayout,
             vBinding.piazzaListRv,
             piazzaListAdapter,
-            errorRetryToLogin = false,
-            perfectDataCallBack = this
+            isAddFooter = false,
+            pageLoadStateInterface = this
         )
 
         // The top-post header is wired through withLoadStateHeaderAndFooter, so it sits above the
@@ -185,7 +185,7 @@ class PiazzaPageFragment private constructor() : ForumHomeCommentFragment2<Fragm
         // flowWithLifecycle is what stops collection below RESUMED, so a paused fragment drops
         // top-list emissions until it resumes.
         piazzaViewModel.viewModelScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
-            piazzaViewModel.topInvitationSharedFlow.flowWithLifecycle(
+            piazzaViewModel.getTopInvitationSharedFlow().flowWithLifecycle(
                 viewLifecycleOwner.lifecycle,
                 Lifecycle.State.RESUMED
             ).collectLatest {
@@ -196,7 +196,7 @@ class PiazzaPageFragment private constructor() : ForumHomeCommentFragment2<Fragm
             }
         }
         piazzaViewModel.viewModelScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
-            piazzaViewModel.topQuInvitationSharedFlow.flowWithLifecycle(
+            piazzaViewModel.getTopQuInvitationSharedFlow().flowWithLifecycle(
                 viewLifecycleOwner.lifecycle,
                 Lifecycle.State.RESUMED
             ).collectLatest {

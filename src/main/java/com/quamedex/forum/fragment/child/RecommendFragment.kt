@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode
  *   @Desc： 推荐
  */
 class RecommendFragment : ForumHomeCommentFragment<FragmentRecommendBinding>(), PageLoadStateInterface, ReportViewRegulator {
-    override fun showPostCommentView(postCommentContent: PostCommentContent) {
+    override fun showPostCommentView(postCommentContent: PostCommentContent?) {
         //不支持查看详情
     }
 
@@ -56,7 +56,7 @@ class RecommendFragment : ForumHomeCommentFragment<FragmentRecommendBinding>(), 
 
     }
 
-    override fun showReportView(transmitContent: TransmitContent, isAuthor: Boolean) {
+    override fun showReportView(transmitContent: TransmitContent?, isAuthor: Boolean) {
         shareBottomDialog.showDialog(parentFragmentManager, transmitContent, isAuthor)
     }
     override fun onStart() {
@@ -99,9 +99,9 @@ class RecommendFragment : ForumHomeCommentFragment<FragmentRecommendBinding>(), 
     }
 
     private val recommendListAdapter: ForumRecommendAdapter by lazy {
-        ForumRecommendAdapter(followResumeUi, reportViewRegulator = this, isRecommend = true, onCategoryClick = {
+        ForumRecommendAdapter(followResumeUi, reportCallback = this, isOpenCircle = true, labelCategoryClickEvent = {
             recommendViewModel.changePostPage(it?.categoryId)
-        }, fragmentManager = {
+        }, fmFetcher = {
             childFragmentManager
         })
     }

@@ -121,12 +121,12 @@ object PostCollectResumeEvent {
         val currentState = !nowPostApprovalState
         // The Boolean half of the pair is discarded; only the adjusted count is used.
         val (_, approvalNum) = if (currentState) {
-            VMDataRepository.createApprovalPost(postId = postId.toString()) {
+            VMDataRepository.createApprovalPost(postsId = postId.toString()) {
                 emitUpdatePostApprovalData(postId, currentState)
             }
             nowPostApprovalState to (postApprovalNum + 1)
         } else {
-            VMDataRepository.deleteApprovalPost(postId = postId.toString()) {
+            VMDataRepository.deleteApprovalPost(postsId = postId.toString()) {
                 emitUpdatePostApprovalData(postId, currentState)
             }
             nowPostApprovalState to (postApprovalNum - 1)

@@ -101,7 +101,7 @@ class ForumRecommendPagingSource(
         val removeFirstOrNull = nativeList.removeFirstOrNull()
         return if (removeFirstOrNull != null) {
             TopicContentBean.instaceByNativeExpressADView(
-                nativeADView = removeFirstOrNull
+                t = removeFirstOrNull
             )
         } else null
     }
@@ -129,7 +129,7 @@ class ForumRecommendPagingSource(
                 if (this.isNotEmpty()) {
                     val nativeExpressADView =
                         TopicContentBean.instaceByNativeExpressADView(
-                            advertising = advertising[getAdIndex()]
+                            bean = advertising[getAdIndex()]
                         )
                     resultList.add(nativeExpressADView)
                 }
@@ -139,7 +139,7 @@ class ForumRecommendPagingSource(
                     lessSize = intervalAdSize - it.size
                     if (lessSize <= 0) {
                         it + TopicContentBean.instaceByNativeExpressADView(
-                            advertising = advertising[getAdIndex()]
+                            bean = advertising[getAdIndex()]
                         )
                     } else {
                         it

@@ -26,7 +26,7 @@ class FollowAndDeleteRepository(
      * collection.
      */
     fun followUser(followed: Int) =
-            flow<BaseRequestBean<Any?>> {
+            flow<BaseRequestBean<Any>> {
                 // The service takes the id as a string, so 42 is sent as "42".
                 emit(userDetailService.followUser(followed.toString()))
             }.catch {
@@ -48,7 +48,7 @@ class FollowAndDeleteRepository(
             }.flowOn(defaultDispatcher)
 
     fun cancelFollowUser(followed: Int) =
-            flow<BaseRequestBean<Any?>> {
+            flow<BaseRequestBean<Any>> {
                 emit(userDetailService.cancelFollow(followed.toString()))
             }.catch {
                 MLogUtils.e("cancelFollowUser：${it.message.toString()}")

@@ -155,8 +155,8 @@ class PostDetailRepository(
             this.replies?.reversed(),
             this.replyId,
             this.respondent,
-            hasLikeOrNot = commentLikeId?.contains(this.id.asFormatCommentId()) == true,
-            nickNameFormatSpanned = this.formatNickName(imgSpannedBuildConfig),
+            isApprovalComment = commentLikeId?.contains(this.id.asFormatCommentId()) == true,
+            nicknameFormatSpanned = this.formatNickName(imgSpannedBuildConfig),
             this.topComment,
             ShowReplyBean("", ""),
         )
@@ -171,7 +171,7 @@ class PostDetailRepository(
             htmlContent = MarkdownUtils.markdownToHtmlExtensions(markDownContent) ?: ""
         }
         val htmlSource: Spanned = HtmlParser.buildSpannedText(
-            htmlContent.asHtml(),
+            htmlContent.orEmpty().asHtml(),
             Html.FROM_HTML_MODE_COMPACT,
             null,
             PostHtmlTagHandler(),

@@ -31,7 +31,7 @@ class UserDetailRepository(
             UserHomePageService::class.java
         )
 
-    fun userInfoStream(baseRequestEvent: BaseRequestEvent): Flow<UserInfoRemoteBean?> {
+    fun userInfoStream(baseRequestEvent: BaseRequestEvent): Flow<UserInfoRemoteBean> {
         // The flow emits once per collection, so every collector makes its own request, and a null
         // body is passed through unchanged.
         return flow {
@@ -54,7 +54,7 @@ class UserDetailRepository(
             it.map {
                 CollectPostsLocalBean(
                     id = it.id,
-                    headImg = it.headImg?.takeIf { it.isNotBlank() }
+                    headImage = it.headImg?.takeIf { it.isNotBlank() }
                         ?: (it.videoInfo.coverUrl ?: it.imgList?.getOrNull(0)?.mediaUrl
                         ?.takeIf { it.isNotBlank() } ?: it.authorAvatar),
                     title = it.title,

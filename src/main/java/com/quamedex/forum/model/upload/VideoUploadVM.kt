@@ -347,8 +347,8 @@ class VideoUploadVM : ViewModel() {
             val jsonData = GsonUtils.toJson(
                 MergeFileBody(
                     business = "VIDEO",
-                    fileName = name,
-                    totalBlock = totalBlock.toString()
+                    name = name,
+                    index = totalBlock.toString()
                 )
             )
             MLogUtils.e("合并文件：$jsonData")

@@ -158,7 +158,7 @@ class CreateArticleSaveBody {
                 title,//标题
                 toIntList(topicIds),//话题id
                 imageIdList,//图片id
-                null,
+                "HTML",
                 false,
                 latitude = latitude,
                 longitude = longitude,
@@ -188,9 +188,9 @@ class CreateArticleSaveBody {
             val catsName=this.categoryIds?.name
 
             return SaveArticleBody(categoryIds, headImg, htmlContent, title, topicIds,imageIdList,
-                catsName=catsName,
+                categoryName=catsName,
                   localHeadImg=localHeadImg,
-                 topicsName=topicsName ,
+                 topicName=topicsName ,
                  latitude = latitude,
                  longitude = longitude,
                  id = id,

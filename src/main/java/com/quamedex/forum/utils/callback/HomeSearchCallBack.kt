@@ -8,7 +8,7 @@ interface HomeSearchCallBack<T> {
     val saveList: ArrayList<T>
 
     //初始化固定列表
-    fun initFixedList(list: List<T?>)
+    fun initFixedList(list: List<T>)
 
     //显示固定列表
     fun showFixedList()
@@ -17,7 +17,7 @@ interface HomeSearchCallBack<T> {
     fun noSearchResult()
 
     //滑动更多 传输数据
-    fun loadMore(list: List<T?>)
+    fun loadMore(list: List<T>?)
 
     //显示更多列表
     fun showMoreList()

@@ -18,7 +18,7 @@ class CreateDynamicArticleUtils {
      * 位置
      */
 
-    val articleBody = DynamicArticleBody(category = Category.DAILY.title, editorValues = "HTML")
+    val articleBody = DynamicArticleBody(category = Category.DAILY.title, contentType = "HTML")
 
     private var topicId: Int? = null
     var topicName: String? = null
@@ -85,7 +85,7 @@ class CreateDynamicArticleUtils {
 
     fun setVideo(uploadData: FileUploadData) {
         video = ArticleFileBody(
-            filePath = uploadData.filePath,
+            mediaUrl = uploadData.filePath,
             fileName = uploadData.fileName,
             fileSize = uploadData.fileSize,
             width = uploadData.width,
@@ -104,7 +104,7 @@ class CreateDynamicArticleUtils {
         }
         list.add(
             ArticleFileBody(
-                filePath = uploadData.filePath,
+                mediaUrl = uploadData.filePath,
                 fileName = uploadData.fileName,
                 fileSize = uploadData.fileSize,
                 width = uploadData.width,

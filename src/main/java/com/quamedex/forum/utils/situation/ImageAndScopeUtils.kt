@@ -74,6 +74,11 @@ fun ImageView.setImage(url: Any?) {
 }
 
 /**
+ * 标签图片加载，地址或资源id皆可
+ */
+fun ImageView.setAnyImage(url: Any?) = setImage(url)
+
+/**
  * 圆形图片（头像）
  */
 fun ImageView.setImageRounded(url: String?) {

@@ -111,7 +111,7 @@ class ShowCommentView @JvmOverloads constructor(
         commentId: Int?,
         newCommentContent: String?,
         replyName: String?,
-        img: MutableList<VideoInfo>?
+        img: List<VideoInfo>?
     ) {
         // Does nothing until setCommentListData has created the reply adapter.
         postCommentAdapt?.addComment(commentId, newCommentContent, replyName, img)

@@ -14,7 +14,7 @@ interface UpdateTwoCommentFrame {
         commentId: Int?,
         newCommentContent: String?,
         replyName: String? = null,
-        img: MutableList<VideoInfo>? = null
+        img: List<VideoInfo>? = null
     )
 
     /**

@@ -104,7 +104,7 @@ abstract class BaseUseDialog<D>(context: Context) : Dialog(context, R.style.tran
         window?.setGravity(gravity)
     }
 
-    fun addClickEvent(views: Array<View>, onClick: View.OnClickListener) {
+    fun addClickEvent(vararg views: View, onClick: View.OnClickListener) {
         for (view: View in views) {
             view.setOnClickListener(onClick)
         }

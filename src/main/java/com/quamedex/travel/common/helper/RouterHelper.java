@@ -1212,6 +1212,8 @@ public class RouterHelper {
      */
     public static final String ROUTE_FLOW_PACKEGE = "/simcard/flow";
 
+    public static final String KEY_SIMCARD_FLOWPACKEGE = ROUTE_FLOW_PACKEGE;
+
     public static void navigationFlowPackege(String iccid, String ismultinet, String cardindex, String use) {
         ARouter.getInstance().build(ROUTE_FLOW_PACKEGE)
                 .withString(ROUTE_KEY_SIMCARD_ISMULTINET, ismultinet)
@@ -1226,6 +1228,8 @@ public class RouterHelper {
      */
     public static final String ROUTE_SIMCARD_PAY_SUCEESS = "/simcard/pay_success";
 
+    public static final String KEY_SIMCARD_PAYSUCCESS = ROUTE_SIMCARD_PAY_SUCEESS;
+
 
     public static final String ROUTE_KEY_SIMCARD_PACKEGEID = "key_simcard_packegeid";
 
@@ -1235,11 +1239,15 @@ public class RouterHelper {
      */
     public static final String ROUTE_SIMCARD_FLOW_BUY_DETAILS = "/simcard/flow_buy_details";
 
+    public static final String KEY_SIMCARD_FLOWBUYDETAILS = ROUTE_SIMCARD_FLOW_BUY_DETAILS;
+
 
     /**
      * 购买订单
      */
     public static final String ROUTE_SIMCARD_ORDER = "/simcard/order";
+
+    public static final String KEY_SIMCARD_ORDER = ROUTE_SIMCARD_ORDER;
 
     public static void navigationSimcardOrder() {
         ARouter.getInstance().build(ROUTE_SIMCARD_ORDER).navigation();

@@ -10,10 +10,10 @@ import com.quamedex.travel.mvvmframe.base.livedata.MessageEvent;
 import com.quamedex.travel.mvvmframe.base.livedata.StatusEvent;
 
 /**
- * Base ViewModel. It observes the lifecycle of the page it belongs to (the hooks below do nothing
- * unless overridden) and talks to the page through events: loading (true shows, false hides),
- * track loading, messages and status codes. The plain methods must run on the main thread; the
- * post* methods may run on any thread.
+ * Base ViewModel. It observes the lifecycle of the page it belongs to (onResume and onPause keep
+ * isBg; the other hooks do nothing unless overridden) and talks to the page through events:
+ * loading (true shows, false hides), track loading, messages and status codes. The plain methods
+ * must run on the main thread; the post* methods may run on any thread.
  */
 public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements IViewModel {
 
@@ -26,6 +26,11 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
     private final MessageEvent messageEvent = new MessageEvent();
 
     private final StatusEvent statusEvent = new StatusEvent();
+
+    /**
+     * True while the page is paused (in the background); pages skip dialogs and navigation then.
+     */
+    protected boolean isBg;
 
     public BaseViewModel(@NonNull Application application, M model) {
         super(application);
@@ -50,10 +55,12 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
 
     @Override
     public void onResume() {
+        isBg = false;
     }
 
     @Override
     public void onPause() {
+        isBg = true;
     }
 
     @Override
@@ -78,6 +85,10 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
 
     public StatusEvent getStatusEvent() {
         return statusEvent;
+    }
+
+    public boolean isBg() {
+        return isBg;
     }
 
     public void showLoading() {

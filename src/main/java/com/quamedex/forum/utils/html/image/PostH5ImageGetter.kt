@@ -127,7 +127,7 @@ class PostH5ImageGetter : Html.ImageGetter {
         var sp: CharSequence? = spanned
         if (isClickLink) {// 点击链接跳转到内部浏览器
             sp = LinkClickUtil.getLinkClickUtil(spanned) {
-                openWebViewShowPageActivity(container.context, it)
+                container.context.openWebViewShowPageActivity(it)
             }
         }
         container.text = sp

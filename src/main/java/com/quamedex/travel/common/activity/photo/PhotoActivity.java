@@ -39,6 +39,13 @@ public class PhotoActivity extends AppCompatActivity {
     }
 
     /**
+     * Opens the picker for a single photo.
+     */
+    public static void start(IStartActivityForResult starter, OnPhotoSelectListener listener) {
+        start(starter, 1, listener);
+    }
+
+    /**
      * Opens the picker from starter; listener hears the picked photos, or a cancel.
      */
     @SuppressWarnings("unchecked")

@@ -120,14 +120,14 @@ class FaultDetectionActivity :
         // Scanning starts only with the box connected; otherwise a toast is shown and the views
         // are left unchanged.
         vBinding.btnStartDetection.setOnClickListener {
-            if (YmHelper.isConnected) {
+            if (YmHelper.isConnected()) {
                 updateScanView()
             } else {
                 ToastUtils.showShort(getString(R.string.super_box_disconnect))
             }
         }
         vBinding.layoutComplete.btnDetectionAgain.setOnClickListener {
-            if (YmHelper.isConnected) {
+            if (YmHelper.isConnected()) {
                 vBinding.layoutAbnormal.root.isVisible = false
                 vBinding.layoutComplete.root.isVisible = false
                 vBinding.layoutFaultData.isVisible = true
@@ -154,7 +154,7 @@ class FaultDetectionActivity :
         }
         // Clearing needs the connection as well and always asks for confirmation first.
         vBinding.layoutAbnormal.btnClearFault.setOnClickListener {
-            if (YmHelper.isConnected) {
+            if (YmHelper.isConnected()) {
                 MessageDialog.Builder(this)
                     .setTitle(getString(R.string.clear_fault_codes))
                     .setMessage(getString(R.string.tips_clear_fault_codes))
@@ -399,7 +399,7 @@ class FaultDetectionActivity :
     }
 
     private fun checkErrorCode() {
-        if (YmHelper.isConnected) {
+        if (YmHelper.isConnected()) {
             lifecycleScope.launch {
                 async {
                     // The map is replaced in a single assignment when the read finishes. Until

@@ -12,6 +12,7 @@ import com.quamedex.travel.dash.mate.base.activity.BaseViewBindingActivity
 import com.quamedex.travel.dash.mate.bean.DataItemBean
 import com.quamedex.travel.dash.mate.bean.QuestionAndAnswerBean
 import com.quamedex.travel.dash.mate.databinding.ActivityFreezeFrameDetectionBinding
+import com.quamedex.travel.dash.mate.extension.functions.whenDisconnectFromBox
 import com.quamedex.travel.dash.mate.obd.ym.bean.CommandResult
 import com.quamedex.travel.dash.mate.obd.ym.bean.Instrument
 import com.quamedex.travel.dash.mate.obd.ym.helper.InstrumentHelper
@@ -37,10 +38,10 @@ private const val rotateAngle = 360 / 12
 
 class FreezeFrameDetectionActivity :
     BaseViewBindingActivity<ActivityFreezeFrameDetectionBinding>() {
-    private val currentFreezeFramePid = 0x00
+    internal var currentFreezeFramePid = 0x00
 
-    private lateinit var resultList: List<DataItemBean>
-    private lateinit var adapter: FreezeFrameAdapter
+    internal lateinit var resultList: List<DataItemBean>
+    internal lateinit var adapter: FreezeFrameAdapter
     private var requestFreezeFrameCoroutine: Deferred<List<CommandResult>>? = null
     private var requestFreezeFrameContentCoroutine: Deferred<List<CommandResult>>? = null
     private var requestCoroutine : Job? = null
@@ -123,7 +124,7 @@ class FreezeFrameDetectionActivity :
             requestCoroutine?.cancel()
             if (YmHelper.isConnected()) {
                 requestCoroutine = lifecycleScope.launch {
-                    initializeTitleText()
+                    initView6Coroutine()
                 }
             } else {
                 ToastUtils.showShort(getString(R.string.super_box_disconnect))
@@ -133,7 +134,7 @@ class FreezeFrameDetectionActivity :
             requestCoroutine?.cancel()
             if (YmHelper.isConnected()) {
                 requestCoroutine = lifecycleScope.launch {
-                    initializeTitleText()
+                    initView7Coroutine()
                 }
             } else {
                 ToastUtils.showShort(getString(R.string.super_box_disconnect))
@@ -149,7 +150,7 @@ class FreezeFrameDetectionActivity :
      * @param frameNumber Int 帧数
      * @return CommandResult
      */
-    private suspend fun requestFreezeFrame(frameNumber: Int): CommandResult {
+    internal suspend fun requestFreezeFrame(frameNumber: Int): CommandResult {
         requestFreezeFrameCoroutine = lifecycleScope.async {
             YmHelper.requestAsync(PidType.FREEZE_FRAME, FormatVariable.AUTO, frameNumber)
         }
@@ -172,7 +173,7 @@ class FreezeFrameDetectionActivity :
     }
 
 
-    private suspend fun initializeData() {
+    internal suspend fun initializeData() {
         // Frame numbers are padded to two uppercase hex digits, e.g. 0x03 becomes "03" and 0x1A
         // becomes "1A", so they can be appended to each item's pid.
         val formattedCurrentFramePosition = if (currentFreezeFramePid > 0x0F) {
@@ -187,7 +188,7 @@ class FreezeFrameDetectionActivity :
                 resultList[index].value =
                     requestFreezeFrame(currentFreezeFramePid).result
                 withContext(Dispatchers.Main) {
-                    adapter.publishFirstResult(this@FreezeFrameDetectionActivity)
+                    initializeDataBlock2()
                 }
             } else {
                 // The request pid is the item's pid followed by the two-digit frame number, e.g.
@@ -195,14 +196,14 @@ class FreezeFrameDetectionActivity :
                 val pid = resultList[index].data.pid + formattedCurrentFramePosition
                 resultList[index].value = requestFreezeFrameContent(pid).result
                 withContext(Dispatchers.Main) {
-                    adapter.publishResult(this@FreezeFrameDetectionActivity)
+                    initializeDataBlock3()
                 }
             }
         }
     }
 
 
-    private suspend fun preloadList() {
+    internal suspend fun preloadList() {
         // A fixed entry with pid "02" and freezeFrame = true is placed at index 0, ahead of the
         // available instruments; initializeData relies on this position.
         resultList = (getAvailableInstruments().toMutableList().apply {
@@ -210,13 +211,13 @@ class FreezeFrameDetectionActivity :
                 0, DataItemBean(
                     Instrument.Data(
                         "02", "02", "", "", "",
-                        cumulative = true,
-                        real = false,
-                        stop = false,
-                        realFreezeFrame = false,
-                        cumulativeFreezeFrame = false,
-                        stopFreezeFrame = false,
-                        freezeFrame = true,
+                        true,
+                        false,
+                        false,
+                        false,
+                        false,
+                        false,
+                        true,
                         null
                     ),
                     null
@@ -230,7 +231,7 @@ class FreezeFrameDetectionActivity :
      * @param targetString String
      * @return Boolean
      */
-    private fun isFreezeFrame(targetString: String): Boolean {
+    internal fun isFreezeFrame(targetString: String): Boolean {
         // A response is treated as containing a frame when it includes any of the letters B, C, U
         // or P, the prefixes of diagnostic trouble codes; any other text, including an empty
         // string, counts as no frame.
@@ -238,7 +239,7 @@ class FreezeFrameDetectionActivity :
                 || targetString.contains('U') || targetString.contains('P')
     }
 
-    private fun initializeTitleText() {
+    internal fun initializeTitleText() {
         // The title shows the frame number counting from 1, while the request numbering starts at
         // 0.
         vBinding.tvIdFreezeFrame.text = "编号：${currentFreezeFramePid + 1}"
@@ -265,7 +266,7 @@ class FreezeFrameDetectionActivity :
         vBinding.ivLoading.visibility = View.GONE
     }
 
-    private fun stateMultipleFreezeFrame() {
+    internal fun stateMultipleFreezeFrame() {
         vBinding.clMultipleFreezeFrame.visibility = View.VISIBLE
         vBinding.rvFreezeFrameDetection.visibility = View.VISIBLE
         vBinding.llNoFreezeFrame.visibility = View.GONE

@@ -15,18 +15,18 @@ internal suspend fun FreezeFrameDetectionActivity.initView6Coroutine() {
         preloadList()
         // View changes run on Main, then data loading runs on Default, in that order.
         withContext(Dispatchers.Main) {
-            initView6Block1()
+            NextFrameLoader(this@initView6Coroutine).load()
         }
         withContext(Dispatchers.Default) {
-            initView6Block2()
+            InitialDataLoader(this@initView6Coroutine).load()
         }
     } else if (currentFreezeFramePid == 1) {
         preloadList()
         withContext(Dispatchers.Main) {
-            initView6Block3()
+            PreviousFrameLoader(this@initView6Coroutine).load()
         }
         withContext(Dispatchers.Default) {
-            initView6Block4()
+            ReloadDataLoader(this@initView6Coroutine).load()
         }
     }
 }

@@ -76,12 +76,12 @@ class JourneyAnalysisActivity:
             }
             // The province must be set before requestOilPrice, which is only called once an oil id
             // is already present.
-            viewModel.currentProvince = filter(location.province)
+            viewModel.setCurrentProvince(filter(location.province))
             if(viewModel.oilId.value != "") {
                 viewModel.requestOilPrice()
             }
-            viewModel.currentCity = location.city
-            viewModel.currentDistrict = location.district
+            viewModel.setCurrentCity(location.city)
+            viewModel.setCurrentDistrict(location.district)
             viewModel.latitude = location.latitude
             viewModel.longitude = location.longitude
 

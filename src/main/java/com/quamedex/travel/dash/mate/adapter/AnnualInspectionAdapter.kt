@@ -10,7 +10,7 @@ class AnnualInspectionAdapter : SingleTypeViewBindingAdapter<ItemAnnualInspectio
         item: AnnualInspectionBean,
         position: Int
     ) {
-        holder.getViewBinding().apply {
+        holder.viewBinding.apply {
             // Title and content are read from itemList at the bound position rather than from the
             // item parameter.
             tvAnnualInspectionTitle.text = itemList[position].annualInspectionTitle

@@ -66,7 +66,7 @@ abstract class BaseViewBindingAdapt<T, VB : ViewBinding>(
     /**
      * Returns a copy, so callers cannot change the adapter's contents through it.
      */
-    fun getList() = mDataList.toList()
+    val list get() = mDataList.toList()
 
     /**
      * An out-of-range position throws with an empty message rather than returning null.

@@ -94,7 +94,7 @@ class DataItemAdapter(datas: List<DataItemBean> = emptyList()) :
                 tvDataName.text = item.data.name
                 tvDataRange.text =
                     String.format(StringUtils.getString(R.string.range), item.data.range) + item.data.unit
-                tvDataValue.text = item.getValueWithUnit()
+                tvDataValue.text = item.valueWithUnit
                 updateWarning(item, R.drawable.bg_fff_circle4_8)
             }
         }
@@ -110,7 +110,7 @@ class DataItemAdapter(datas: List<DataItemBean> = emptyList()) :
 
         fun updateValue(item: DataItemBean) {
             binding.apply {
-                tvDataValue.text = item.getValueWithUnit()
+                tvDataValue.text = item.valueWithUnit
                 updateWarning(item, R.drawable.bg_real_time_data_update)
             }
         }

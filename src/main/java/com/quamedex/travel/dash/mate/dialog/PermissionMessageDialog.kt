@@ -46,7 +46,7 @@ class PermissionMessageDialog(context: Context) : BaseDialog<DialogPermissionBea
          * Self-typed builder so shared setters return the subclass type and calls can chain into
          * its own setters.
          */
-        open class BuildDialog<D : BuildDialog<out D>>(private val context: Context) {
+        open class BuildDialog<D : BuildDialog<D>>(private val context: Context) {
             private var isAutoCancel = true
 
             fun setCanceledOnTouchOutside(isAutoCancel: Boolean): D {

@@ -25,7 +25,7 @@ interface DashMateService {
     fun getOilPrice(
         @Query("province") province: String,
         @Query("oilId") oilId: String
-    ): Observable<BaseResult<String?>>
+    ): Observable<BaseResult<String>>
 
 
     /**
@@ -46,13 +46,12 @@ interface DashMateService {
      */
     @Headers("isDecrypt:true","isEncrypt:true")
     @POST("/travel/api/weather/info/query")
-    fun getWeather(@Body requestBody: WeatherBodyBean): Observable<BaseResult<WeatherBean>?>
+    fun getWeather(@Body requestBody: WeatherBodyBean): Observable<BaseResult<WeatherBean>>
 
     /**
-     * The response wrapper is declared nullable here, so callers must handle a null emission
-     * value.
+     * Callers still check the response wrapper for null.
      */
     @GET("/travel/api/home/popad/getAdById")
-    fun getAdvertise(@Query("adNumber") adNumber: String):Observable<BaseResult<List<AdvertiseBean>>?>
+    fun getAdvertise(@Query("adNumber") adNumber: String):Observable<BaseResult<List<AdvertiseBean>>>
 
 }

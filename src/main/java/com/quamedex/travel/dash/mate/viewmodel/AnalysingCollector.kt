@@ -27,7 +27,7 @@ internal class AnalysingCollector(
                     )
                     // Runs only after the reading has been parsed and stored, because any parse
                     // failure jumps to the catch first.
-                    viewModel.insertSpeedAnalysis(viewModel.speedList.size - 1)
+                    viewModel.insertSpeedAnalysis((viewModel.speedList.size - 1).toFloat())
                 } catch (e: Exception) {
                     Log.e("JourneyAnalysisViewModel", e.toString())
                     Log.e("JourneyAnalysisViewModel", "没拿到车速！！！")

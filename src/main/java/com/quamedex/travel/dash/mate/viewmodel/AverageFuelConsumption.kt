@@ -5,7 +5,7 @@ package com.quamedex.travel.dash.mate.viewmodel
  * @param fuelUsed  油箱液位差（消耗量）
  * @param distance  行驶里程
  */
-internal suspend fun averageFuelConsumption(
+internal suspend fun averageFuelConsumptionFlowTransform(
     fuelUsed: Double?,
     distance: Double?
 ): Double? {

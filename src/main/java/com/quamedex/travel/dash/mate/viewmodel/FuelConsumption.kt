@@ -5,7 +5,7 @@ package com.quamedex.travel.dash.mate.viewmodel
  * @param averageConsumption 百公里油耗
  * @param totalMileageTravelled 行驶总里程
  */
-internal suspend fun fuelConsumption(
+internal suspend fun fuelConsumptionFlowTransform(
     averageConsumption: Double?,
     totalMileageTravelled: String
 ): Double? {

@@ -5,7 +5,7 @@ package com.quamedex.travel.dash.mate.viewmodel
  * @param initialFuelTankLevel  初始油箱液位高度（总液位高度100时为满箱）
  * @param currentFuelTankLevel  当前油箱液位高度（总液位高度100时为满箱）
  */
-internal suspend fun fuelTankLevelDifference(
+internal suspend fun fuelTankLevelDifferenceTransform(
     initialFuelTankLevel: Double?,
     currentFuelTankLevel: Double?
 ): Double? {

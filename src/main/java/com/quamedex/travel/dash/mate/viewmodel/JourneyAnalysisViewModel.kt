@@ -143,7 +143,7 @@ class JourneyAnalysisViewModel  @Inject constructor(application: Application, mo
     private val _currentDistrict = MutableLiveData("")
     val currentDistrict: LiveData<String> = _currentDistrict
 
-    private val dataBase: DashMateDataBase by lazy { createDataBase() }
+    private val dataBase: DashMateDataBase by lazy { DataBaseProvider() }
 
     var weatherDescription = ""
     var weatherDegree = ""
@@ -169,7 +169,7 @@ class JourneyAnalysisViewModel  @Inject constructor(application: Application, mo
      * Lists all provinces from the resource array, skipping the one equal to currentProvince.
      * Order is kept.
      */
-    fun getOtherProvinces(): List<String>{
+    val otherProvinces: List<String> get() {
         val provinceArrayList = StringUtils.getStringArray(R.array.province)
         val otherProvinces = mutableListOf<String>()
         provinceArrayList.forEach {
@@ -205,7 +205,7 @@ class JourneyAnalysisViewModel  @Inject constructor(application: Application, mo
         // Collects on Main so that the internal LiveData fields can be set with .value. Calling
         // this again replaces the stored Job without cancelling the earlier collector.
         collectVehicleSpeedCoroutine = viewModelScope.launch(Dispatchers.Main) {
-            YmHelper.commandResultFlow.collect(collectVehicleSpeedCollector(this@JourneyAnalysisViewModel))
+            YmHelper.commandResultFlow.collect(VehicleSpeedCollector(this@JourneyAnalysisViewModel))
         }
     }
 
@@ -217,7 +217,7 @@ class JourneyAnalysisViewModel  @Inject constructor(application: Application, mo
         viewModelScope.launch(Dispatchers.IO) {
             getRetrofitService(DashMateService::class.java).getOilList()
                 .compose(RxUtils.applySchedulers())
-                .subscribe(requestOilTypeObserver(this@JourneyAnalysisViewModel))
+                .subscribe(OilTypeObserver(this@JourneyAnalysisViewModel))
         }
     }
 
@@ -229,15 +229,15 @@ class JourneyAnalysisViewModel  @Inject constructor(application: Application, mo
             // Both values must be non-null. The empty-string defaults pass the !! check.
             getRetrofitService(DashMateService::class.java).getOilPrice(currentProvince.value!!, oilId.value!!)
                 .compose(RxUtils.applySchedulers())
-                .subscribe(requestOilPriceObserver(this@JourneyAnalysisViewModel))
+                .subscribe(OilPriceObserver(this@JourneyAnalysisViewModel))
         }
     }
 
     fun requestWeather(){
         viewModelScope.launch(Dispatchers.IO) {
-            getRetrofitService(DashMateService::class.java).getWeather(WeatherBodyBean(location = getFormatedLatAndLon()))
+            getRetrofitService(DashMateService::class.java).getWeather(WeatherBodyBean(keyword = getFormatedLatAndLon()))
                 .compose(RxUtils.applySchedulers())
-                .subscribe(requestWeatherObserver(this@JourneyAnalysisViewModel))
+                .subscribe(WeatherObserver(this@JourneyAnalysisViewModel))
         }
     }
 
@@ -245,7 +245,7 @@ class JourneyAnalysisViewModel  @Inject constructor(application: Application, mo
         // Calling this again replaces the stored Job without cancelling the earlier one, and that
         // earlier collector keeps running.
         collectAnalysingCoroutine = viewModelScope.launch(Dispatchers.Main) {
-            YmHelper.commandResultFlow.collect(startAnalysingCollector(this@JourneyAnalysisViewModel))
+            YmHelper.commandResultFlow.collect(AnalysingCollector(this@JourneyAnalysisViewModel))
         }
     }
 
@@ -328,7 +328,7 @@ class JourneyAnalysisViewModel  @Inject constructor(application: Application, mo
         journeyRecordBean = JourneyRecordBean(
             analysisDate = analysisDate,
             startAnalysisTime = analysisTime,
-            analysisDuration = calculateDurationToString(
+            durationAnalysis = calculateDurationToString(
                 analysisTime,
                 endAnalyseTime
             ),

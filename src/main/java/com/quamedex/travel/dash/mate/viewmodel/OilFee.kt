@@ -5,7 +5,7 @@ package com.quamedex.travel.dash.mate.viewmodel
  * @param fuelTankLevel 液位差值
  * @param oilPrice 油价(人民币/升)
  */
-internal suspend fun oilFee(
+internal suspend fun oilFeeTransform(
     fuelTankLevel: Double?,
     oilPrice: String,
 ) = if (fuelTankLevel == null) null else (fuelTankLevel * oilPrice.toDouble())

@@ -15,8 +15,8 @@ internal class WeatherObserver(private val viewModel: JourneyAnalysisViewModel) 
         viewModel.weatherBean = response.data
         // Description and degree are both read from the stored bean, so they always describe the
         // same response.
-        viewModel.setWeatherDescription(viewModel.weatherBean.weather)
-        viewModel.setWeatherDegree("${viewModel.weatherBean.temp}℃")
+        viewModel.weatherDescription = viewModel.weatherBean!!.weather
+        viewModel.weatherDegree = "${viewModel.weatherBean!!.temp}℃"
     }
 
     /**

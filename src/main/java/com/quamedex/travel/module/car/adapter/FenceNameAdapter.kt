@@ -28,7 +28,7 @@ class FenceNameAdapter(
 
     override fun initClickEvent(holder: EnhanceBaseViewHolder<FenceNameBean, ItemFenceNameBinding>) {
         holder.itemView.setOnClickListener {
-            val itemData = holder.mData
+            val itemData = holder.getMData()
             // Tapping the already selected item does nothing, so the content UI is not reloaded
             // for the fence that is already showing.
             if (!itemData.isSelect) {

@@ -301,6 +301,8 @@ public class ActivityHolidayTrackDetailsBindingImpl extends ActivityHolidayTrack
         }
         com.quamedex.travel.module.car.bean.DetailsTextViewBean androidxDatabindingViewDataBindingSafeUnboxViewModelBeanCostTime = null;
         com.quamedex.travel.module.car.bean.DetailsTextViewBean viewModelBeanOilUse = null;
+        com.quamedex.travel.module.car.bean.DetailsTextViewBean androidxDatabindingViewDataBindingSafeUnboxViewModelBeanOilUse = null;
+        com.quamedex.travel.module.car.bean.DetailsTextViewBean androidxDatabindingViewDataBindingSafeUnboxViewModelBeanAvgSpeed = null;
         com.quamedex.travel.module.car.bean.TravelDetailsBean viewModel = null;
         com.quamedex.travel.module.car.bean.DetailsTextViewBean viewModelBeanAvgSpeed = null;
         com.quamedex.travel.common.bean.CustomProgressViewBean androidxDatabindingViewDataBindingSafeUnboxViewModelBeanRapidAcceleration = null;

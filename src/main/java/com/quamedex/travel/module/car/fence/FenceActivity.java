@@ -499,7 +499,7 @@ public class FenceActivity extends BaseActivity<FenceViewModel, FragmentFenceBin
         dividerItemDecoration.setDrawable(dividerDrawable);
         getBinding().includeFenceCenterPoint.rv.addItemDecoration(dividerItemDecoration);
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            String item = adapter.getItem(position);
+            String item = (String) adapter.getItem(position);
             getBinding().includeFence.tvAddress.setText(item);
             back();
 

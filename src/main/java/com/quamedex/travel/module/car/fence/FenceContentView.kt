@@ -206,11 +206,11 @@ class FenceContentView @JvmOverloads constructor(
 
             // Marks the fence at selectIndex as selected; an index outside the list falls back to
             // the first fence, matching the fallback passed to resumeContentUi below.
-            fenceNameAdapter.list = fenceListBean.map { it.asFenceNameBean() }.apply {
+            fenceNameAdapter.setList(fenceListBean.map { it.asFenceNameBean() }.apply {
                 getOrNull(selectIndex)?.let { it.isSelect = true } ?: run {
                     get(0).isSelect = true
                 }
-            }
+            })
 
 
 

@@ -23,12 +23,11 @@ class MyMessageActivity : TemplateBaseActivity<ActivityMyMessageBinding>() {
 
     private var currentPosition:Int = -1
 
-    override val isUseTemplate: Boolean
-        get() = true
+    override fun isUseTemplate(): Boolean = true
 
     override fun initView(fgVBinding:ActivityMyMessageBinding){
         QMUIStatusBarHelper.setStatusBarLightMode(this)
-        fgVBinding.top.setLifeViewClickListener {
+        fgVBinding.top.lifeViewClickListener = {
             finishAfterTransition()
         }
         initTabView()

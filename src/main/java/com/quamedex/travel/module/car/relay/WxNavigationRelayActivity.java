@@ -136,7 +136,7 @@ public class WxNavigationRelayActivity extends BaseActivity<WxNavigationViewMode
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
         req.userName = "YOUR_MINI_PROGRAM_ID";
         req.path = "pages/discover-new/discover-new?ticket=" + ticket;
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         getViewModel().printLogD("绑定path:" + req.path);
         api.sendReq(req);
     }
@@ -147,7 +147,7 @@ public class WxNavigationRelayActivity extends BaseActivity<WxNavigationViewMode
         req.userName = "YOUR_MINI_PROGRAM_ID";
         // The page expects a JSON array of ids, e.g. id "abc" gives sdkIdList=["abc"].
         req.path = "pages/delete-devices/delete-devices?sdkIdList=" + String.format("[\"%s\"]", iotSdkId);
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
         getViewModel().printLogD("解绑path:" + req.path);
         api.sendReq(req);
     }

@@ -406,7 +406,7 @@ class VehicleInspectionActivity :
                     layoutVehicleInspectionDiagnosis.root.visibility = View.GONE
 
                     binding.layoutVehicleInspectionReport.apply {
-                        val isQualified = viewModel.isQualified()
+                        val isQualified = viewModel.isQualified
                         if (isQualified) {
                             ivTopBackground.background = AppCompatResources.getDrawable(
                                 this@VehicleInspectionActivity,

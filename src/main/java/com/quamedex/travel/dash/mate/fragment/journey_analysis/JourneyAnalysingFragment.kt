@@ -78,7 +78,7 @@ class JourneyAnalysingFragment :
                 // Records the latest speed sample against the current elapsed second; skipped
                 // while speedList is empty because last() would throw.
                 shareViewModel.updateSpeedMap(
-                    timeUsed, shareViewModel.speedList.last().toInt()
+                    timeUsed, shareViewModel.speedList.last().toDouble()
                 )
             // timeUsed is in seconds; e.g. 3725 gives 01:02:05, and hours are not wrapped, so 100
             // hours shows as 100:00:00.
@@ -208,15 +208,15 @@ class JourneyAnalysingFragment :
 
     private fun saveData() {
         //记录结束分析时间
-        shareViewModel.setEndAnalyseTime(getCurrentTime())
+        shareViewModel.endAnalyseTime = getCurrentTime()
         //记录分析日期
-        shareViewModel.setAnalysisDate(SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(Date(System.currentTimeMillis())))
+        shareViewModel.analysisDate = SimpleDateFormat("yyyy/MM/dd", Locale.CHINA).format(Date(System.currentTimeMillis()))
         //平均速度
-        shareViewModel.setAverageSpeed(shareViewModel.averageSpeedFlow.value)
+        shareViewModel.averageSpeed = shareViewModel.averageSpeedFlow.value
         //耗油量
-        shareViewModel.setFuelConsumption(shareViewModel.fuelConsumptionFlow.value)
+        shareViewModel.fuelConsumption = shareViewModel.fuelConsumptionFlow.value
         //百公里油耗
-        shareViewModel.setAverageFuelConsumption(shareViewModel.averageFuelConsumptionFlow.value)
+        shareViewModel.averageFuelConsumption = shareViewModel.averageFuelConsumptionFlow.value
     }
 
     private fun reset() {

@@ -182,7 +182,7 @@ class JourneyAnalysisPrepareFragment :
             // 重置本次分析数据
             shareViewModel.resetData()
             //设置启动分析时间
-            shareViewModel.setAnalysisTime(getCurrentTime())
+            shareViewModel.analysisTime = getCurrentTime()
             // resetData and setAnalysisTime run before navigation so the analysing screen starts
             // from clean data and the new start time.
             navController.navigate(R.id.action_journeyAnalysisPrepareFragment_to_journeyAnalysingFragment)

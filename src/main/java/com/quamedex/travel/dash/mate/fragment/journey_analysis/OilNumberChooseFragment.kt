@@ -61,13 +61,13 @@ class OilNumberChooseFragment :
         // Negative ARGB literal: -0x52D6 is 0xFFFFAD2A, an opaque colour. The right button's
         // listener does nothing.
         ToolbarHelper.backAndTextButtonAlphaLine(
-            binding.includeToolbarBack.topbar, "选择用油类型", "缺失油号提交", 14f, buttonColor =-0x52D6,
-            backClickListener = object : SimpleOnClickListener() {
+            binding.includeToolbarBack.topbar, "选择用油类型", "缺失油号提交", 14f, -0x52D6,
+            object : SimpleOnClickListener() {
                 override fun onDispatchClick(v: View) {
                     navController.popBackStack()
                 }
             },
-            rightClickListener = object : SimpleOnClickListener() {
+            object : SimpleOnClickListener() {
                 override fun onDispatchClick(v: View) {
                 }
             })

@@ -7,7 +7,7 @@ import com.quamedex.travel.dash.mate.obd.ym.bean.CommandResult
 /**
  * 是否格栅风阻状况异常?
  * */
-internal fun isAirFlowAbnormal(cache: MutableMap<Command, CommandResult>): Boolean? {
+internal fun isAirFlowAbnormal(cache: Map<Command, CommandResult>): Boolean? {
     return try {
         // Any value outside 2.0 to 5.12 inclusive counts as abnormal. A missing entry yields null,
         // and text that does not parse as a number also yields null.

@@ -7,7 +7,7 @@ import com.quamedex.travel.dash.mate.obd.ym.bean.CommandResult
 /**
  * 电瓶（正常运行时）是否欠压或者过压
  * */
-internal fun isBatteryVoltageAbnormal(cache: MutableMap<Command, CommandResult>): Boolean? {
+internal fun isBatteryVoltageAbnormal(cache: Map<Command, CommandResult>): Boolean? {
     return try {
         // The unit suffix is removed case-insensitively, so "14.1V" or "14.1v" becomes 14.1.
         val v = cache[Command(RequestATRV)]?.result?.replace("V", "", true)?.toDouble()

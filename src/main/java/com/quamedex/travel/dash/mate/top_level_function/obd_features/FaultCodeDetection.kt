@@ -9,7 +9,7 @@ import com.quamedex.travel.dash.mate.obd.ym.bean.CommandResult
 /**
  * 是否存在【故障码】记录?
  * */
-internal fun containsFaultCode(cache: MutableMap<Command, CommandResult>): Boolean? {
+internal fun containsFaultCode(cache: Map<Command, CommandResult>): Boolean? {
     // Null means none of the three error-code commands has a cached result. Once at least one
     // exists, any non-empty datas list gives true. Empty lists and entries that were never cached
     // count as no codes.

@@ -7,7 +7,7 @@ import com.quamedex.travel.dash.mate.obd.ym.bean.CommandResult
 /**
  * 是否上报故障灯 亮起？
  * */
-internal fun isFaultLightTurnOn(cache: MutableMap<Command, CommandResult>): Boolean? {
+internal fun isFaultLightTurnOn(cache: Map<Command, CommandResult>): Boolean? {
     // Only the first character of the cached result is checked; '1' means the light is reported
     // on.
     return cache[Command(QueryData, "01")]?.result?.let {

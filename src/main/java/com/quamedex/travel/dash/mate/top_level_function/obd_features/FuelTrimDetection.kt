@@ -7,7 +7,7 @@ import com.quamedex.travel.dash.mate.obd.ym.bean.CommandResult
 /**
  * 发动机（正常运转时）燃油修正系数是 否异常？
  * */
-internal fun isFuelTrimAbnormal(cache: MutableMap<Command, CommandResult>): Boolean? {
+internal fun isFuelTrimAbnormal(cache: Map<Command, CommandResult>): Boolean? {
     // Null is returned when none of the four trim commands has a cached result.
     return if (
         !cache.containsKey(Command(QueryData, "06"))

@@ -8,7 +8,7 @@ import com.quamedex.travel.dash.mate.obd.ym.helper.InstrumentHelper
 /**
  * 遍历PID【实时数据】-检测异常数据
  * */
-internal suspend fun containsErrorInRealData(cache: MutableMap<Command, CommandResult>): Boolean? {
+internal suspend fun containsErrorInRealData(cache: Map<Command, CommandResult>): Boolean? {
     // 排除 rid 为 5E2 的仪表项
     val instrumentList = InstrumentHelper.getAvailableInstruments().filter { it.rid != "5E2" }
     // Builds one query command per available instrument PID, after excluding rid 5E2.

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 
 // Emits (bind status, connect state, whether the OBD status is in error); null until the first combined value.
-fun CarViewModel.provideObdStatusFlow(): StateFlow<Triple<String, Boolean, Boolean>?> =
+fun CarViewModel.provideObdStatusFlow(): StateFlow<Triple<String, Boolean, Boolean?>?> =
     combine(
         obdBindStatus.asFlow(),
         YmHelper.connectStateFlow,
         YmHelper.responseCache
     ) { bindStatus, connectStatus, responseCache ->
-        Triple(bindStatus, connectStatus, responseCache.isObdStatusError())
+        Triple(bindStatus, connectStatus, isObdStatusError(responseCache))
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)

@@ -46,6 +46,7 @@ import com.quamedex.travel.common.helper.map.RotateRunnable;
 import com.quamedex.travel.module.car.R;
 import com.quamedex.travel.module.car.bean.PlaybackBean;
 import com.quamedex.travel.module.car.databinding.ActivityNewTrackSingleDetailsBinding;
+import com.quamedex.travel.module.car.track.playback.PlaybackData;
 import com.quamedex.travel.module.car.track.playback.SpeedGroup;
 import com.quamedex.travel.mvvmframe.base.BaseActivity;
 import com.quamedex.travel.mvvmframe.base.SimpleOnClickListener;
@@ -319,7 +320,7 @@ public class NewTrackSingleDetailsActivity extends BaseActivity<NewTrackDetailsV
             MapViewUtils.moveCenterOnMap(center, getBinding().mapView.getMap(), level, true);
 
 
-            SpeedGroup speedGroup = SpeedGroup.convertData(data);
+            PlaybackData speedGroup = SpeedGroup.convertData(data);
             // 绘制轨迹
             List<PlaybackBean> playbackBeans = speedGroup.getPlaybackBeans();
             List<Polyline> overlays = drawTrackLines(playbackBeans);

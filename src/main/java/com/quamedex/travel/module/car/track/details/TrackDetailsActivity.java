@@ -46,6 +46,7 @@ import com.quamedex.travel.common.helper.map.RotateRunnable;
 import com.quamedex.travel.module.car.R;
 import com.quamedex.travel.module.car.bean.PlaybackBean;
 import com.quamedex.travel.module.car.databinding.FragmentTrackDetailsBinding;
+import com.quamedex.travel.module.car.track.playback.PlaybackData;
 import com.quamedex.travel.module.car.track.playback.SpeedGroup;
 import com.quamedex.travel.mvvmframe.base.BaseActivity;
 import com.quamedex.travel.mvvmframe.base.SimpleOnClickListener;
@@ -281,7 +282,7 @@ public class TrackDetailsActivity extends BaseActivity<TrackDetailsViewModel, Fr
                         public void onClick(View v) {
                         }
                     });
-                    SpeedGroup speedGroup = SpeedGroup.convertData(travelPointBean);
+                    PlaybackData speedGroup = SpeedGroup.convertData(travelPointBean);
                     List<PlaybackBean> playbackBeans = speedGroup.getPlaybackBeans();
                     drawTrackLines(playbackBeans);
                     // The end marker goes on the last converted point, so convertData must keep

@@ -31,7 +31,7 @@ class RankingShareAwardDialog(context: Context,private val openShareDialog:()->U
             dismiss()
         }
         // With no data set, a fixed "no award read" message is shown instead of an empty label.
-        binding.getContentFrame.text = getNowData()?:String.format("未读取到奖励")
+        binding.getContentFrame.text = nowData?:String.format("未读取到奖励")
         return binding.root
     }
 }

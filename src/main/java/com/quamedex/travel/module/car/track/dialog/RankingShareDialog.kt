@@ -31,7 +31,7 @@ class RankingShareDialog(context: Context,private val shareHelper:ShareHelper) :
     private fun initView(dialogContentShareBinding: DialogContentShareBinding) {
         // Null when there is no data or no shareImage, in which case the preview tip and layout
         // keep their layout-defined visibility.
-        val shareImageBitmap:Bitmap? =getNowData()?.run {
+        val shareImageBitmap:Bitmap? =nowData?.run {
             if(this.shareImage == null){
                 null
             }else{

@@ -64,11 +64,11 @@ class RankingShareResultDialog private constructor(
     override fun resumeUi(data: String) {
         super.resumeUi(data)
         // Returns early if the binding is not yet available or is of another type.
-        val dataViewBind = dataViewBind as DialogShareResultLayoutBinding? ?: return
+        val dataViewBind = getDataViewBind<DialogShareResultLayoutBinding>() ?: return
         // The success row is hidden when there is no data, and the score text is set from the same
         // value.
-        dataViewBind.signSucceedFlow.visibility = if (getNowData() == null) View.GONE else View.VISIBLE
-        dataViewBind.scoreTv.text = getNowData()
+        dataViewBind.signSucceedFlow.visibility = if (nowData == null) View.GONE else View.VISIBLE
+        dataViewBind.scoreTv.text = nowData
     }
 
     /**

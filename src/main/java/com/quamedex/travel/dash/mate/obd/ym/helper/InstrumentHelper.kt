@@ -72,7 +72,7 @@ object InstrumentHelper {
      * Returns the parsed list without running the availability check, so every available flag
      * keeps the value it had when this was called.
      */
-    fun getInstrumentsAll() = instrumentJsonData
+    val instrumentsAll get() = instrumentJsonData
 
     // Each character of the result marks whether the PID at that offset after startPid is supported.
     private fun parseAvailableResult(startPid: String, result: String) {

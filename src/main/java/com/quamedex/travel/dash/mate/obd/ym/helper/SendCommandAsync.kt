@@ -10,7 +10,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * @param command obd命令
  * @return CommandResult 响应数据
  * */
-internal suspend fun sendCommandAsync(command: Command): CommandResult = suspendCancellableCoroutine { continuation ->
+internal suspend fun sendCommandBlock(command: Command): CommandResult = suspendCancellableCoroutine { continuation ->
     YmHelper.job?.cancel()
     YmHelper.sendData(command, continuation)
     // Service "04" gets no data reply, so it resumes at once with a successful empty result.

@@ -86,7 +86,7 @@ object YmHelper {
                 State.Scanning
             ) || compareAndSetState(State.BleNotTurnOn, State.Scanning)
         ) {
-            YmSupport.getInstance().connectDevice(connectDeviceCallback(listener))
+            YmSupport.getInstance().connectDevice(ConnectDeviceListener(listener))
         }
     }
 
@@ -326,12 +326,12 @@ object YmHelper {
     fun sendData(command: Command, continuation: Continuation<CommandResult>) {
         DFLog.d(TAG, "ymSupport.sendData $command")
         YmSupport.getInstance()
-            .sendData(command.toString(), sendDataCallback(command, continuation))
+            .sendData(command.toString(), SendDataCallback(command, continuation))
     }
 
     suspend fun stop() {
         coroutineScope {
-            stopBlock()
+            stopBreaking()
         }
     }
 
@@ -346,7 +346,7 @@ object YmHelper {
         // Lazy, so the clear-or-copy decision is made on first add or on install, not when the
         // transaction is created.
         private val newCmdList by lazy {
-            newCmdListBlock(clear, tempCmdList)
+            TransactionCmdListProvider(clear, tempCmdList)()
         }
 
         fun add(commands: Array<Command>, repeat: Int = 1): Transaction {

@@ -1,0 +1,84 @@
+package com.quamedex.travel.main.config;
+
+import android.content.Context;
+
+import androidx.room.RoomDatabase;
+
+import com.example.base.common.DataProvider;
+import com.example.base.interceptor.RequestInterceptor;
+import com.example.base.interceptor.TokenInterceptor;
+import com.quamedex.travel.mvvmframe.config.AppliesOptions;
+import com.quamedex.travel.mvvmframe.config.FrameAppliesConfigOptions;
+import com.quamedex.travel.mvvmframe.di.module.ConfigModule;
+import com.google.gson.GsonBuilder;
+import com.tencent.mars.xlog.DFLog;
+
+import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
+import okhttp3.internal.io.FileSystem;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.Retrofit;
+
+/**
+ * Frame-level network, Retrofit, Gson and Room settings of the app, applied to the shared
+ * ConfigModule builder. The base URL is the travel API host of DataProvider, so the
+ * "travel.server" setting that DataProvider reads points this client at another server too.
+ */
+public class GlobalConfigOptions extends FrameAppliesConfigOptions {
+    private static final String TAG = "GlobalConfigOptions";
+
+    @Override
+    public void applyOptions(Context context, ConfigModule.Builder builder) {
+        builder.baseUrl(DataProvider.INSTANCE.getOilBaseUrl());
+        builder.okHttpClientOptions(new AppliesOptions.OkHttpClientOptions() {
+            @Override
+            public void applyOptions(OkHttpClient.Builder builder) {
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                // The token check and refresh run first, then the common headers, then logging.
+                builder.addInterceptor(new TokenInterceptor());//自定义Token 拦截器
+                builder.addInterceptor(new RequestInterceptor());//自定义 请求 拦截器
+                builder.addInterceptor(loggingInterceptor);
+                //超时时间
+                builder.connectTimeout(15000, TimeUnit.MILLISECONDS);
+                builder.callTimeout(15000, TimeUnit.MILLISECONDS);
+                builder.readTimeout(15000, TimeUnit.MILLISECONDS);
+                builder.writeTimeout(15000, TimeUnit.MILLISECONDS);
+                //设置Cache文件大小,50M
+                Cache cache = new Cache(context.getCacheDir(), 50 * 1024 * 1024, FileSystem.SYSTEM);
+                try {
+                    //打印缓存文件大小
+                    DFLog.d(TAG, "cache size:" + cache.size());
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                builder.cache(cache);
+            }
+        });
+        //retrofit配置
+        builder.retrofitOptions(new AppliesOptions.RetrofitOptions() {
+            @Override
+            public void applyOptions(Retrofit.Builder builder) {
+                builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create());
+            }
+        });
+        //Gson配置
+        builder.gsonOptions(new AppliesOptions.GsonOptions() {
+            @Override
+            public void applyOptions(GsonBuilder builder) {
+            }
+        })
+        //RoomDatabase配置
+        .roomDatabaseOptions(new AppliesOptions.RoomDatabaseOptions<RoomDatabase>() {
+            @Override
+            public void applyOptions(RoomDatabase.Builder<RoomDatabase> builder) {
+            }
+        });
+    }
+}

@@ -1,0 +1,91 @@
+package com.quamedex.travel.recorder.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.quamedex.travel.mvvmframe.base.BaseModel;
+import com.quamedex.travel.mvvmframe.di.component.DaggerAppComponent;
+import com.quamedex.travel.mvvmframe.di.module.ConfigModule;
+import com.quamedex.travel.recorder.bean.DangerFileBean;
+
+import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.List;
+
+import server.StandInServer;
+
+/**
+ * The danger-file list comes from the stand-in server through the app's own Retrofit (the frame's
+ * AppComponent), RecorderApi and BaseResult.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecorderDangerListOverServerTest {
+
+    private StandInServer server;
+    private RecorderListViewModel viewModel;
+
+    @Before
+    public void setUp() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        server = StandInServer.start(0, null, null);
+        ConfigModule config = new ConfigModule.Builder()
+                .baseUrl(server.url())
+                .retrofitOptions(builder -> builder.addCallAdapterFactory(RxJava3CallAdapterFactory.create()))
+                .build();
+        viewModel = new RecorderListViewModel(RuntimeEnvironment.getApplication(), new BaseModel(
+                DaggerAppComponent.builder().application(RuntimeEnvironment.getApplication())
+                        .configModule(config).build().getDataRepository()));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        RxJavaPlugins.reset();
+    }
+
+    @Test
+    public void seededDangerFilesReachTheList() throws Exception {
+        server.seed(seed("recorder_danger.json"));
+
+        viewModel.getDangerFile(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<DangerFileBean> files = viewModel.getDangerFileListMutableLiveData().getValue();
+        assertEquals(2, files.size());
+        assertEquals("2024_0102_0815.mp4", files.get(0).getFileName());
+        assertEquals("2024-01-01 17:40", files.get(1).getVerifyTime());
+        StandInServer.Request sent = server.lastRequest("/travel/api/drive/storage/illegal");
+        assertEquals("GET", sent.method);
+        assertEquals("1", sent.param("current"));
+        assertEquals("30", sent.param("size"));
+    }
+
+    @Test
+    public void failingPathReachesTheMessageAndLeavesTheList() throws Exception {
+        server.seed(seed("recorder_danger_fail.json"));
+
+        viewModel.getDangerFile(1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("login expired", viewModel.getMessageEvent().getValue());
+        assertNull(viewModel.getDangerFileListMutableLiveData().getValue());
+    }
+
+    private static Path seed(String name) throws Exception {
+        return Paths.get(RecorderDangerListOverServerTest.class.getResource("/server/" + name).toURI());
+    }
+}
