@@ -15,5 +15,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.quamedex.travel.cruise.DataBinderMapperImpl());
     addMapper(new com.quamedex.travel.baibian.DataBinderMapperImpl());
     addMapper(new com.quamedex.travel.d3d.DataBinderMapperImpl());
+    addMapper(new com.quamedex.travel.dash.mate.DataBinderMapperImpl());
   }
 }

@@ -13,6 +13,9 @@ import java.lang.reflect.Method;
 public final class RouteTableRegistrar {
 
     private static final String[] TABLES = {
+            // arouter-api's own tables: the autowired and interceptor services
+            "ARouter$$Root$$arouterapi",
+            "ARouter$$Providers$$arouterapi",
             "ARouter$$Root$$user",
             "ARouter$$Root$$car",
             "ARouter$$Root$$oil",

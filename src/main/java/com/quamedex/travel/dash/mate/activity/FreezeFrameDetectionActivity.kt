@@ -42,9 +42,9 @@ class FreezeFrameDetectionActivity :
 
     internal lateinit var resultList: List<DataItemBean>
     internal lateinit var adapter: FreezeFrameAdapter
-    private var requestFreezeFrameCoroutine: Deferred<List<CommandResult>>? = null
-    private var requestFreezeFrameContentCoroutine: Deferred<List<CommandResult>>? = null
-    private var requestCoroutine : Job? = null
+    internal var requestFreezeFrameCoroutine: Deferred<List<CommandResult>>? = null
+    internal var requestFreezeFrameContentCoroutine: Deferred<List<CommandResult>>? = null
+    internal var requestCoroutine : Job? = null
     override fun initViewBinding(): ActivityFreezeFrameDetectionBinding {
         return ActivityFreezeFrameDetectionBinding.inflate(layoutInflater)
     }
