@@ -8,11 +8,11 @@ import com.quamedex.forum.model.event.PostCollectResumeEvent
  */
 class ResumeUserInfoAction(
     private val activity: ViewPost2Activity
-) : (PostCollectResumeEvent.PostCollectResumeInfo) -> Unit {
+) : (PostCollectResumeEvent.PostCollectResumeInfo?) -> Unit {
     /**
      * The event payload is ignored; every event triggers the same refresh.
      */
-    override fun invoke(it: PostCollectResumeEvent.PostCollectResumeInfo) {
+    override fun invoke(it: PostCollectResumeEvent.PostCollectResumeInfo?) {
         activity.resumeUserInfo(true)
     }
 }

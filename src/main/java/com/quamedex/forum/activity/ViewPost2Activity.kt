@@ -90,7 +90,7 @@ class ViewPost2Activity : ShareResultActivity<ActivityViewPost2Binding>(), Repor
     var commentType: Boolean = false
 
     // auth data
-    private val myUid = JWT(SPHelper.getToken()).subject
+    internal val myUid = JWT(SPHelper.getToken()).subject
     /**
      * Leaves the screen when a deletion event lists this post's id.
      */

@@ -32,7 +32,7 @@ internal class ViewPost2ActivityDeleteCommentConfirmLambda(
             // id.
             if (replyCommentId != null && replyCommentId==deleteId) {
                 activity.commentCreate.reset()
-                setCommentContent((activity.vBinding as ActivityViewPost2Binding).commentFrame,activity.commentCreate)
+                (activity.vBinding as ActivityViewPost2Binding).commentFrame.setCommentContent(activity.commentCreate)
             }
             activity.postCommentAdapt.refresh()
         }else{

@@ -13,8 +13,7 @@ internal class ViewPost2ActivityInitObservedLikeCollector(
 
     override suspend fun emit(value: PostLikeState) {
         // The like view is updated for every state, including NONE and HAS_LIKE.
-        setApprovalsState(
-            (activity.vBinding as ActivityViewPost2Binding).getLikeTv,
+        (activity.vBinding as ActivityViewPost2Binding).getLikeTv.setApprovalsState(
             value,
             activity.postDetailRemoteBean?.asPostDetailLocalBean()
         )

@@ -16,7 +16,7 @@ private suspend fun ViewPost2Activity.requestCommentList(isViewAboutOwnList: Boo
             val localPostDetail = postDetailRemoteBean?.asPostDetailLocalBean()
             postCommentAdapt.authorId = authorId
             postCommentAdapt.showScoreBean = ShowReplyBean(
-                node = localPostDetail?.category.toString(),
+                category = localPostDetail?.category.toString(),
                 score = (localPostDetail?.requiredAnswers?.times(100)).toString()
             )
             postCommentAdapt.submitData(pagingData = pagingData)

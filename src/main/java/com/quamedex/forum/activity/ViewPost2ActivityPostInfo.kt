@@ -89,7 +89,7 @@ private suspend fun ViewPost2Activity.collectPostInfo(
                 // The extra detail loading runs in its own coroutine, so it does not block this
                 // collector.
                 scope.launch {
-                    postDetailLaunchBlock()
+                    FollowStateObserver(this@collectPostInfo).observe()
                 }
 
                 val postTitleItemLayout = postHeaderLayout.postTitleInclude
@@ -105,7 +105,8 @@ private suspend fun ViewPost2Activity.collectPostInfo(
                 postTitleItemLayout.htmlContentTv.let {
                     // 处理富文本
                     it.post(
-                        htmlContentRunnable(
+                        HtmlContentLoader(
+                            this@collectPostInfo,
                             data.htmlContent ?: "",
                             postTitleItemLayout
                         )
@@ -125,8 +126,8 @@ private suspend fun ViewPost2Activity.collectPostInfo(
                     (getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getRealMetrics(
                         dm
                     )
-                    var width: Double = data.imgList[0].imageW
-                    var height: Double = data.imgList[0].imageH
+                    var width: Double = data.imgList[0].imageW.toDouble()
+                    var height: Double = data.imgList[0].imageH.toDouble()
                     // A missing or non-positive image size falls back to a square the width of the
                     // screen, so the ratio checks below never divide by zero.
                     if (height <= 0 || width <= 0) {
@@ -159,13 +160,13 @@ private suspend fun ViewPost2Activity.collectPostInfo(
                     initIndicatorDots(data.imgList, postTitleItemLayout.resourceVs)
                     // 对于viewpager2切换
                     postTitleItemLayout.resourceVs.registerOnPageChangeCallback(
-                        pageChangeCallback(currentRef, stateRef)
+                        PagerPlaybackCallback(currentRef, stateRef)
                     )
                 }
 
-                this@collectPostInfo.vBinding.getLikeTv.text = asApprovalsStr(data.approvals)
+                this@collectPostInfo.vBinding.getLikeTv.text = data.approvals.asApprovalsStr()
                 // 评论数量
-                vBinding.commentNumTv.text = asCommentStr(data.comments)
+                vBinding.commentNumTv.text = data.comments.asCommentStr()
                 // 问答贴（FAQ）：进度条 = 有效评论数 / 提问帖设置的赏金值
                 val nonAuthorComments = data.nonAuthorComments
                 val requiredAnswers = data.requiredAnswers
@@ -193,11 +194,10 @@ private suspend fun ViewPost2Activity.collectPostInfo(
                 // 此处接收
                 PostCollectResumeEvent.bindToPostCollectStaticResume(
                     lifecycle,
-                    postCollectStaticResumeHandler
+                    ResumeUserInfoAction(this@collectPostInfo)
                 )
 
-                setUserIconLabel(
-                    layoutUserToolBarBinding.userGradeLabelImage,
+                layoutUserToolBarBinding.userGradeLabelImage.setUserIconLabel(
                     data.gradeLabel ?: data.gradeLabelThumbnail,
                     data.vehicleLabel,
                     data.official
