@@ -16,5 +16,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.quamedex.travel.baibian.DataBinderMapperImpl());
     addMapper(new com.quamedex.travel.d3d.DataBinderMapperImpl());
     addMapper(new com.quamedex.travel.dash.mate.DataBinderMapperImpl());
+    addMapper(new com.quamedex.travel.good_stuff.DataBinderMapperImpl());
+    addMapper(new com.quamedex.travel.discovery.DataBinderMapperImpl());
   }
 }

@@ -9,8 +9,10 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
@@ -321,50 +323,18 @@ class ViewPost2Activity : ShareResultActivity<ActivityViewPost2Binding>(), Repor
     override fun initObserved() {
         // Binds new comments to this post. Throws if postId is not numeric.
         commentCreate.init(postId.toInt())
-
+        // current page and scroll state of the media pager, shared with its page callback
+        val current = Ref.IntRef()
+        val state = Ref.IntRef()
         lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
-            viewPostViewModel.collectPostDetail.collect { body ->
-                val post = body.first
-                postDetailRemoteBean = post
-                postHeaderLayout.postTitleInclude.postTitle.text = post.title
-                postHeaderLayout.postTitleInclude.postTitle.show()
-                vBinding.commentNumTv.text = "${post.reply}"
-                vBinding.getLikeNumberTv.text = "${post.collect}"
-                showLabelUi(body.second)
-                // Only the author, and only when body.third is false, gets the more button with
-                // the edit entry in the title hidden.
-                if (authorId.toString() == myUid && !body.third) {
-                    layoutUserToolBarBinding.ivMore.visibility = View.VISIBLE
-                    postHeaderLayout.postTitleInclude.restartEdit.visibility = View.GONE
-                }
-                networkUi(true)
-            }
-        }
-        lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
-            viewPostViewModel.actStateResume.collect {
-                postDetailRemoteBean = it.first
-                showLabelUi(it.second)
-            }
-        }
-        lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
-            viewPostViewModel.allReplyList.collect {
-                updateTwoCommentFrame.updateReplyList(it)
-            }
-        }
-        // Counts start at 0, so an incoming 0 leaves the text set from the post detail untouched.
-        // Text is written only when a value changes.
-        var commentCount = 0
-        var collectCount = 0
-        lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
-            viewPostViewModel.collectPostCount.collect { (reply, collect) ->
-                if (reply != commentCount) {
-                    commentCount = reply
-                    vBinding.commentNumTv.text = "$commentCount"
-                }
-                if (collect != collectCount) {
-                    collectCount = collect
-                    vBinding.getLikeNumberTv.text = "$collectCount"
-                }
+            // Each collector suspends for good, so each runs in its own child coroutine.
+            launch { CommentEventObserver(this@ViewPost2Activity).observe() }
+            launch { CommentReplyObserver(this@ViewPost2Activity).observe() }
+            launch { PostLoadStateObserver(this@ViewPost2Activity).observe() }
+            launch { RefreshCollector(this@ViewPost2Activity).collect() }
+            launch { ViewPost2ActivityInitObservedLikeFlow(this@ViewPost2Activity).collectLikeState() }
+            repeatOnLifecycle(Lifecycle.State.CREATED) {
+                collectPostInfo(this, current, state)
             }
         }
         // The view model observes this lifecycle after all collectors are started, so the first
@@ -374,40 +344,15 @@ class ViewPost2Activity : ShareResultActivity<ActivityViewPost2Binding>(), Repor
 
     internal fun resumeUserInfo(isResumeBtnState: Boolean = false) {
         lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
-            // onCompletion sits upstream of catch, so it also runs when the flow fails. Comments
-            // still load unless the call came from the resume button.
-            viewPostViewModel.repository.pullOfficialHere(postId).onStart { loadingUi() }.onCompletion {
-                if (!isResumeBtnState)
-                    loadCommentList()
-                handleListEmpty2Score(postCommentAdapt)
-            }.catch {
-                if (!isResumeBtnState)
-                    handleListEmpty2Score(postCommentAdapt)
-                networkUi(false)
-            }.collect {
-                val body = it
-                // With a body, the author id feeds the comment list and essence state and the "my
-                // comments" tab is hidden. A null body shows that tab instead.
-                if (body != null) {
-                    postDetailRemoteBean = it.first
-                    // Throws if the author id string is not numeric.
-                    authorId = body.first.authorId.toInt()
-                    viewPostViewModel.setCommentAuthorId(authorId)
-                    viewPostViewModel.postState.isEssence = body.first.essence
-                    viewPostViewModel.setCommentAuthorId(authorId)
-                    commentTabStateUtils?.myCommentTv?.visibility = View.GONE
-                } else {
-                    commentTabStateUtils?.myCommentTv?.visibility = View.VISIBLE
-                }
-            }
+            requestUserInfo(isResumeBtnState)
         }
     }
 
     internal fun loadingUi() {
         _emptyView?.hide()
-        arrayOf<View>(
+        hideMoreView0(
             vBinding.mainRecyclerview, vBinding.commentFrameInclude
-        ).hideMoreView0()
+        )
         vBinding.loading.root.show()
     }
 
@@ -427,21 +372,7 @@ class ViewPost2Activity : ShareResultActivity<ActivityViewPost2Binding>(), Repor
         // adapter at once.
         beforeTakeJob?.cancel()
         beforeTakeJob = lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
-            viewPostViewModel.run {
-                // collectLatest drops a page stream still being submitted when a newer one
-                // arrives.
-                firstLoadComment(isViewAboutOwnList).collectLatest {
-                    if (isViewAboutOwnList.not()) {
-                        // On the "all" tab the list is cleared first and the bottom item reset, so
-                        // old rows don't flash before the new pages.
-                        postCommentAdapt.submitData(PagingData.empty())
-                        postCommentAdapt.showBottomItem(0)
-                    } else {
-                        commentTabStateUtils?.myCommentTv?.isSelected = true
-                    }
-                    postCommentAdapt.submitData(it)
-                }
-            }
+            requestCommentList(isViewAboutOwnList)
         }
     }
 

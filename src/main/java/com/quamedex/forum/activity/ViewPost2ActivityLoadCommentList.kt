@@ -6,7 +6,7 @@ import com.quamedex.forum.utils.situation.show
 import kotlinx.coroutines.flow.collectLatest
 
 //根据发布自己的
-private suspend fun ViewPost2Activity.requestCommentList(isViewAboutOwnList: Boolean) {
+internal suspend fun ViewPost2Activity.requestCommentList(isViewAboutOwnList: Boolean) {
     val nullList = postHeaderLayout.nullList
     val flow = viewPostViewModel.getCommentListFlow(isViewAboutOwnList)
     if (flow != null) {

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 // currentRef / stateRef 记录图片轮播的当前页与滑动状态
-private suspend fun ViewPost2Activity.collectPostInfo(
+internal suspend fun ViewPost2Activity.collectPostInfo(
     scope: CoroutineScope,
     currentRef: Ref.IntRef,
     stateRef: Ref.IntRef,

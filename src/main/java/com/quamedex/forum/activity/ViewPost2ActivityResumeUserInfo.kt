@@ -8,7 +8,7 @@ import com.quamedex.forum.utils.situation.asCommentStr
 /**
  * Returns without touching the UI when resumePartUserInfo yields null.
  */
-private suspend fun ViewPost2Activity.requestUserInfo(isResumeBtnState: Boolean) {
+internal suspend fun ViewPost2Activity.requestUserInfo(isResumeBtnState: Boolean) {
     viewPostViewModel.resumePartUserInfo()?.let {
         val localBean = it.asPostDetailLocalBean()
 

@@ -5,10 +5,12 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import java.lang.reflect.Method;
 
 /**
- * Does what the arouter-register Gradle plugin does at build time: it hands every route table to
- * LogisticsCenter.register before ARouter.init, which marks the map as registered by the plugin,
- * so init does not scan the APK's dex files for tables (that scan finds nothing on the JVM).
- * A table whose part is not in the build is logged by register and skipped.
+ * Stands in for the arouter-register Gradle plugin, which this build does not run: it hands every
+ * route table to LogisticsCenter.register, the method the plugin's generated code calls, so the
+ * tables are in ARouter's warehouse before ARouter.init. init then still scans the APK's dex files
+ * (that scan finds nothing on the JVM) and keeps what is registered here.
+ * A table whose part is not in the build is skipped here: register would log it through
+ * ARouter.logger, which init has not set yet.
  */
 public final class RouteTableRegistrar {
 
@@ -43,7 +45,13 @@ public final class RouteTableRegistrar {
             Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
             register.setAccessible(true);
             for (String table : TABLES) {
-                register.invoke(null, "com.alibaba.android.arouter.routes." + table);
+                String name = "com.alibaba.android.arouter.routes." + table;
+                try {
+                    Class.forName(name);
+                } catch (ClassNotFoundException notInBuild) {
+                    continue;
+                }
+                register.invoke(null, name);
             }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("ARouter route tables not registered", e);

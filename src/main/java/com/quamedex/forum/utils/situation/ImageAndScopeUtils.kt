@@ -41,12 +41,12 @@ val EXAMPLE_HOME_AD_BEAN = stringPreferencesKey("example_home_ad_bean")
  */
 val LABEL_HOME_TAB = stringPreferencesKey("label_home_tab")
 
-private val Context.homeDataStore: DataStore<Preferences> by preferencesDataStore(name = "forum_home")
+private val Context.forumHomeDataStore: DataStore<Preferences> by preferencesDataStore(name = "forum_home")
 
 /**
  * 论坛首页的本地缓存
  */
-fun Context.getHomeDataStore(): DataStore<Preferences> = applicationContext.homeDataStore
+fun Context.getHomeDataStore(): DataStore<Preferences> = applicationContext.forumHomeDataStore
 
 /**
  * IO 线程执行
