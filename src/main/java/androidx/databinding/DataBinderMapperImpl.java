@@ -18,5 +18,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.quamedex.travel.dash.mate.DataBinderMapperImpl());
     addMapper(new com.quamedex.travel.good_stuff.DataBinderMapperImpl());
     addMapper(new com.quamedex.travel.discovery.DataBinderMapperImpl());
+    addMapper(new com.quamedex.travel.module.cash.DataBinderMapperImpl());
+    addMapper(new com.quamedex.traval.simcard.DataBinderMapperImpl());
   }
 }

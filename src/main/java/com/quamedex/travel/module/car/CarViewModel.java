@@ -601,16 +601,23 @@ public class CarViewModel extends DataViewModel {
         }
         CarService api = getRetrofitService(CarService.class);
         api.queryLastTravel().compose(RxUtils.applySchedulers())
-                .subscribe(new ApiObserver<BaseResult<TravelBean>>() {
+                .subscribe(new ApiObserver<BaseResult<TrajectoryBean>>() {
                     @Override
-                    protected void onResponse(BaseResult<TravelBean> travelBeanBaseResult) {
-                        TravelBean travelBean = travelBeanBaseResult.getData();
-                        infoViewBean.setTravelBean(travelBean);// 设置上次行程
-                        dataLiveData.postValue(infoViewBean);
+                    protected void onResponse(BaseResult<TrajectoryBean> result) {
+                        try {
+                            TravelBean travelBean = infoViewBean.getTravelBean();
+                            travelBean.setDistance(Double.valueOf(result.getData().getLastTrajectoryDistance()));
+                            travelBean.setDuration(Double.valueOf(result.getData().getLastTrajectoryTime()));
+                            infoViewBean.setTravelBean(travelBean);// 设置上次行程
+                            infoViewBean.setTrajectoryBean(result.getData());
+                            dataLiveData.postValue(infoViewBean);
+                        } catch (NumberFormatException e) {
+                            TravelDebug.tip(e.getMessage());
+                        }
                     }
 
                     @Override
-                    protected void onFail(BaseResult<TravelBean> o, String s) {
+                    protected void onFail(BaseResult<TrajectoryBean> o, String s) {
 
                     }
 
@@ -669,26 +676,25 @@ public class CarViewModel extends DataViewModel {
         }
         CarService api = getRetrofitService(CarService.class);
         api.homeAlarm().compose(RxUtils.applySchedulers())
-                .subscribe(new ApiObserver<BaseResult<FenceBean>>(this, false) {
+                .subscribe(new ApiObserver<BaseResult<List<String>>>(this, false) {
                     @Override
-                    protected void onResponse(BaseResult<FenceBean> result) {
-                        FenceBean ret = result.getData();
-                        if (ret == null) {
+                    protected void onResponse(BaseResult<List<String>> result) {
+                        DFLog.d(TAG, "homeAlarm  onResponse: " + result);
+                        List<String> ret = result.getData();
+                        if (ret == null || ret.size() == 0) {
                             //  车辆无围栏信息
                             return;
                         }
-                        if (ret.getAlarmText() != null) {
-                            infoViewBean.setFenceAlarm(ret.getAlarmText());// 设置围栏预警
-                            // The flag is set only when alarm text is present. A response with
-                            // null text leaves polling active.
-                            hasAlarm = true;
-                            dataLiveData.postValue(infoViewBean);
-                        }
+                        String alarmContent = ret.get(0);
+                        infoViewBean.setCarStatus(null);
+                        infoViewBean.setFenceAlarm(TextUtils.isEmpty(alarmContent) ? "无数据" : alarmContent);// 设置围栏预警
+                        dataLiveData.postValue(infoViewBean);
+                        hasAlarm = true;
                     }
 
                     @Override
-                    protected void onFail(BaseResult<FenceBean> o, String s) {
-
+                    protected void onFail(BaseResult<List<String>> o, String s) {
+                        DFLog.d(TAG, "homeAlarm  onFail: " + o);
                     }
 
                     @Override
@@ -705,83 +711,64 @@ public class CarViewModel extends DataViewModel {
     public void infoBindList() {
         CarService api = getRetrofitService(CarService.class);
         api.bindList().compose(RxUtils.applySchedulers())
-                .subscribe(new ApiObserver<BaseResult<List<Bind>>>() {
+                .subscribe(new ApiObserver<BaseResult<List<DeviceBean>>>() {
                     @Override
-                    protected void onResponse(BaseResult<List<Bind>> result) {
-                        List<Bind> bindList = result.getData();
-                        if (bindList != null && !bindList.isEmpty()) {
-                            Bind bind = bindList.get(0);
-                            carBind.postValue(bind);
-                            // A fresh bind list re-arms fence alarm polling. This is why hasAlarm
-                            // is volatile: it is written from response callbacks and read from the
-                            // interval thread.
-                            hasAlarm = false;
-                            if (bind.getVehicleBean() != null) {
-                                String carId = bind.getVehicleBean().getCarId();
-                                CarBean carBean = new CarBean("", "添加车辆");
-                                if (bind.getVehicleBean().getMaskLienceNumber() != null && !bind.getVehicleBean().getMaskLienceNumber().isEmpty()) {
-                                    carBean.setPate(bind.getVehicleBean().getMaskLienceNumber());
-                                    carBean.setContent("更换车辆");
-                                }
-
-                                SPHelper.setCarCode(bind.getVehicleBean().getMaskLienceNumber());
-                                SPHelper.setCarVin(bind.getVehicleBean().getVehicleVin());
-                                String obdSerialCode = bind.getObdSerialCode();
-                                // Only serial codes longer than 10 characters are stored. A
-                                // shorter or empty code leaves the previously saved serial code in
-                                // place.
-                                if (obdSerialCode != null && !obdSerialCode.isEmpty() && obdSerialCode.length() > 10) {
-                                    SPHelper.setSerialCode(obdSerialCode);
-                                }
-                                SPHelper.setDrivingBehaviorImg(bind.getBannerUrl());
-                                // The comparison has to happen before setCarId below, because it
-                                // checks the incoming id against the stored one. Reordering the
-                                // two lines would hide every car change.
-                                if (SPHelper.isCarSettingChanged(carId)) {
-                                    SettingInfoHelper.configIndicatorStatus(getApplication(), false);
-                                }
-                                SPHelper.setCarId(carId);
-                                carBean.setCarId(carId);
-                                String carSeriesName = bind.getVehicleBean().getSeriesName();
-                                if (!TextUtils.isEmpty(carSeriesName)) {
-                                    carBean.setCarSeriesName(carSeriesName);
-                                    DFLog.d(TAG, "[CarBean] infoBindList: CarSeriesId=" + carBean.getCarId() + ", CarSeriesName=" + carBean.getCarSeriesName());
-                                }
-                                infoViewBean.setCarBean(carBean);
-                                // 设置车牌状态人(如果车辆状态未进行true or false, 默认设置为false)
-                                boolean verify = bind.getVehicleBean().getCarMarkStatus() != null && bind.getVehicleBean().getCarMarkStatus();
-                                CarStatus carStatus = new CarStatus(verify ? "1" : "2",
-                                        verify ? "" : "有车粉来帮忙吗");
-                                infoViewBean.setCarStatus(carStatus);
-                                dataLiveData.postValue(infoViewBean);
+                    protected void onResponse(BaseResult<List<DeviceBean>> result) {
+                        DFLog.d(TAG, "infoBindList() onResponse:" + result);
+                        List<DeviceBean> list = result.getData();
+                        if (null == list || 0 == list.size()) {
+                            SPHelper.setDeviceBean(DeviceBean.initBean());
+                            DFLog.w(TAG, "返回设备列表大小为0");
+                            //界面修改未绑定
+                            infoViewBean.setDeviceStatus(2);
+                            //Sp修改status，添加删除绑定状态
+                            DeviceBean deviceBean = SPHelper.getDeviceBean();
+                            deviceBean.setDeviceStatus(infoViewBean.getDeviceStatus());
+                            deviceBean.setDeviceStatusBean(null);
+                            SPHelper.setDeviceBean(deviceBean);
+                            TravelBean travelBean = infoViewBean.getTravelBean();
+                            travelBean.setDistance(null);
+                            travelBean.setDuration(null);
+                            infoViewBean.setTravelBean(travelBean);
+                            infoViewBean.setTrajectoryBean(new TrajectoryBean());
+                            dataLiveData.postValue(infoViewBean);
+                            carBind.postValue(Bind.UNBOUND);
+                        } else {
+                            DeviceBean item = list.get(0);
+                            //保存到本地
+                            DeviceBean temp = SPHelper.getDeviceBean();
+                            temp.set(item);
+                            SPHelper.setDeviceBean(temp);
+                            deviceStatus(item.getDeviceId());
+                            initCarStatus();
+                            Bind tempCarBind = carBind.getValue();
+                            carBind.postValue(Bind.BOUND);
+                            if (tempCarBind != null && tempCarBind != Bind.BOUND) {
+                                DFLog.d(TAG, "重新绑定设备需要刷新里程和上一段轨迹");
+                                infoLastTravel();
                             }
-                            // 查询车机在线状态
-                            deviceStatus(bind.getDeviceSn());
-                            return;
                         }
-                        // An empty list clears the stored serial, car id and banner so that stale
-                        // car data does not persist. The card is reset to the "add vehicle" state.
-                        SPHelper.setSerialCode("");
-                        SPHelper.setCarId("");
-                        SPHelper.setDrivingBehaviorImg("");
-                        CarBean carBean = new CarBean("", "添加车辆");
-                        infoViewBean.setCarBean(carBean);
-                        carBind.postValue(null);
-                        hasAlarm = false;
-                        // 设置车牌状态人(如果车辆状态未进行true or false, 默认设置为false)
-                        CarStatus carStatus = new CarStatus("2", null);
-                        infoViewBean.setCarStatus(carStatus);
-                        dataLiveData.postValue(infoViewBean);
                     }
 
                     @Override
-                    protected void onFail(BaseResult<List<Bind>> result, String msg) {
-
+                    protected void onFail(BaseResult<List<DeviceBean>> result, String msg) {
+                        DFLog.d(TAG, "infoBindList() onResponse:" + result);
+                        carBind.postValue(Bind.UNBOUND);
+                        if (!result.getCode().equals("CD001009")) {
+                            updateDeviceStatus(null);
+                        } else {
+                            updateFaileDeviceStatus(null);
+                        }
+                        updateTireStatus(null);
+                        SPHelper.setDeviceBean(DeviceBean.initBean());
                     }
 
                     @Override
                     protected void onFailure(Throwable e) {
-
+                        //设备管理调用失败或者为空
+                        updateDeviceStatus(null);
+                        updateTireStatus(null);
+                        SPHelper.setDeviceBean(DeviceBean.initBean());
                     }
                 });
     }
@@ -983,15 +970,12 @@ public class CarViewModel extends DataViewModel {
                 .subscribe(new ApiObserver<BaseResult<FenceBean>>() {
                     @Override
                     protected void onResponse(BaseResult<FenceBean> result) {
-                        FenceBean ret = result.getData();
-                        if (ret == null) {
+                        if (hasAlarm) {
+                            DFLog.w(TAG, "已经有围栏预警信息了，但是不能更新围栏是否有围栏信息");
                             return;
                         }
-                        fenceBean = ret;
-                        // Only status 1 counts as enabled. The fetched bean is kept so
-                        // unenableFence can use its id.
-                        boolean isEnable = fenceBean.getStatus() == 1;
-                        infoViewBean.setEnableFence(isEnable);// 设置是否开启围栏
+                        fenceBean = result.getData();
+                        infoViewBean.setEnableFence(null != fenceBean);// 设置是否开启围栏
                         dataLiveData.postValue(infoViewBean);
                     }
 
@@ -1052,27 +1036,42 @@ public class CarViewModel extends DataViewModel {
     public void enableFence() {
         postShowLoading();
         // The switch is set on optimistically and reverted when the request fails. Observers learn
-        // the outcome from 200 for success or 0 for failure.
+        // the outcome from 1 for success or 2 for failure.
         infoViewBean.setEnableFence(true);
         CarService api = getRetrofitService(CarService.class);
         FenceBean fenceBean = new FenceBean();
         api.createFenceHome(fenceBean).compose(RxUtils.applySchedulers())
-                .subscribe(new ApiObserver<BaseResult<Void>>() {
+                .subscribe(new ApiObserver<BaseResult<String>>() {
                     @Override
-                    protected void onResponse(BaseResult<Void> result) {
-                        createOrDeleteFenceStatus.postValue(200);
+                    protected void onResponse(BaseResult<String> result) {
+                        String data = result.getData();
+                        if (!TextUtils.isEmpty(data)) {
+                            if (CarViewModel.this.fenceBean == null) {
+                                CarViewModel.this.fenceBean = new FenceBean();
+                            }
+                            CarViewModel.this.fenceBean.setFenceId(data);
+                        }
+                        infoViewBean.setEnableFence(true);
+                        dataLiveData.postValue(infoViewBean);
+                        postHideLoading();
+                        createOrDeleteFenceStatus.postValue(1);
                     }
 
                     @Override
-                    protected void onFail(BaseResult<Void> result, String msg) {
+                    protected void onFail(BaseResult<String> result, String msg) {
                         infoViewBean.setEnableFence(false);
-                        createOrDeleteFenceStatus.postValue(0);
+                        dataLiveData.postValue(infoViewBean);
+                        TravelDebug.tip(msg);
+                        postHideLoading();
+                        createOrDeleteFenceStatus.postValue(2);
                     }
 
                     @Override
                     protected void onFailure(Throwable e) {
                         infoViewBean.setEnableFence(false);
-                        createOrDeleteFenceStatus.postValue(0);
+                        dataLiveData.postValue(infoViewBean);
+                        postHideLoading();
+                        createOrDeleteFenceStatus.postValue(2);
                     }
                 });
     }
@@ -1087,30 +1086,34 @@ public class CarViewModel extends DataViewModel {
         }
         DFLog.d(TAG, "fence bean to string:" + fenceBean.toString());
         postShowLoading();
-        // The state is turned off optimistically. On success and on business failure getFence
-        // re-reads the real state, but a transport failure only reverts the local flag.
+        // The state is turned off optimistically and turned back on when the request fails.
         infoViewBean.setEnableFence(false);
         CarService api = getRetrofitService(CarService.class);
         api.deleteFence(fenceBean.getFenceId()).compose(RxUtils.applySchedulers())
-                .subscribe(new ApiObserver<BaseResult<Void>>(this) {
+                .subscribe(new ApiObserver<BaseResult>(this) {
                     @Override
-                    protected void onResponse(BaseResult<Void> result) {
-                        createOrDeleteFenceStatus.postValue(200);
-                        getFence();
+                    protected void onResponse(BaseResult result) {
+                        postHideLoading();
+                        infoViewBean.setEnableFence(false);
+                        dataLiveData.postValue(infoViewBean);
+                        createOrDeleteFenceStatus.postValue(1);
                     }
 
                     @Override
-                    protected void onFail(BaseResult<Void> result, String msg) {
+                    protected void onFail(BaseResult result, String msg) {
+                        postHideLoading();
                         infoViewBean.setEnableFence(true);
-                        createOrDeleteFenceStatus.postValue(0);
-                        getFence();
+                        dataLiveData.postValue(infoViewBean);
+                        TravelDebug.tip(msg);
+                        createOrDeleteFenceStatus.postValue(2);
                     }
 
                     @Override
                     protected void onFailure(Throwable e) {
+                        postHideLoading();
                         infoViewBean.setEnableFence(true);
-                        createOrDeleteFenceStatus.postValue(0);
-                        TravelDebug.tip("请检查网络");
+                        dataLiveData.postValue(infoViewBean);
+                        createOrDeleteFenceStatus.postValue(2);
                     }
                 });
     }
@@ -1191,21 +1194,31 @@ public class CarViewModel extends DataViewModel {
         api.homeStatus(url, cid, "v2.0").compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<HomeDetailText>>() {
             @Override
             protected void onResponse(BaseResult<HomeDetailText> result) {
-                if (result != null && result.getData() != null) {
-                    HomeDetailText homeDetailText = result.getData();
-                    homeDetailText.setPosition(index);
-                    homeDetailTextMutableLiveData.postValue(homeDetailText);
+                if (address.equals("/recorder/recorderActivity")) {
+                    //行车记录仪
+                    DeviceBean deviceBean = SPHelper.getDeviceBean();
+                    deviceBean.setRecorderStatus(result.getData().recorder);
+                    SPHelper.setDeviceBean(deviceBean);
+                } else if (address.equals("/tpms/tpmsActivity")) {
+                    //胎压
+                    DeviceBean deviceBean = SPHelper.getDeviceBean();
+                    deviceBean.setTireStatus(result.getData().code);
+                    SPHelper.setDeviceBean(deviceBean);
                 }
+                DFLog.d(TAG, "getHometype  onResponse: " + result);
+                List<HomeCarDetaillBean> value = homeDetailList.getValue();
+                value.get(index).setHomeType(result.getData());
+                homeDetailList.postValue(value);
             }
 
             @Override
             protected void onFail(BaseResult<HomeDetailText> result, String msg) {
-
+                DFLog.d(TAG, "getHometype  onFail: " + result);
             }
 
             @Override
             protected void onFailure(Throwable e) {
-
+                DFLog.d(TAG, "getHometype  onFailure: " + e);
             }
         });
     }
