@@ -20,5 +20,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.quamedex.travel.discovery.DataBinderMapperImpl());
     addMapper(new com.quamedex.travel.module.cash.DataBinderMapperImpl());
     addMapper(new com.quamedex.traval.simcard.DataBinderMapperImpl());
+    addMapper(new com.quamedex.travel.module.car.DataBinderMapperImpl());
+    addMapper(new com.quamedex.travel.module.user.DataBinderMapperImpl());
+    addMapper(new com.quamedex.travel.oil.DataBinderMapperImpl());
   }
 }
