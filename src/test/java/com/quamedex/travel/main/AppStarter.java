@@ -4,7 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -31,8 +35,29 @@ final class AppStarter {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    Activity launch() throws ClassNotFoundException {
+    Activity launch() throws Exception {
+        java.lang.reflect.Field f = androidx.databinding.DataBindingUtil.class.getDeclaredField("sMapper"); // SCRATCH
+        f.setAccessible(true); // SCRATCH
+        ((androidx.databinding.MergedDataBinderMapper) f.get(null)).addMapper(new com.quamedex.travel.DataBinderMapperImpl()); // SCRATCH
+        startProviders();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    /**
+     * Creates the content providers of the manifest, as a phone does when it starts the process
+     * (Robolectric creates one only when its authority is first resolved); androidx.startup's
+     * InitializationProvider starts WorkManager and ProcessLifecycleOwner.
+     */
+    private void startProviders() throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
+        if (info.providers == null) {
+            return;
+        }
+        for (ProviderInfo provider : info.providers) {
+            Robolectric.buildContentProvider(
+                    Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+        }
     }
 
     /**

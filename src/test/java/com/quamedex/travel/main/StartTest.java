@@ -8,9 +8,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.quamedex.travel.common.helper.SPHelper;
 import com.quamedex.travel.module.user.login.LoginActivity;
 
+import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,12 +27,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    static {
+    @BeforeClass
+    public static void localServer() {
         // No request leaves this machine: every base URL points at a closed local port.
         System.setProperty("travel.server", "http://127.0.0.1:9");
     }
 
     private final AppStarter starter = new AppStarter();
+
+    @Before
+    public void freshStore() {
+        // SPUtils keeps its store across tests in one sandbox: start each one without token or consent.
+        SPUtils.getInstance().clear(true);
+    }
 
     @Test
     public void consentWithTokenReachesMainTabs() throws Exception {
