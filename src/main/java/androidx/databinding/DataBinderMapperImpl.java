@@ -6,6 +6,7 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
+    addMapper(new com.quamedex.travel.DataBinderMapperImpl());
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new com.quamedex.travel.common.DataBinderMapperImpl());
     addMapper(new com.quamedex.travel.mvvmframe.DataBinderMapperImpl());

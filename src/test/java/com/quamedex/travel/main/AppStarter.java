@@ -36,9 +36,6 @@ final class AppStarter {
     private final Application app = RuntimeEnvironment.getApplication();
 
     Activity launch() throws Exception {
-        java.lang.reflect.Field f = androidx.databinding.DataBindingUtil.class.getDeclaredField("sMapper"); // SCRATCH
-        f.setAccessible(true); // SCRATCH
-        ((androidx.databinding.MergedDataBinderMapper) f.get(null)).addMapper(new com.quamedex.travel.DataBinderMapperImpl()); // SCRATCH
         startProviders();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
