@@ -45,7 +45,7 @@ import com.quamedex.forum.model.event.BindPostCollectResumeUi
 import com.quamedex.forum.model.event.DeleteStaticResume
 import com.quamedex.forum.model.event.FollowResumeUi
 import com.quamedex.forum.model.repository.PostDetailRepository
-import com.quamedex.forum.utils.BitMapUtils
+import com.quamedex.travel.module.car.helper.BitMapUtils
 import com.quamedex.forum.utils.CommentTabStateUtils
 import com.quamedex.forum.utils.html.image.PostH5ImageGetter
 import com.quamedex.forum.utils.situation.buildCommentDeleteDialog

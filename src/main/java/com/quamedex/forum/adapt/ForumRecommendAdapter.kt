@@ -30,7 +30,7 @@ import com.quamedex.forum.databinding.ForumRecommendItemBinding
 import com.quamedex.forum.factory.DiffUtilFactory
 import com.quamedex.forum.model.event.FollowResumeUi
 import com.quamedex.forum.model.event.PostCollectResumeEvent
-import com.quamedex.forum.utils.BitMapUtils
+import com.quamedex.travel.module.car.helper.BitMapUtils
 import com.quamedex.forum.utils.situation.asApprovalsStr
 import com.quamedex.forum.utils.situation.asCollectStr
 import com.quamedex.forum.utils.situation.asCommentStr
