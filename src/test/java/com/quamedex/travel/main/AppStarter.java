@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,6 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,11 +34,32 @@ import java.util.List;
  * that the screen before starts (ARouter hands the start to the main looper, its interceptor
  * check runs on a worker thread, and the splash's Rx chain waits on the computation scheduler).
  */
-final class AppStarter {
+public final class AppStarter {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    Activity launch() throws Exception {
+    public AppStarter() {
+        resetRouter();
+    }
+
+    /**
+     * ARouter keeps the Application of the first test in static fields (its init runs once per
+     * class loader): point them at this test's Application, so that routes start activities there.
+     */
+    public static void resetRouter() {
+        try {
+            for (Class<?> type : new Class<?>[]{
+                    Class.forName("com.alibaba.android.arouter.launcher._ARouter"), LogisticsCenter.class}) {
+                Field context = type.getDeclaredField("mContext");
+                context.setAccessible(true);
+                context.set(null, RuntimeEnvironment.getApplication());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public Activity launch() throws Exception {
         startProviders();
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
@@ -61,7 +85,7 @@ final class AppStarter {
      * Runs the main looper until the app starts an activity, starts it and returns it; null when
      * none is started within timeoutMs.
      */
-    Activity next(long timeoutMs) throws Exception {
+    public Activity next(long timeoutMs) throws Exception {
         long end = System.currentTimeMillis() + timeoutMs;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -75,7 +99,7 @@ final class AppStarter {
     }
 
     /** Runs the main looper for a while, for work that reaches it from other threads. */
-    void settle(long ms) throws InterruptedException {
+    public void settle(long ms) throws InterruptedException {
         long end = System.currentTimeMillis() + ms;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -90,7 +114,7 @@ final class AppStarter {
     }
 
     /** The texts of the shown TextViews of a screen, in layout order. */
-    static List<String> visibleTexts(Activity activity) {
+    public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
         return texts;
@@ -112,7 +136,7 @@ final class AppStarter {
     }
 
     /** Draws the screen into a PNG (real pixels only under native graphics). */
-    static void savePng(Activity activity, File file) throws IOException {
+    public static void savePng(Activity activity, File file) throws IOException {
         View root = activity.getWindow().getDecorView();
         int width = root.getWidth() > 0 ? root.getWidth() : 1080;
         int height = root.getHeight() > 0 ? root.getHeight() : 1920;
