@@ -137,10 +137,14 @@ public final class StandInServer {
         return Base64.getEncoder().encodeToString(rsa.getPublic().getEncoded());
     }
 
-    /** Reads a seed file; it replaces the one before and restarts the turns of listed answers. */
+    /**
+     * Reads a seed file; it replaces the one before, restarts the turns of listed answers and forgets
+     * the requests received so far.
+     */
     public void seed(Path seedFile) throws IOException {
         seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
         turns.clear();
+        requests.clear();
     }
 
     /** Every request received so far, oldest first. */

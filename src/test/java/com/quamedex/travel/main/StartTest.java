@@ -13,7 +13,6 @@ import com.quamedex.travel.common.helper.SPHelper;
 import com.quamedex.travel.module.user.login.LoginActivity;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,12 +25,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-
-    @BeforeClass
-    public static void localServer() {
-        // No request leaves this machine: every base URL points at a closed local port.
-        System.setProperty("travel.server", "http://127.0.0.1:9");
-    }
 
     private final AppStarter starter = new AppStarter();
 

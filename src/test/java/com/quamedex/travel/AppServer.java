@@ -1,0 +1,45 @@
+package com.quamedex.travel;
+
+import com.example.base.common.DataProvider;
+
+import java.io.IOException;
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import server.StandInServer;
+
+/**
+ * The stand-in server that the app's own services reach in tests: one per test JVM, on the port of
+ * the travel.server setting that the app read (the pom sets it for every test run), seeded per test.
+ */
+public final class AppServer {
+
+    private static StandInServer server;
+
+    private AppServer() {
+    }
+
+    /** Seeds the server with src/test/resources/server/NAME, or with the JSON itself when it starts with '{'. */
+    public static synchronized StandInServer seed(String seed) throws IOException {
+        if (server == null) {
+            try {
+                server = StandInServer.start(new URI(DataProvider.INSTANCE.getServer()).getPort(), null, null);
+            } catch (URISyntaxException e) {
+                throw new IOException(e);
+            }
+        }
+        Path file;
+        if (seed.startsWith("{")) {
+            file = Files.createTempFile("seed", ".json");
+            Files.write(file, seed.getBytes(StandardCharsets.UTF_8));
+        } else {
+            file = Paths.get("src/test/resources/server", seed);
+        }
+        server.seed(file);
+        return server;
+    }
+}
