@@ -43,7 +43,7 @@ public class RecorderFilesTest {
             "2024_0102_0845.mp4", "2024-01-01", "2024_0101_1730.mp4", "2024_0101_1745.mp4");
 
     @Test
-    public void lockedVideosShowEveryRowByDay() throws Exception {
+    public void lockedVideosAndPhotosShowEveryRowByDay() throws Exception {
         Screens screens = new Screens("recorder.json");
         Activity recorder = screens.open(RouterHelper::navigationNoParRecorder);
 
@@ -58,6 +58,15 @@ public class RecorderFilesTest {
         List<String> texts = Screens.texts(locked);
         assertTrue(texts.toString(), texts.containsAll(FILES));
         Screens.png(locked, "locked_videos");
+
+        screens.answer("/travel/api/drive/directory/videos", "{\"data\": {\"records\": [{\"date\": \"2024-01-03\", \"files\": ["
+                + "{\"fileName\": \"2024_0103_0700.JPG\", \"stt\": \"0\", \"path\": \"https://files.example/p/0700.JPG\"},"
+                + "{\"fileName\": \"2024_0103_0705.JPG\", \"stt\": \"0\", \"path\": \"https://files.example/p/0705.JPG\"}]}]}}");
+        screens.click(Screens.<FragmentRecorderBinding>shown(recorder).btRecorderPhoto);
+        Activity photos = screens.next();
+        assertEquals("image", screens.server.lastRequest("/travel/api/drive/directory/videos").param("business"));
+        texts = Screens.texts(photos);
+        assertTrue(texts.toString(), texts.containsAll(List.of("2024-01-03", "2024_0103_0700.JPG", "2024_0103_0705.JPG")));
     }
 
     @Test
@@ -69,6 +78,9 @@ public class RecorderFilesTest {
         screens.click(binding.btRecorderDanger);
         Activity danger = screens.next();
         assertTrue(danger instanceof DangerFileActivity);
+        StandInServer.Request sent = screens.server.lastRequest("/travel/api/drive/storage/illegal");
+        assertEquals("1", sent.param("current"));
+        assertEquals("30", sent.param("size"));
         assertEquals(3, ((RecyclerView) danger.findViewById(R.id.rv)).getChildCount());
         List<String> texts = Screens.texts(danger);
         assertTrue(texts.toString(), texts.containsAll(List.of("2024_0102_0815.mp4", "2024-01-01 17:40", "2023_1231_0910.mp4")));

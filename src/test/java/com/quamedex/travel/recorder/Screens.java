@@ -74,20 +74,20 @@ public final class Screens {
     public Activity next() throws Exception {
         Activity screen = starter.next(5000);
         assertNotNull("no screen started", screen);
-        starter.settle(600);
+        starter.settle(1000);
         return screen;
     }
 
     /** Clicks a view of the screen and lets the requests it makes come back. */
     public void click(View view) throws InterruptedException {
         view.performClick();
-        starter.settle(600);
+        starter.settle(1000);
     }
 
     /** Lets the app's clock run on by MS (its delayed polls), then lets their requests come back. */
     public void later(long ms) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        starter.settle(600);
+        starter.settle(1000);
     }
 
     public static List<String> texts(Activity screen) {

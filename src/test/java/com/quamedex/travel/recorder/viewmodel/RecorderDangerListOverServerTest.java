@@ -9,7 +9,6 @@ import android.os.Looper;
 import com.quamedex.travel.mvvmframe.base.BaseModel;
 import com.quamedex.travel.mvvmframe.di.component.DaggerAppComponent;
 import com.quamedex.travel.mvvmframe.di.module.ConfigModule;
-import com.quamedex.travel.recorder.bean.DangerFileBean;
 
 import hu.akarnokd.rxjava3.retrofit.RxJava3CallAdapterFactory;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -24,13 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.List;
 
 import server.StandInServer;
 
 /**
- * The danger-file list comes from the stand-in server through the app's own Retrofit (the frame's
- * AppComponent), RecorderApi and BaseResult.
+ * A failing answer for the danger-file list, from the stand-in server through the app's own Retrofit (the frame's
+ * AppComponent), RecorderApi and BaseResult, reaches the message and leaves the list (the list itself: RecorderFilesTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecorderDangerListOverServerTest {
@@ -55,23 +53,6 @@ public class RecorderDangerListOverServerTest {
     public void tearDown() {
         server.stop();
         RxJavaPlugins.reset();
-    }
-
-    @Test
-    public void seededDangerFilesReachTheList() throws Exception {
-        server.seed(seed("recorder_danger.json"));
-
-        viewModel.getDangerFile(1);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        List<DangerFileBean> files = viewModel.getDangerFileListMutableLiveData().getValue();
-        assertEquals(2, files.size());
-        assertEquals("2024_0102_0815.mp4", files.get(0).getFileName());
-        assertEquals("2024-01-01 17:40", files.get(1).getVerifyTime());
-        StandInServer.Request sent = server.lastRequest("/travel/api/drive/storage/illegal");
-        assertEquals("GET", sent.method);
-        assertEquals("1", sent.param("current"));
-        assertEquals("30", sent.param("size"));
     }
 
     @Test
