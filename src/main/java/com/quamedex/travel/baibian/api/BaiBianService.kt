@@ -38,7 +38,7 @@ interface BaiBianService {
 
     /** 获取主题列表*/
     @POST("/travel/api/themeappinfo/getThemeAppList")
-    fun getThemeList(@Body map: Map<String, Any?>): Observable<BaseResult<ThemeListBean>>
+    fun getThemeList(@Body map: Map<String, @JvmSuppressWildcards Any?>): Observable<BaseResult<ThemeListBean>>
 
     /** 获取主题详情*/
     @POST("/travel/api/themeappinfo/getThemeAppDetails")
