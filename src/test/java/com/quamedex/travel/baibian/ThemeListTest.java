@@ -1,0 +1,73 @@
+package com.quamedex.travel.baibian;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quamedex.travel.common.Screens;
+import com.quamedex.travel.common.helper.RouterHelper;
+import com.quamedex.travel.main.AppStarter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import server.StandInServer;
+
+/** The head-unit theme screen: its tabs list the server's themes, the category filter narrows them. */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeListTest {
+
+    private final Screens screens = new Screens();
+
+    @Test
+    public void tabsListThemesAndMyThemes() throws Exception {
+        StandInServer server = Screens.seed("theme.json");
+        Activity screen = screens.open(RouterHelper.ROUTE_BAIBIAN_MAIN);
+
+        // 推荐 by downloads, 上新 by time, each over every category.
+        assertEquals(Screens.json("{\"currPage\":1,\"business\":\"downloads\",\"pageSize\":30,\"categoryUpId\":\"\"}"),
+                firstThemeListRequest(server, "downloads").json);
+        assertEquals("time", firstThemeListRequest(server, "time").json.getAsJsonObject().get("business").getAsString());
+        List<String> texts = AppStarter.visibleTexts(screen);
+        assertTrue(texts.toString(), texts.containsAll(List.of("推荐", "上新", "我的", "星空", "海岸", "前往开通会员>")));
+        assertTrue(texts.toString(), texts.contains("当前拥有1款主题"));
+        assertTrue(texts.toString(), texts.contains("极光"));
+    }
+
+    @Test
+    public void categoryFilterSendsTheCategoriesLeftPicked() throws Exception {
+        StandInServer server = Screens.seed("theme.json");
+        Activity screen = screens.open(RouterHelper.ROUTE_BAIBIAN_MAIN);
+
+        screens.click(screen, R.id.gift);
+        Dialog filter = Screens.dialog();
+        RecyclerView categories = filter.findViewById(R.id.rv_theme);
+        assertEquals(2, categories.getAdapter().getItemCount());
+        assertEquals(2, categories.getChildCount());
+
+        // Both start picked; un-pick 风景 and save.
+        screens.clickRow(categories, 0);
+        screens.click(screen, R.id.save_button);
+
+        StandInServer.Request request = server.lastRequest("/travel/api/themeappinfo/getThemeAppList");
+        assertEquals("anime", request.json.getAsJsonObject().get("categoryUpId").getAsString());
+        assertTrue(Screens.dialog() == null);
+    }
+
+    private static StandInServer.Request firstThemeListRequest(StandInServer server, String business) {
+        for (StandInServer.Request request : server.requests()) {
+            if (request.path.equals("/travel/api/themeappinfo/getThemeAppList")
+                    && request.json.getAsJsonObject().get("business").getAsString().equals(business)) {
+                return request;
+            }
+        }
+        throw new AssertionError("no " + business + " list request");
+    }
+}
