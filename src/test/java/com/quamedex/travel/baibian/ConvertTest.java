@@ -37,7 +37,7 @@ public class ConvertTest {
         ((EditText) screen.findViewById(R.id.input)).setText("ABCD-1234");
         screens.click(screen, R.id.btn_convert);
 
-        assertEquals(Screens.json("{\"cdkey\":\"ABCD-1234\"}"), server.lastRequest(CDKEY).json);
+        assertEquals(Screens.json("{\"cdkey\":\"ABCD-1234\"}"), screens.request(server, CDKEY).json);
         assertTrue(Screens.texts(Screens.dialog()).contains("已获得星空主题，有效期30天"));
     }
 

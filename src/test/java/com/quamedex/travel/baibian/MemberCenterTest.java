@@ -42,7 +42,7 @@ public class MemberCenterTest {
         assertTrue(screen instanceof MemberCenterActivity);
         // A user without membership sees the Lite packages.
         assertEquals(Screens.json("{\"vipType\":\"lite\"}"),
-                server.lastRequest("/travel/api/themeappvip/getThemeAppVipList").json);
+                screens.request(server, "/travel/api/themeappvip/getThemeAppVipList").json);
         List<String> texts = AppStarter.visibleTexts(screen);
         assertTrue(texts.toString(), texts.containsAll(List.of("月卡", "年卡", "开通会员")));
         assertEquals("会员套餐(月卡)", ((TextView) screen.findViewById(R.id.deal_time)).getText().toString());
@@ -58,9 +58,9 @@ public class MemberCenterTest {
         screens.settle();
 
         assertEquals(Screens.json("{\"channel\":\"wechat\",\"buyType\":\"vipbuy\",\"themeId\":\"v2\",\"price\":\"68\"}"),
-                server.lastRequest("/travel/api/themepay/appThemePay").json);
+                screens.request(server, "/travel/api/themepay/appThemePay").json);
         assertEquals("未安装微信，请安装微信支付", Screens.toast());
-        assertEquals("o2", server.lastRequest("/travel/api/themepay/getOrderPayStt").param("orderId"));
+        assertEquals("o2", screens.request(server, "/travel/api/themepay/getOrderPayStt").param("orderId"));
         assertNull(Screens.dialog());
         assertEquals("开通会员", ((TextView) screen.findViewById(R.id.describe)).getText().toString());
     }

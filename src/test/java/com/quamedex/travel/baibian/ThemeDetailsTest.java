@@ -47,11 +47,11 @@ public class ThemeDetailsTest {
 
         assertTrue(screen instanceof ThemeDetailsActivity);
         assertEquals(Screens.json("{\"themeId\":\"t1\"}"),
-                server.lastRequest(DETAILS).json);
+                screens.request(server, DETAILS).json);
         List<String> texts = AppStarter.visibleTexts(screen);
         assertTrue(texts.toString(), texts.containsAll(List.of("星空", "5.25MB", "12.35万次下载", "小林", "壁纸", "图标")));
         // Recommendations: the theme's first category, by downloads, without the theme itself.
-        StandInServer.Request recommend = server.lastRequest("/travel/api/themeappinfo/getThemeAppList");
+        StandInServer.Request recommend = screens.request(server, "/travel/api/themeappinfo/getThemeAppList");
         assertEquals("scenery", recommend.json.getAsJsonObject().get("categoryUpId").getAsString());
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_recommend)).getAdapter().getItemCount());
         assertTrue(texts.toString(), texts.contains("海岸"));
@@ -74,8 +74,8 @@ public class ThemeDetailsTest {
         screens.settle();
 
         assertEquals(Screens.json("{\"channel\":\"alipay\",\"themeId\":\"t1\",\"price\":\"6\",\"buyType\":\"pay\"}"),
-                server.lastRequest("/travel/api/themepay/appThemePay").json);
-        assertEquals("o1", server.lastRequest("/travel/api/themepay/getOrderPayStt").param("orderId"));
+                screens.request(server, "/travel/api/themepay/appThemePay").json);
+        assertEquals("o1", screens.request(server, "/travel/api/themepay/getOrderPayStt").param("orderId"));
         assertNull(Screens.dialog());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.right).getVisibility());
         assertEquals("限时试用", text(screen, R.id.btl_price));
@@ -94,7 +94,7 @@ public class ThemeDetailsTest {
         screens.click(screen, R.id.tv_message_confirm);
 
         assertEquals(Screens.json("{\"couponId\":\"77\",\"themeId\":\"t1\"}"),
-                server.lastRequest("/travel/api/themeappinfo/verifyAppThemeLimited").json);
+                screens.request(server, "/travel/api/themeappinfo/verifyAppThemeLimited").json);
         assertEquals("主题已领取", Screens.toast());
         assertEquals("设置到车辆", text(screen, R.id.btl_price));
         assertEquals(View.GONE, screen.findViewById(R.id.tv_limited_trial_times).getVisibility());
@@ -113,7 +113,7 @@ public class ThemeDetailsTest {
         screens.click(screen, R.id.left);
         screens.settle();
 
-        assertEquals("t1", server.lastRequest("/travel/api/themeappinfo/switchAppTheme").param("themeId"));
+        assertEquals("t1", screens.request(server, "/travel/api/themeappinfo/switchAppTheme").param("themeId"));
         Dialog applied = Screens.dialog();
         assertNotNull(applied);
         assertTrue(Screens.texts(applied).toString(), Screens.texts(applied).contains("主题设置正在应用到车机"));

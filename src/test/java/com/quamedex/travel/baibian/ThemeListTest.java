@@ -56,7 +56,7 @@ public class ThemeListTest {
         screens.clickRow(categories, 0);
         screens.click(screen, R.id.save_button);
 
-        StandInServer.Request request = server.lastRequest("/travel/api/themeappinfo/getThemeAppList");
+        StandInServer.Request request = screens.request(server, "/travel/api/themeappinfo/getThemeAppList");
         assertEquals("anime", request.json.getAsJsonObject().get("categoryUpId").getAsString());
         assertTrue(Screens.dialog() == null);
     }

@@ -90,6 +90,15 @@ public final class Screens {
         starter.settle(1200);
     }
 
+    /** The last request to PATH, once the app has sent it (waits up to 5 s), its answer handled. */
+    public StandInServer.Request request(StandInServer server, String path) throws InterruptedException {
+        for (int i = 0; i < 50 && server.lastRequest(path) == null; i++) {
+            starter.settle(100);
+        }
+        starter.settle(300);
+        return server.lastRequest(path);
+    }
+
     /** Clicks the view with ID in the dialog on top, else in the screen, and lets its work finish. */
     public void click(Activity screen, int id) throws InterruptedException {
         Dialog dialog = dialog();

@@ -68,7 +68,7 @@ public class D3dEditTest {
         screens.click(screen, R.id.save_set);
 
         assertEquals(Screens.json("{\"carId\":\"c1\",\"plateNum\":\"京A12345\",\"vin\":\"LSVAA4182E2000001\",\"engineNum\":\"E0001\"}"),
-                server.lastRequest("/travel/api/vehicel/app/updrivingLicense").json);
+                screens.request(server, "/travel/api/vehicel/app/updrivingLicense").json);
         assertEquals("保存成功", Screens.toast());
         assertEquals("京A12345", SPHelper.getMyPlateNum());
         assertEquals("m1", SPHelper.getModuleId());

@@ -43,7 +43,7 @@ public class D3dModelTest {
     public void shopFiltersByBrandAndOpensAModelsDetails() throws Exception {
         StandInServer server = Screens.seed("d3d.json");
         Activity shop = screens.open(RouterHelper.ROUTE_D3D_SHOP);
-        assertEquals(Screens.json("{\"currPage\":\"1\",\"pageSize\":\"10\"}"), server.lastRequest(LIST).json);
+        assertEquals(Screens.json("{\"currPage\":\"1\",\"pageSize\":\"10\"}"), screens.request(server, LIST).json);
         assertTrue(AppStarter.visibleTexts(shop).containsAll(List.of("越野", "敞篷")));
 
         screens.click(shop, R.id.select_brand);
@@ -53,7 +53,7 @@ public class D3dModelTest {
         screens.clickRow(brands, 3);
         screens.click(shop, R.id.tv_message_confirm);
         assertEquals(Screens.json("{\"currPage\":\"1\",\"pageSize\":\"10\",\"categoryId\":\"b2\"}"),
-                server.lastRequest(LIST).json);
+                screens.request(server, LIST).json);
         assertEquals(View.GONE, shop.findViewById(R.id.con_select).getVisibility());
 
         RecyclerView models = shop.findViewById(R.id.rv_car);
@@ -61,7 +61,7 @@ public class D3dModelTest {
         Activity details = screens.next();
 
         assertTrue(details instanceof D3dModuleDetailsActivity);
-        assertEquals("m2", server.lastRequest(DETAILS).param("modelId"));
+        assertEquals("m2", screens.request(server, DETAILS).param("modelId"));
         assertEquals("越野", text(details, R.id.tv_name));
         assertEquals("25", text(details, R.id.now_price));
         assertEquals("￥30", text(details, R.id.original_price));
@@ -85,8 +85,8 @@ public class D3dModelTest {
         screens.settle();
 
         assertEquals(Screens.json("{\"shadowId\":\"m2\",\"channel\":\"alipay\",\"shadowSource\":\"model\","
-                + "\"shadowType\":\"pay\",\"price\":\"25\"}"), server.lastRequest("/travel/api/d3d/pay/purchase").json);
-        assertEquals("o3", server.lastRequest("/travel/api/d3d/pay/getOrderPayStt").param("orderId"));
+                + "\"shadowType\":\"pay\",\"price\":\"25\"}"), screens.request(server, "/travel/api/d3d/pay/purchase").json);
+        assertEquals("o3", screens.request(server, "/travel/api/d3d/pay/getOrderPayStt").param("orderId"));
         assertNull(Screens.dialog());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.con_buy).getVisibility());
     }
@@ -127,7 +127,7 @@ public class D3dModelTest {
         screens.click(screen, R.id.tv_message_confirm);
 
         assertEquals(Screens.json("{\"shadowId\":\"m2\",\"type\":\"model\",\"couponId\":\"c7\"}"),
-                server.lastRequest("/travel/api/d3d/app/appLimitedTime").json);
+                screens.request(server, "/travel/api/d3d/app/appLimitedTime").json);
         // The details come again, now usable: the trial button gives way to the download.
         assertEquals(View.GONE, screen.findViewById(R.id.go_limit).getVisibility());
     }

@@ -50,9 +50,9 @@ public class D3dVipTest {
         screens.settle();
 
         assertEquals(Screens.json("{\"shadowId\":\"p2\",\"channel\":\"wechat\",\"shadowSource\":\"vip\","
-                + "\"shadowType\":\"vip\",\"price\":\"68\"}"), server.lastRequest("/travel/api/d3d/pay/purchase").json);
+                + "\"shadowType\":\"vip\",\"price\":\"68\"}"), screens.request(server, "/travel/api/d3d/pay/purchase").json);
         assertEquals("未安装微信，请安装微信支付", Screens.toast());
-        assertEquals("o4", server.lastRequest("/travel/api/d3d/pay/getOrderPayStt").param("orderId"));
+        assertEquals("o4", screens.request(server, "/travel/api/d3d/pay/getOrderPayStt").param("orderId"));
         assertNull(Screens.dialog());
     }
 }
