@@ -12,6 +12,7 @@ import com.quamedex.travel.baibian.activity.ConvertActivity;
 import com.quamedex.travel.common.Screens;
 import com.quamedex.travel.common.helper.RouterHelper;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +25,8 @@ public class ConvertTest {
 
     private static final String CDKEY = "/travel/api/themeappinfo/verifyThemeAppCdkey";
 
-    private final Screens screens = new Screens();
+    @Rule
+    public final Screens screens = new Screens();
 
     @Test
     public void redeemedKeyShowsWhatItGives() throws Exception {

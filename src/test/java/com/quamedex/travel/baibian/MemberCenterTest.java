@@ -15,6 +15,7 @@ import com.quamedex.travel.common.Screens;
 import com.quamedex.travel.common.helper.RouterHelper;
 import com.quamedex.travel.main.AppStarter;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +28,8 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class MemberCenterTest {
 
-    private final Screens screens = new Screens();
+    @Rule
+    public final Screens screens = new Screens();
 
     @Test
     public void packagePickedIsOrderedAndEndsUnpaid() throws Exception {

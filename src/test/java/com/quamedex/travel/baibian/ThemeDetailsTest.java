@@ -18,6 +18,7 @@ import com.quamedex.travel.common.Screens;
 import com.quamedex.travel.common.helper.RouterHelper;
 import com.quamedex.travel.main.AppStarter;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,7 +36,8 @@ public class ThemeDetailsTest {
 
     private static final String DETAILS = "/travel/api/themeappinfo/getThemeAppDetails";
 
-    private final Screens screens = new Screens();
+    @Rule
+    public final Screens screens = new Screens();
 
     @Test
     public void themeFromTheListShowsItsDetailsAndRecommendations() throws Exception {

@@ -20,6 +20,7 @@ import com.quamedex.travel.common.bean.DeviceBean;
 import com.quamedex.travel.common.helper.SPHelper;
 import com.quamedex.travel.main.AppStarter;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -37,7 +38,7 @@ import server.StandInServer;
  * them, the stand-in server's seeds (a seed file with some paths answered otherwise), the dialogs
  * they show.
  */
-public final class Screens {
+public final class Screens extends ExternalResource {
 
     public final AppStarter starter = new AppStarter();
 
@@ -45,6 +46,12 @@ public final class Screens {
     public Screens() {
         SPUtils.getInstance().clear(true);
         SPHelper.setToken("token");
+    }
+
+    /** SPUtils keeps its store across the tests of one sandbox: leave nothing behind. */
+    @Override
+    protected void after() {
+        SPUtils.getInstance().clear(true);
     }
 
     /** A linked head unit, online or not. */

@@ -18,6 +18,7 @@ import com.quamedex.travel.common.helper.SPHelper;
 import com.quamedex.travel.d3d.activity.D3dMainActivity;
 import com.quamedex.travel.main.AppStarter;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,7 +34,8 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class D3dEditTest {
 
-    private final Screens screens = new Screens();
+    @Rule
+    public final Screens screens = new Screens();
 
     @Test
     public void modelPaintAndPlateAreSaved() throws Exception {

@@ -18,6 +18,7 @@ import com.quamedex.travel.d3d.activity.D3dMainActivity;
 import com.quamedex.travel.d3d.activity.D3dModuleDetailsActivity;
 import com.quamedex.travel.main.AppStarter;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,7 +38,8 @@ public class D3dModelTest {
     private static final String DETAILS = "/travel/api/d3d/app/getAppModelDetails";
     private static final String LIST = "/travel/api/d3d/app/getAppModelList";
 
-    private final Screens screens = new Screens();
+    @Rule
+    public final Screens screens = new Screens();
 
     @Test
     public void shopFiltersByBrandAndOpensAModelsDetails() throws Exception {

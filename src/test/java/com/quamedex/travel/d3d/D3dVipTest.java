@@ -12,6 +12,7 @@ import com.quamedex.travel.common.helper.RouterHelper;
 import com.quamedex.travel.d3d.activity.D3dVipActivity;
 import com.quamedex.travel.main.AppStarter;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,7 +25,8 @@ import server.StandInServer;
 @RunWith(RobolectricTestRunner.class)
 public class D3dVipTest {
 
-    private final Screens screens = new Screens();
+    @Rule
+    public final Screens screens = new Screens();
 
     @Test
     public void packagePickedIsOrderedAndEndsUnpaid() throws Exception {
