@@ -13,24 +13,36 @@ import java.nio.file.Paths;
 import server.StandInServer;
 
 /**
- * The stand-in server that the app's own services reach in tests: one per test JVM, on the port of
- * the travel.server setting that the app read (the pom sets it for every test run), seeded per test.
+ * The stand-in server that the app's own services reach in tests: one at a time per test JVM, on the
+ * port of the travel.server setting that the app read (the pom sets it for every test run), seeded
+ * per test. Each Robolectric sandbox (e.g. one with native graphics) loads its own copy of this
+ * class: the sandbox that seeds last stops the server of the one before and takes the port.
  */
 public final class AppServer {
 
+    /** The stop action of the running server, in the JVM's properties, which all sandboxes share. */
+    private static final String RUNNING = "appserver.stop";
+
     private static StandInServer server;
+    private static Runnable stop;
 
     private AppServer() {
     }
 
     /** Seeds the server with src/test/resources/server/NAME, or with the JSON itself when it starts with '{'. */
     public static synchronized StandInServer seed(String seed) throws IOException {
-        if (server == null) {
+        Object running = System.getProperties().get(RUNNING);
+        if (server == null || running != stop) {
+            if (running instanceof Runnable) {
+                ((Runnable) running).run();
+            }
             try {
                 server = StandInServer.start(new URI(DataProvider.INSTANCE.getServer()).getPort(), null, null);
             } catch (URISyntaxException e) {
                 throw new IOException(e);
             }
+            stop = server::stop;
+            System.getProperties().put(RUNNING, stop);
         }
         Path file;
         if (seed.startsWith("{")) {
