@@ -1520,7 +1520,7 @@ public class RouterHelper {
     }
 
 
-    public static final String ROUTE_BOUND = "/bind/ok  ";
+    public static final String ROUTE_BOUND = "/bind/ok";
 
     /**
      * The "my" extra set to "my" marks the entry made from the user's own page. navigationMyBound
