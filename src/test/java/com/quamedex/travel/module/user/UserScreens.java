@@ -58,6 +58,16 @@ public final class UserScreens {
         return screens;
     }
 
+    /** Starts the app from its launcher with the token and opens the Mine tab. */
+    public Activity mineTab() throws Exception {
+        starter.launch();
+        Activity main = starter.next(5000);
+        assertNotNull("the main tabs did not start", main);
+        main.findViewById(com.quamedex.travel.main.R.id.home_tab_mine).performClick();
+        starter.settle(800);
+        return main;
+    }
+
     /** Runs a route (or a click) and returns the screen it starts, after its first answers. */
     public Activity open(Runnable route) throws Exception {
         route.run();
@@ -92,6 +102,7 @@ public final class UserScreens {
 
     /** Clicks the button TEXT of the dialog shown last. */
     public static void clickDialog(String text) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", dialog);
         View view = find(dialog.getWindow().getDecorView(), text);
