@@ -1,9 +1,10 @@
-// Stand-in for Baidu OCR ui's CameraActivity: there is no camera capture here, so it finishes at
-// once with RESULT_CANCELED and writes no file.
+// Stand-in for Baidu OCR ui's CameraActivity: there is no camera capture here, so it tells the
+// user so and finishes at once with RESULT_CANCELED, writing no file.
 package com.baidu.ocr.ui.camera;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.widget.Toast;
 
 public class CameraActivity extends Activity {
     public static final String KEY_OUTPUT_FILE_PATH = "outputFilePath";
@@ -13,6 +14,7 @@ public class CameraActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Toast.makeText(getApplicationContext(), "拍照识别暂不可用，请手动填写", Toast.LENGTH_LONG).show();
         setResult(RESULT_CANCELED);
         finish();
     }
