@@ -51,6 +51,7 @@ public final class UserScreens {
         device.setDeviceStatus(1);
         DeviceStatusBean status = new DeviceStatusBean();
         status.setOnline(true);
+        status.setOfflineDuration("");
         device.setDeviceStatusBean(status);
         SPHelper.setDeviceBean(device);
         UserScreens screens = new UserScreens();
