@@ -106,6 +106,28 @@ public class PersonalJobsTest {
     }
 
     @Test
+    public void carModelIsChosenByBrandSeriesAndModel() throws Exception {
+        UserScreens app = UserScreens.loggedIn("{\"paths\": {"
+                + "\"/travel/api/vehicel/app/listCartType\": ["
+                + "{\"data\": [{\"cbiId\": \"3\", \"cbiName\": \"丰田\", \"cbiInitial\": \"F\"}, {\"cbiId\": \"4\", \"cbiName\": \"本田\", \"cbiInitial\": \"B\"}]},"
+                + "{\"data\": [{\"csiId\": \"31\", \"csiName\": \"卡罗拉\", \"csiGroup\": \"一汽丰田\"}]},"
+                + "{\"data\": [{\"cmiId\": \"311\", \"cmiName\": \"2021款 1.2T\"}]}],"
+                + "\"/travel/api/vehicel/app/getComfuelconsumption\": {\"data\": \"6.1\"}}}");
+        Activity car = app.open(RouterHelper::navigationCarCondition);
+        Activity brands = app.open(() -> ((android.view.View) car.findViewById(R.id.tv_model).getParent()).performClick());
+        UserScreens.png(brands, "car_brands");
+        Activity series = app.open(() -> UserScreens.click(brands, "丰田"));
+        assertEquals("3", app.server.lastRequest("/travel/api/vehicel/app/listCartType").param("cbiId"));
+        Activity models = app.open(() -> UserScreens.click(series, "卡罗拉"));
+        UserScreens.click(models, "2021款 1.2T");
+        app.settle();
+
+        assertEquals("311", app.server.lastRequest("/travel/api/vehicel/app/getComfuelconsumption").param("modelId"));
+        List<String> texts = UserScreens.texts(car);
+        assertTrue(texts.toString(), texts.contains("2021款 1.2T") && texts.contains("6.1"));
+    }
+
+    @Test
     public void licencePhotoSaysOcrIsUnavailableAndManualEntryIsSaved() throws Exception {
         UserScreens app = UserScreens.loggedIn("user.json");
         Activity licence = app.open(RouterHelper::navigationCarLicense);
