@@ -33,8 +33,19 @@ public final class UserScreens {
     public final AppStarter starter = new AppStarter();
     public StandInServer server;
 
+    /**
+     * A fresh process's EventBus: the screens of earlier tests in this JVM are never destroyed, so
+     * they would still hear this test's events (WeChat's answer, picked photos).
+     */
+    public static void freshEventBus() throws ReflectiveOperationException {
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+    }
+
     /** A logged-in user with a bound, online device, the server seeded with SEED. */
     public static UserScreens loggedIn(String seed) throws Exception {
+        freshEventBus();
         SPUtils.getInstance().clear(true);
         SPHelper.agreePrivacyPolicy();
         SPHelper.setToken("token");

@@ -36,6 +36,7 @@ public class LoginJobsTest {
 
     @Before
     public void loginPage() throws Exception {
+        UserScreens.freshEventBus();
         SPUtils.getInstance().clear(true);
         SPHelper.agreePrivacyPolicy();
         server = AppServer.seed("user.json");
