@@ -40,12 +40,13 @@ import server.StandInServer;
 public class ZXADTest {
 
     private StandInServer server;
+    private String travelServer;
     private final List<String> events = new ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
         server = StandInServer.start(0, Paths.get(ZXADTest.class.getResource("/server/ads.json").toURI()), null);
-        System.setProperty("travel.server", server.url());
+        travelServer = System.setProperty("travel.server", server.url());
         AdManager.instance = null;
         ZXAD.init((Application) RuntimeEnvironment.getApplication(), "app-1");
         waitFor(() -> AdManager.getInstance().config != null);
@@ -53,7 +54,12 @@ public class ZXADTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("travel.server");
+        // The other tests' app reads the setting the pom gives (AppServer's stand-in): put it back.
+        if (travelServer == null) {
+            System.clearProperty("travel.server");
+        } else {
+            System.setProperty("travel.server", travelServer);
+        }
         server.stop();
     }
 
