@@ -393,7 +393,7 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
                             )
                         }
                         lifecycleScope.launch {
-                            adVideo?.show(requireActivity())
+                            VideoAdObserver(this@HomePageOilFragment).observe()
                         }
 
                     }
@@ -427,8 +427,7 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
         // from switchState in getSingSwitchState does not write the value back.
         fgVBinding.signNotifySwitch.setOnClickListener {
             lifecycleScope.launch {
-                isOpen = fgVBinding.signNotifySwitch.isChecked
-                oilViewModel.changeSignSwitchState(isOpen)
+                SwitchStateObserver(this@HomePageOilFragment, fgVBinding).observe()
             }
         }
 
@@ -442,9 +441,7 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
 
     internal fun getRewardInfo() {
         lifecycleScope.launch {
-            oilViewModel.findReward().collect { rewards: List<CruiseRewardBean>? ->
-                FormatLog.d("cruise rewards: ${rewards?.size}")
-            }
+            oilViewModel.findReward().collect(RewardInfoCollector(this@HomePageOilFragment))
         }
     }
 
@@ -481,6 +478,9 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
             launch {
                 getIsSignAd()
             }
+            launch {
+                SignStateObserver(this@HomePageOilFragment).observe()
+            }
         }
 
     }
@@ -495,7 +495,7 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
     internal fun getIsSignAd() {
         lifecycleScope.launch {
             oilViewModel.getIsSignAd().collectLatest { isSignAd ->
-                fgVBinding.goSeeAd.isEnabled = isSignAd != true
+                SignAdStateUpdater(this@HomePageOilFragment).update(isSignAd)
             }
         }
     }
@@ -549,7 +549,7 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
         }
         lifecycleScope.launch {
             oilViewModel.youZanMoney.collectLatest {
-                FormatLog.d("youZanMoney: $it")
+                ProductTextUpdater(this@HomePageOilFragment).update(it)
             }
         }
 
