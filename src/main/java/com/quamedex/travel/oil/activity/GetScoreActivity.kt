@@ -10,10 +10,12 @@ import com.quamedex.travel.common.dialog.GetVipDialog
 import com.quamedex.travel.common.dialog.MessageDialog
 import com.quamedex.travel.common.helper.RouterHelper
 import com.quamedex.travel.oil.R
+import com.quamedex.travel.oil.adapt.GameAdapt
 import com.quamedex.travel.oil.adapt.IntegralTaskAdapter
 import com.quamedex.travel.oil.base.getViewModel
 import com.quamedex.travel.oil.bean.BaseNetWorkResultBean
 import com.quamedex.travel.oil.bean.DouFunAd
+import com.quamedex.travel.oil.bean.GameBean
 import com.quamedex.travel.oil.bean.asSignListBean
 import com.quamedex.travel.oil.bean.network.result.SignCalendarResult
 import com.quamedex.travel.oil.data.SignLocalDataSource
@@ -48,6 +50,7 @@ class GetScoreActivity : TemplateBaseActivity<ActivityGetScoreBinding>() {
     internal var douFunAd: DouFunAd? = null
     internal var adVideo: RewardVideoAd? = null
     internal var integralTaskAdapter: IntegralTaskAdapter? = null
+    private val gameAdapt = GameAdapt()
 
     internal val REQUEST_CODE_LOOK_VIDEO = 2001
 
@@ -110,6 +113,10 @@ class GetScoreActivity : TemplateBaseActivity<ActivityGetScoreBinding>() {
             layoutManager = LinearLayoutManager(this@GetScoreActivity, RecyclerView.HORIZONTAL, false)
             adapter = signInAdapt
         }
+        fgVBinding.awardGameRv.apply {
+            layoutManager = LinearLayoutManager(this@GetScoreActivity, RecyclerView.HORIZONTAL, false)
+            adapter = gameAdapt
+        }
         integralTaskAdapter = IntegralTaskAdapter(R.layout.item_integraltask)
         fgVBinding.rvGetScore.apply {
             layoutManager = LinearLayoutManager(this@GetScoreActivity)
@@ -127,6 +134,18 @@ class GetScoreActivity : TemplateBaseActivity<ActivityGetScoreBinding>() {
         }
         lifecycleScope.launch { signRemoteDataSource.getIntegralTask() }
         lifecycleScope.launch { getWatchAdStatus() }
+        lifecycleScope.launch { getGames() }
+    }
+
+    /**
+     * 游戏：娃娃机页面地址；没有地址时不显示游戏栏
+     */
+    private suspend fun getGames() {
+        val dollUrl = runCatching { oilViewModel.getCatchDollUrl() }.getOrNull()
+        if (!dollUrl.isNullOrEmpty()) {
+            gameAdapt.setList(listOf(GameBean("抓娃娃", "", dollUrl)))
+            getScoreBinding.awardGameLayout.visibility = android.view.View.VISIBLE
+        }
     }
 
     override fun onResume() {
