@@ -6,23 +6,31 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.quamenia.ad.AdManager;
 import com.quamenia.ad.TrackerRequest;
+import com.quamenia.advert.FeedAd;
+import com.quamenia.advert.FeedAdData;
+import com.quamenia.advert.InterstitialAd;
 import com.quamenia.advert.RewardVideoAd;
+import com.quamenia.advert.SplashAd;
+import com.quamenia.listener.FeedLoadListener;
+import com.quamenia.ui.WebViewActivity;
 import com.quamenia.listener.AdLoadListener;
 import com.quamenia.listener.AdViewListener;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,11 +38,14 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import com.quamedex.travel.AppServer;
+
 import server.StandInServer;
 
 /**
- * The ad SDK against the stand-in server (travel.server): config load, a reward video through the
- * CSJ adapter and its stand-in SDK, and the request core's error and re-send paths.
+ * The ad SDK against the stand-in server (travel.server): config load, each ad form (reward video,
+ * feed and splash and interstitial of the SDK's own network, whose tap opens the H5 page), and the
+ * request core's error and re-send paths.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ZXADTest {
@@ -44,17 +55,10 @@ public class ZXADTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0, Paths.get(ZXADTest.class.getResource("/server/ads.json").toURI()), null);
-        System.setProperty("travel.server", server.url());
+        server = AppServer.seed("ads.json");
         AdManager.instance = null;
         ZXAD.init((Application) RuntimeEnvironment.getApplication(), "app-1");
         waitFor(() -> AdManager.getInstance().config != null);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("travel.server");
-        server.stop();
     }
 
     @Test
@@ -69,6 +73,64 @@ public class ZXADTest {
 
         assertEquals(Arrays.asList("load", "show", "close"), events);
         waitFor(() -> trackerTypes().containsAll(Arrays.asList("fill", "imp", "end")));
+    }
+
+    @Test
+    public void feedAdsLoadTheirViewsThroughTheCsjAdapter() throws Exception {
+        List<FeedAdData> feed = new ArrayList<>();
+        new FeedAd("feed-pos").setAdLoadListener(new FeedLoadListener() {
+            @Override
+            public void onLoad(List<FeedAdData> ads) {
+                feed.addAll(ads);
+            }
+
+            @Override
+            public void onNoAd(int code, String message) {
+                events.add("noAd " + code);
+            }
+        }).load(Robolectric.buildActivity(Activity.class).setup().get());
+        waitFor(() -> !feed.isEmpty() || !events.isEmpty());
+
+        assertEquals(Arrays.asList(), events);
+        assertTrue(feed.get(0).getAdView() != null);
+    }
+
+    @Test
+    public void splashOfTheOwnNetworkFillsTheScreenAndItsTapOpensTheH5Page() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(screen);
+        screen.setContentView(container);
+        SplashAd ad = new SplashAd("splash-pos");
+        ad.setAdLoadListener(loads()).setAdViewListener(views());
+
+        ad.load(screen);
+        waitFor(() -> events.contains("load"));
+        ad.show(container);
+        waitFor(() -> container.getChildCount() > 0);
+        assertEquals("own-splash", server.lastRequest("/GetAd/own-splash").path.substring("/GetAd/".length()));
+
+        // The ad's image is the first view of the splash.
+        ((ViewGroup) container.getChildAt(0)).getChildAt(0).performClick();
+        Intent page = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        WebViewActivity h5 = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+        assertEquals("https://landing.ads.example/h5/offer.html", shadowOf(h5.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void interstitialOfTheOwnNetworkShowsInADialogAndCloses() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        InterstitialAd ad = new InterstitialAd("interstitial-pos");
+        ad.setAdLoadListener(loads()).setAdViewListener(views());
+
+        ad.load(screen);
+        waitFor(() -> events.contains("load"));
+        ad.show(screen);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.jad_close).performClick();
+        waitFor(() -> events.contains("close"));
+
+        assertTrue(events.toString(), events.contains("show"));
     }
 
     @Test
@@ -92,6 +154,49 @@ public class ZXADTest {
             Thread.sleep(10);
         }
         assertEquals(Arrays.asList("clk", "clk"), trackerTypes());
+    }
+
+    private AdLoadListener loads() {
+        return new AdLoadListener() {
+            @Override
+            public void onLoad() {
+                events.add("load");
+            }
+
+            @Override
+            public void onNoAd(int code, String message) {
+                events.add("noAd " + code);
+            }
+        };
+    }
+
+    private AdViewListener views() {
+        return new AdViewListener() {
+            @Override
+            public void onShow() {
+                events.add("show");
+            }
+
+            @Override
+            public void onClose() {
+                events.add("close");
+            }
+
+            @Override
+            public void onClick() {
+                events.add("click");
+            }
+
+            @Override
+            public void onReward() {
+                events.add("reward");
+            }
+
+            @Override
+            public void onResourceError() {
+                events.add("resourceError");
+            }
+        };
     }
 
     private RewardVideoAd listenTo(RewardVideoAd ad) {

@@ -1,6 +1,8 @@
 package com.quamenia.ui;
 
+import android.os.Bundle;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.quamenia.ad.AdBaseActivity;
 
@@ -13,6 +15,19 @@ public class WebViewActivity extends AdBaseActivity {
 
     static {
         initialMode = 0;
+    }
+
+    /**
+     * Opens the ad's landing page (the "linkUrl" extra of ClickAction) in this app.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        webView = new WebView(this);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        setContentView(webView);
+        webView.loadUrl(getIntent().getStringExtra("linkUrl"));
     }
 
     @Override

@@ -183,6 +183,31 @@ public class HomePageOilFragmentTest {
     }
 
     @Test
+    public void bannerOfTheAdNetworkShowsAndItsTapOpensTheH5Page() throws Exception {
+        OilTabs.seed("oil.json",
+                "/get_config_by_app", "{\"envelope\": \"raw\", \"data\": {\"data\": {\"adpList\": [{\"adpCode\": \"QUAMENIA\", \"appId\": \"own-app\"}]}}}",
+                "/juheCheckAdV2/YOUR_BANNER_AD_ID", "{\"envelope\": \"raw\", \"data\": {\"adpObjectList\": [[{\"adpcode\": \"QUAMENIA\","
+                        + " \"requestBy\": \"rb-1\", \"deliverId\": \"dl-1\", \"thirdAdpPrice\": 0, \"waterfallLevel\": 1,"
+                        + " \"adpparams\": {\"appId\": \"own-app\", \"appKey\": \"\", \"adId\": \"own-banner\"}}]]}}",
+                "/GetAd/*", "{\"envelope\": \"raw\", \"data\": {\"ReturnData\": [{\"Action\": 1, \"Price\": 1,"
+                        + " \"ClickUrl\": \"https://landing.ads.example/h5/oil-card.html\", \"CreativeInfo\": {\"ImgType\": \"jpg\","
+                        + " \"Imgs\": [\"https://img.ads.example/oil-card.jpg\"]}, \"Trackers\": []}]}}");
+        MainActivity main = openTab();
+        // The SDK reports a loaded banner three seconds after its answer.
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100));
+        android.view.ViewGroup banner = main.findViewById(R.id.ll_banner);
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        assertEquals(1, banner.getChildCount());
+
+        ((android.view.ViewGroup) banner.getChildAt(0)).getChildAt(0).performClick();
+        Intent page = OilTabs.nextStarted();
+        com.quamenia.ui.WebViewActivity h5 = org.robolectric.Robolectric
+                .buildActivity(com.quamenia.ui.WebViewActivity.class, page).setup().get();
+        assertEquals("https://landing.ads.example/h5/oil-card.html",
+                org.robolectric.Shadows.shadowOf(h5.webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void linksOpenTheirScreens() throws Exception {
         OilTabs.seed("oil.json");
         MainActivity main = openTab();
