@@ -18,7 +18,6 @@ import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.quamedex.travel.common.base.BaseDialog
-import com.quamedex.travel.common.bean.CruiseRewardBean
 import com.quamedex.travel.common.dialog.LookSuccessDialog
 import com.quamedex.travel.common.event.CashEvent
 import com.quamedex.travel.common.helper.RouterHelper

@@ -23,17 +23,14 @@ import com.quamedex.travel.oil.OilTabs;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.util.List;
 
 import server.StandInServer;
 
 /** Buying the head unit's cruise membership (/cruise/main, a route the server's icons give). */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CruiseMainActivityTest {
 
     private final AppStarter starter = new AppStarter();
@@ -47,7 +44,6 @@ public class CruiseMainActivityTest {
         RouterHelper.navigationBuyCruise();
         Activity cruise = starter.next(3000);
         starter.settle(1000);
-        AppStarter.savePng(cruise, new File("/tmp/oil/cruise.png"));
 
         assertTrue(cruise instanceof CruiseMainActivity);
         List<String> texts = AppStarter.visibleTexts(cruise);

@@ -18,17 +18,14 @@ import com.quamedex.travel.oil.OilTabs;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.util.List;
 
 import server.StandInServer;
 
 /** The discovery tab: its ad banner, its service entries (in-app screens, YouZan shop, articles). */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeDiscoveryFragmentTest {
 
     private final AppStarter starter = new AppStarter();
@@ -56,7 +53,6 @@ public class HomeDiscoveryFragmentTest {
     public void tabShowsTheBannerAndEveryServiceGroup() throws Exception {
         StandInServer server = OilTabs.seed("discovery.json");
         MainActivity main = openTab(false);
-        AppStarter.savePng(main, new File("/tmp/oil/discovery.png"));
 
         assertEquals("D001", server.lastRequest("/travel/api/ad/getChannelAdList").json.getAsJsonObject().get("asId").getAsString());
         assertEquals(View.GONE, tab(main).findViewById(R.id.discovery_dialog).getVisibility());

@@ -25,17 +25,14 @@ import com.quamedex.travel.oil.OilTabs;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.util.List;
 
 import server.StandInServer;
 
 /** Points draws (/stuff/*) from the oil tab: the list, a draw's detail and joining, winners, my prizes and receiving one. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GoodStuffDrawsTest {
 
     private final AppStarter starter = new AppStarter();
@@ -70,15 +67,20 @@ public class GoodStuffDrawsTest {
     public void drawsShowTheListWinnersPointsAndOilCardDot() throws Exception {
         StandInServer server = OilTabs.seed("good_stuff.json");
         Activity draws = openDraws();
-        AppStarter.savePng(draws, new File("/tmp/oil/stuff-main.png"));
 
         assertTrue(draws instanceof GoodStuffMainActivity);
         assertEquals("30", server.lastRequest("/travel/api/app/robGoods/list").param("size"));
         List<String> texts = AppStarter.visibleTexts(draws);
         for (String shown : new String[]{"1280", "12.50", "恭喜 张** 抽中 车载香薰", "车载香薰", "20261214期",
-                "价值:¥99", "  200积分", "行车记录仪", "40人参与"}) {
+                "价值:¥99", "  200积分"}) {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
+        RecyclerView list = draws.findViewById(R.id.rv);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.scrollToPosition(1);
+        starter.settle(300);
+        List<String> second = OilTabs.texts(list.findViewHolderForAdapterPosition(1).itemView);
+        assertTrue(second.toString(), second.contains("行车记录仪") && second.contains("40人参与"));
         assertEquals(View.VISIBLE, draws.findViewById(R.id.iv_red_point).getVisibility());
     }
 
@@ -86,7 +88,6 @@ public class GoodStuffDrawsTest {
     public void detailCountsDownAndJoiningTakesANumber() throws Exception {
         StandInServer server = OilTabs.seed("good_stuff.json", "/travel/api/app/robGoods/detail", openDraw());
         Activity detail = openDetail();
-        AppStarter.savePng(detail, new File("/tmp/oil/stuff-detail.png"));
 
         assertTrue(detail instanceof GoodStuffDetailActivity);
         assertEquals("7", server.lastRequest("/travel/api/app/robGoods/detail").param("item"));
@@ -135,7 +136,6 @@ public class GoodStuffDrawsTest {
     public void winnersAndMyPrizesListEveryDraw() throws Exception {
         StandInServer server = OilTabs.seed("good_stuff.json");
         GoodStuffPrizeActivity prizes = openPrizes();
-        AppStarter.savePng(prizes, new File("/tmp/oil/stuff-prize.png"));
 
         assertEquals(2, server.requests().stream().filter(r -> r.path.equals("/travel/api/app/robGoods/involved")).count());
         List<String> texts = OilTabs.texts(((ViewPager) prizes.findViewById(R.id.vp)).getChildAt(0));

@@ -22,17 +22,14 @@ import com.quamedex.travel.oil.OilTabs;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.util.List;
 
 import server.StandInServer;
 
 /** Points exchange (/stuff/score) and an item's detail and payment (/stuff/commodity), from the oil tab. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PointsExchangeTest {
 
     private final AppStarter starter = new AppStarter();
@@ -58,7 +55,6 @@ public class PointsExchangeTest {
     public void exchangeOpensOnTheChosenTabWithItsItems() throws Exception {
         StandInServer server = OilTabs.seed("good_stuff.json");
         ScoreExchangeActivity exchange = openExchange(com.quamedex.travel.oil.R.id.more_equity);
-        AppStarter.savePng(exchange, new File("/tmp/oil/stuff-score.png"));
 
         assertEquals(1, ((ViewPager2) exchange.findViewById(R.id.vp)).getCurrentItem());
         assertNotNull(server.lastRequest("/travel/api/unite/integral/list/theme"));
@@ -74,7 +70,6 @@ public class PointsExchangeTest {
     public void aPointsOnlyItemIsExchangedForPoints() throws Exception {
         StandInServer server = OilTabs.seed("good_stuff.json");
         CommodityDetailsActivity item = openEquity(0);
-        AppStarter.savePng(item, new File("/tmp/oil/stuff-commodity.png"));
         assertEquals("11", server.lastRequest("/travel/api/unite/integral/info").param("id"));
         assertEquals("洗车券", ((TextView) item.findViewById(R.id.name)).getText().toString());
 

@@ -23,17 +23,14 @@ import com.quamedex.travel.oil.OilTabs;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
 import java.util.List;
 
 import server.StandInServer;
 
 /** Buying KuGou VIP for the head unit's KuGou account (/kugou/main, a route the server's icons give). */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class KuGouMainActivityTest {
 
     private final AppStarter starter = new AppStarter();
@@ -47,7 +44,6 @@ public class KuGouMainActivityTest {
         RouterHelper.navigationKuGou();
         Activity kugou = starter.next(3000);
         starter.settle(1000);
-        AppStarter.savePng(kugou, new File("/tmp/oil/kugou.png"));
 
         assertTrue(kugou instanceof KuGouMainActivity);
         assertEquals("d-1", server.lastRequest("/travel/api/travel/kugou/userList").param("device"));

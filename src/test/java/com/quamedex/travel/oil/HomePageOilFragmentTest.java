@@ -23,18 +23,15 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
 import java.util.List;
 
 import server.StandInServer;
 
 /** The oil tab (HomePageOilFragment) from the app's start, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomePageOilFragmentTest {
 
     private final AppStarter starter = new AppStarter();
@@ -56,7 +53,6 @@ public class HomePageOilFragmentTest {
     public void tabSignsInAndShowsPointsCalendarAndExchanges() throws Exception {
         StandInServer server = OilTabs.seed("oil.json");
         MainActivity main = openTab();
-        AppStarter.savePng(main, new File("/tmp/oil/oil-tab.png"));
 
         assertEquals("1", server.lastRequest("/travel/api/sign").json.getAsJsonObject().get("signType").getAsString());
         assertEquals("1280", text(main, R.id.my_score_tv));
@@ -205,6 +201,19 @@ public class HomePageOilFragmentTest {
                 .buildActivity(com.quamenia.ui.WebViewActivity.class, page).setup().get();
         assertEquals("https://landing.ads.example/h5/oil-card.html",
                 org.robolectric.Shadows.shadowOf(h5.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void pointsDetailOpensItsH5Page() throws Exception {
+        OilTabs.seed("oil.json");
+        MainActivity main = openTab();
+
+        main.findViewById(R.id.my_score_layer).performClick();
+        Activity detail = starter.next(3000);
+
+        android.webkit.WebView page = (android.webkit.WebView) ((android.view.ViewGroup) detail.findViewById(R.id.container)).getChildAt(0);
+        assertEquals("http://h5.web.example/h5/integral/index.html#/pages/user/integral_detail",
+                org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
     }
 
     @Test

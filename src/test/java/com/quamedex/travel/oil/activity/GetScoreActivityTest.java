@@ -21,16 +21,13 @@ import com.quamedex.travel.oil.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
 import java.util.List;
 
 import server.StandInServer;
 
 /** Earning points (/oil/score), opened from the oil tab's floating button. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GetScoreActivityTest {
 
     private final AppStarter starter = new AppStarter();
@@ -47,7 +44,6 @@ public class GetScoreActivityTest {
     public void showsPointsSignInWatchCountTasksAndGames() throws Exception {
         OilTabs.seed("oil.json");
         GetScoreActivity screen = open();
-        AppStarter.savePng(screen, new File("/tmp/oil/get-score.png"));
 
         List<String> texts = AppStarter.visibleTexts(screen);
         for (String shown : new String[]{"1280", "已连续签到 2 天", "第7天", "1/5", "看广告再领10积分",
