@@ -15,6 +15,7 @@ import com.quamedex.travel.main.AppStarter;
 import com.quamedex.travel.main.MainActivity;
 import com.quamedex.travel.oil.OilTabs;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ import server.StandInServer;
 public class HomeDiscoveryFragmentTest {
 
     private final AppStarter starter = new AppStarter();
+
+    @After
+    public void signOut() {
+        OilTabs.signOut();
+    }
 
     private MainActivity openTab(boolean withCarDevice) throws Exception {
         MainActivity main = OilTabs.open(starter, com.quamedex.travel.main.R.id.home_tab_discovery);

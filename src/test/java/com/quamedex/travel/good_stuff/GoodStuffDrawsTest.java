@@ -22,6 +22,7 @@ import com.quamedex.travel.main.AppStarter;
 import com.quamedex.travel.main.MainActivity;
 import com.quamedex.travel.oil.OilTabs;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +37,11 @@ import server.StandInServer;
 public class GoodStuffDrawsTest {
 
     private final AppStarter starter = new AppStarter();
+
+    @After
+    public void signOut() {
+        OilTabs.signOut();
+    }
 
     /** A draw that started an hour ago and closes in two hours and five minutes. */
     private static String openDraw() {

@@ -19,6 +19,7 @@ import com.quamedex.travel.main.AppStarter;
 import com.quamedex.travel.main.MainActivity;
 import com.quamedex.travel.oil.OilTabs;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,11 @@ import server.StandInServer;
 public class PointsExchangeTest {
 
     private final AppStarter starter = new AppStarter();
+
+    @After
+    public void signOut() {
+        OilTabs.signOut();
+    }
 
     private ScoreExchangeActivity openExchange(int moreButton) throws Exception {
         MainActivity main = OilTabs.open(starter, com.quamedex.travel.main.R.id.home_tab_oil);

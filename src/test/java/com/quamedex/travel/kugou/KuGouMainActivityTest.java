@@ -20,6 +20,7 @@ import com.quamedex.travel.kugou.activity.KuGouMainActivity;
 import com.quamedex.travel.main.AppStarter;
 import com.quamedex.travel.oil.OilTabs;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +35,11 @@ import server.StandInServer;
 public class KuGouMainActivityTest {
 
     private final AppStarter starter = new AppStarter();
+
+    @After
+    public void signOut() {
+        OilTabs.signOut();
+    }
 
     @Test
     public void aPackagePaidByAlipayIsOrderedAndStaysUnpaidWhenAlipayAnswersCancelled() throws Exception {

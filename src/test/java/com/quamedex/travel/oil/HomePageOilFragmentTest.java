@@ -37,8 +37,9 @@ public class HomePageOilFragmentTest {
     private final AppStarter starter = new AppStarter();
 
     @After
-    public void noReward() {
+    public void noRewardAndSignOut() {
         TTRewardVideoAd.setGrantReward(false);
+        OilTabs.signOut();
     }
 
     private MainActivity openTab() throws Exception {

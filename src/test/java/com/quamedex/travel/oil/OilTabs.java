@@ -47,6 +47,11 @@ public final class OilTabs {
         return AppServer.seed(seed.toString());
     }
 
+    /** Forgets the signed-in user: SPUtils keeps its store across the tests of one sandbox. */
+    public static void signOut() {
+        SPUtils.getInstance().clear(true);
+    }
+
     /** Opens the main tab whose bar button has the id tabId and returns the main screen. */
     public static MainActivity open(AppStarter starter, int tabId) throws Exception {
         SPUtils.getInstance().clear(true);

@@ -18,6 +18,7 @@ import com.quamedex.travel.main.MainActivity;
 import com.quamedex.travel.oil.OilTabs;
 import com.quamedex.travel.oil.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,11 @@ import server.StandInServer;
 public class GetScoreActivityTest {
 
     private final AppStarter starter = new AppStarter();
+
+    @After
+    public void signOut() {
+        OilTabs.signOut();
+    }
 
     private GetScoreActivity open() throws Exception {
         MainActivity main = OilTabs.open(starter, com.quamedex.travel.main.R.id.home_tab_oil);
