@@ -18,7 +18,6 @@ import com.airbnb.lottie.LottieAnimationView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ResourceUtils
 import com.quamedex.travel.common.base.BaseDialog
-import com.quamedex.travel.common.bean.CruiseRewardBean
 import com.quamedex.travel.common.dialog.LookSuccessDialog
 import com.quamedex.travel.common.event.CashEvent
 import com.quamedex.travel.common.helper.RouterHelper
@@ -393,7 +392,7 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
                             )
                         }
                         lifecycleScope.launch {
-                            adVideo?.show(requireActivity())
+                            VideoAdObserver(this@HomePageOilFragment).observe()
                         }
 
                     }
@@ -427,8 +426,7 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
         // from switchState in getSingSwitchState does not write the value back.
         fgVBinding.signNotifySwitch.setOnClickListener {
             lifecycleScope.launch {
-                isOpen = fgVBinding.signNotifySwitch.isChecked
-                oilViewModel.changeSignSwitchState(isOpen)
+                SwitchStateObserver(this@HomePageOilFragment, fgVBinding).observe()
             }
         }
 
@@ -442,9 +440,7 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
 
     internal fun getRewardInfo() {
         lifecycleScope.launch {
-            oilViewModel.findReward().collect { rewards: List<CruiseRewardBean>? ->
-                FormatLog.d("cruise rewards: ${rewards?.size}")
-            }
+            oilViewModel.findReward().collect(RewardInfoCollector(this@HomePageOilFragment))
         }
     }
 
@@ -481,6 +477,9 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
             launch {
                 getIsSignAd()
             }
+            launch {
+                SignStateObserver(this@HomePageOilFragment).observe()
+            }
         }
 
     }
@@ -495,7 +494,7 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
     internal fun getIsSignAd() {
         lifecycleScope.launch {
             oilViewModel.getIsSignAd().collectLatest { isSignAd ->
-                fgVBinding.goSeeAd.isEnabled = isSignAd != true
+                SignAdStateUpdater(this@HomePageOilFragment).update(isSignAd)
             }
         }
     }
@@ -549,7 +548,7 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
         }
         lifecycleScope.launch {
             oilViewModel.youZanMoney.collectLatest {
-                FormatLog.d("youZanMoney: $it")
+                ProductTextUpdater(this@HomePageOilFragment).update(it)
             }
         }
 
