@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.routes.RouteTableRegistrar;
 import com.quamedex.forum.model.dao.DatabaseManager;
 import com.quamedex.travel.car.push.helper.PushHelper;
 import com.quamedex.travel.common.helper.SPHelper;
+import com.quamedex.travel.dash.mate.obd.ym.helper.YmHelper;
 import com.quamedex.travel.dash.mate.room.DashMateDataBaseManager;
 import com.quamedex.travel.main.config.GlobalConfigOptions;
 import com.quamedex.travel.main.di.component.DaggerMainComponent;
@@ -69,6 +70,7 @@ public class MainApplication extends BaseApplication {
         ARouter.init(this);
         DatabaseManager.INSTANCE.saveApplication(this);
         DashMateDataBaseManager.INSTANCE.setApplication(this);
+        YmHelper.INSTANCE.initialize();
     }
 
 

@@ -78,7 +78,7 @@ class DashBoardView(context: Context, attrs: AttributeSet) : View(context, attrs
     // 动画插值器
     private val interpolator: Interpolator = AccelerateDecelerateInterpolator()
 
-    var isComplete = false
+    var isComplete = true
     private var isContinue = false
 
     private var valueChangeListener: OnValueChangeListener? = null
