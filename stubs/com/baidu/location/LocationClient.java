@@ -1,6 +1,6 @@
 // Stand-in for the Baidu location SDK's LocationClient. There is no positioning service here, so
 // start() answers every registered listener once, on the main thread, with a TypeServerError result
-// that carries no coordinates or address.
+// that carries no coordinates or address, unless a run or test gives the phone's place (fix).
 package com.baidu.location;
 
 import android.content.Context;
@@ -16,6 +16,9 @@ public class LocationClient {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private LocationClientOption option;
     private boolean started;
+
+    /** Where the phone is, when a run or test gives it; null: the fix fails as above. */
+    public static BDLocation fix;
 
     public LocationClient(Context context) {
         this(context, new LocationClientOption());
@@ -54,7 +57,7 @@ public class LocationClient {
             if (!started) {
                 return;
             }
-            BDLocation location = new BDLocation(BDLocation.TypeServerError);
+            BDLocation location = fix != null ? fix : new BDLocation(BDLocation.TypeServerError);
             for (BDAbstractLocationListener listener : new ArrayList<>(listeners)) {
                 listener.onReceiveLocation(location);
             }

@@ -9,15 +9,20 @@ import com.quamedex.travel.common.helper.SPHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.nio.file.Paths;
+
+import box.StandInBox;
 
 /**
  * Start command (README): starts the app from its launcher under Robolectric, prints the visible
  * texts of every screen it reaches and saves each as a PNG. Runs only when -Dstart is given:
  * -Dstart=agree|refuse answers the privacy dialog, -Dstart.token=... logs in (none: login page),
- * -Dstart.out=DIR takes the PNGs (default target/start), -Dtravel.server=URL the app's server.
+ * -Dstart.out=DIR takes the PNGs (default target/start), -Dtravel.server=URL the app's server,
+ * -Dstart.box=FILE puts the OBD box stand-in (stubs/box) within reach, with the car's values of FILE.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +35,10 @@ public class StartLauncher {
         String token = System.getProperty("start.token", "");
         if (!token.isEmpty()) {
             SPHelper.setToken(token);
+        }
+        String box = System.getProperty("start.box", "");
+        if (!box.isEmpty()) {
+            StandInBox.attach(RuntimeEnvironment.getApplication(), Paths.get(box));
         }
         File out = new File(System.getProperty("start.out", "target/start"));
         AppStarter starter = new AppStarter();
