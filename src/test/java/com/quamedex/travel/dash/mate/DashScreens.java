@@ -3,6 +3,8 @@ package com.quamedex.travel.dash.mate;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -10,6 +12,7 @@ import com.quamedex.travel.AppServer;
 import com.quamedex.travel.common.helper.SPHelper;
 import com.quamedex.travel.main.AppStarter;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -43,13 +46,28 @@ public final class DashScreens {
     }
 
     /**
-     * Opens the dash as the car tab does (route /dash/mate). While no box is connected it moves its
-     * demo gauge once a second without end, as on a phone; frames are paused so the looper goes idle.
+     * Opens a screen of the dash by the route its caller takes. The dash moves its demo gauge once
+     * a second while no box is connected, and the detections spin their loading marks, without
+     * end as on a phone: frames are paused, and the clock moves on a frame at a time (waitFor).
      */
-    public Activity openDash(Runnable route) throws Exception {
+    public Activity open(Runnable route) throws Exception {
         ShadowChoreographer.setPaused(true);
         route.run();
-        return starter.next(5000);
+        return next(5000);
+    }
+
+    /** The next screen the app starts within ms, started as the system does; null if none. */
+    public Activity next(long ms) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, ms);
+        if (started[0] == null) {
+            return null;
+        }
+        Activity activity = Robolectric.buildActivity(Class.forName(started[0].getComponent().getClassName())
+                .asSubclass(Activity.class), started[0]).setup().get();
+        waitFor(() -> false, 200);
+        return activity;
     }
 
     /**

@@ -37,7 +37,7 @@ public class DashMateActivityTest {
     @Test
     public void withoutBoundBoxShowsDemoGaugesAndLeadsToBinding() throws Exception {
         DashScreens.serverWithBox(null);
-        Activity dash = screens.openDash(RouterHelper::navigationDashMate);
+        Activity dash = screens.open(RouterHelper::navigationDashMate);
         DashScreens.waitFor(() -> ShadowDialog.getLatestDialog() != null, 5000);
 
         List<String> texts = AppStarter.visibleTexts(dash);
@@ -50,14 +50,14 @@ public class DashMateActivityTest {
         assertEquals(dash.getString(R.string.connect_super_box),
                 ((TextView) prompt.findViewById(com.quamedex.travel.common.R.id.tv_message_message)).getText().toString());
         prompt.findViewById(com.quamedex.travel.common.R.id.tv_message_confirm).performClick();
-        assertTrue(screens.starter.next(5000) instanceof BindMeterActivity);
+        assertTrue(screens.next(5000) instanceof BindMeterActivity);
     }
 
     @Test
     public void detectionEntriesSayTheBoxIsDisconnected() throws Exception {
         DashScreens.serverWithBox(null);
-        Activity dash = screens.openDash(RouterHelper::navigationDashMate);
-        screens.starter.settle(500);
+        Activity dash = screens.open(RouterHelper::navigationDashMate);
+        DashScreens.waitFor(() -> false, 500);
 
         for (int entry : new int[]{R.id.layout_fault_detection, R.id.layout_real_time_data,
                 R.id.layout_battery_detection, R.id.layout_journey_analysis, R.id.layout_vehicle_inspection}) {
@@ -66,7 +66,20 @@ public class DashMateActivityTest {
             DashScreens.waitFor(() -> ShadowToast.shownToastCount() > 0, 1000);
             assertEquals(dash.getString(R.string.super_box_disconnect), DashScreens.latestToast());
         }
-        assertNull(screens.starter.next(200));
+        assertNull(screens.next(200));
+    }
+
+    @Test
+    public void boardIconOpensTheLargeGauges() throws Exception {
+        DashScreens.serverWithBox(null);
+        Activity dash = screens.open(RouterHelper::navigationDashMate);
+        dash.findViewById(R.id.icon_dash_board).performClick();
+
+        Activity board = screens.next(5000);
+        assertTrue(String.valueOf(board), board instanceof DashMateDetailsActivity);
+        List<String> texts = AppStarter.visibleTexts(board);
+        assertTrue(texts.toString(), texts.contains(board.getString(R.string.coolant) + "(℃)"));
+        assertTrue(texts.toString(), texts.contains(board.getString(R.string.throttle_position) + "(%)"));
     }
 
     @Test

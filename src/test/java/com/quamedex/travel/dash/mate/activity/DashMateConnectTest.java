@@ -41,7 +41,7 @@ public class DashMateConnectTest {
                 Manifest.permission.BLUETOOTH_CONNECT);
 
         // With a box bound to the account, the dash asks for the permissions and connects by itself.
-        Activity dash = screens.openDash(RouterHelper::navigationDashMate);
+        Activity dash = screens.open(RouterHelper::navigationDashMate);
         DashScreens.waitFor(() -> ((FragmentActivity) dash).getSupportFragmentManager()
                 .findFragmentByTag("scanDashBoard") instanceof ScanDeviceBottomDialog, 5000);
         assertEquals(State.Scanning.INSTANCE, YmHelper.INSTANCE.getState());
