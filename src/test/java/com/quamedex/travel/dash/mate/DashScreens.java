@@ -7,11 +7,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.baidu.location.LocationClient;
 import com.blankj.utilcode.util.SPUtils;
 import com.quamedex.travel.AppServer;
 import com.quamedex.travel.common.helper.SPHelper;
 import com.quamedex.travel.main.AppStarter;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -22,17 +24,25 @@ import java.time.Duration;
 import box.StandInBox;
 import server.StandInServer;
 
-/** What the dash's tests share: a logged-in app, the stand-in server, the box, the route's screen. */
-public final class DashScreens {
+/**
+ * What the dash's tests share (a rule): a logged-in app, the stand-in server, the box, the route's
+ * screen. The app's stores and the phone's place are left as found.
+ */
+public final class DashScreens extends ExternalResource {
 
-    public final AppStarter starter;
-
-    public DashScreens() {
+    @Override
+    protected void before() {
         // blankj's utilities start on the main thread, as the app's own start does.
         SPUtils.getInstance().clear(true);
         SPHelper.setToken("token");
         SPHelper.agreePrivacyPolicy();
-        starter = new AppStarter();
+        AppStarter.resetRouter();
+    }
+
+    @Override
+    protected void after() {
+        SPUtils.getInstance().clear(true);
+        LocationClient.fix = null;
     }
 
     /** The server answering that an OBD box is bound to the account (or none, when deviceId is null). */

@@ -18,6 +18,7 @@ import com.quamedex.travel.dash.mate.view.DashBoardView;
 import com.quamedex.travel.main.AppStarter;
 import com.quamedex.travel.module.user.dashboard.BindMeterActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,7 +33,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DashMateActivityTest {
 
-    private final DashScreens screens = new DashScreens();
+    @Rule
+    public final DashScreens screens = new DashScreens();
 
     @Test
     public void withoutBoundBoxShowsDemoGaugesAndLeadsToBinding() throws Exception {

@@ -15,6 +15,7 @@ import com.quamedex.travel.dash.mate.obd.ym.helper.YmHelper;
 import com.quaralix.support.ymd.YmSupport;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,11 +30,13 @@ import box.StandInBox;
 @RunWith(RobolectricTestRunner.class)
 public class DashMateConnectTest {
 
+    @Rule
+    public final DashScreens screens = new DashScreens();
+
     private StandInBox box;
 
     @Test
     public void boundBoxIsFoundConnectedAndSentTheHandshake() throws Exception {
-        DashScreens screens = new DashScreens();
         DashScreens.serverWithBox("OBD0001");
         box = DashScreens.box();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,

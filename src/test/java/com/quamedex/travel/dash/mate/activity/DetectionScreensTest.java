@@ -21,6 +21,7 @@ import com.quamedex.travel.dash.mate.obd.ym.bean.ErrorCodeBean;
 import com.quamedex.travel.dash.mate.obd.ym.bean.TroubleCodeBean;
 import com.quamedex.travel.main.AppStarter;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,7 +41,8 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class DetectionScreensTest {
 
-    private final DashScreens screens = new DashScreens();
+    @Rule
+    public final DashScreens screens = new DashScreens();
 
     private void startSaysDisconnected(Activity screen) throws Exception {
         ShadowToast.reset();

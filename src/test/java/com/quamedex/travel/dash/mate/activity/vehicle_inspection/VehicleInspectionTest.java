@@ -10,6 +10,7 @@ import com.quamedex.travel.dash.mate.DashScreens;
 import com.quamedex.travel.dash.mate.R;
 import com.quamedex.travel.main.AppStarter;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +22,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class VehicleInspectionTest {
 
-    private final DashScreens screens = new DashScreens();
+    @Rule
+    public final DashScreens screens = new DashScreens();
 
     @Test
     public void prepareLeadsToTheAnnualInspectionItemsAndSaysTheBoxIsDisconnected() throws Exception {

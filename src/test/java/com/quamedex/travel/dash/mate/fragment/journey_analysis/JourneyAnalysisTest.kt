@@ -15,9 +15,9 @@ import com.quamedex.travel.dash.mate.bean.VehicleConditionBean
 import com.quamedex.travel.dash.mate.room.DashMateDataBaseManager
 import com.quamedex.travel.main.AppStarter
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,12 +26,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class JourneyAnalysisTest {
 
-    private val screens = DashScreens()
-
-    @After
-    fun phoneLeaves() {
-        LocationClient.fix = null
-    }
+    @get:Rule
+    val screens = DashScreens()
 
     @Test
     fun storedJourneyIsListedAndOpensItsReport() {
