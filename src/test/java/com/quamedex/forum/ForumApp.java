@@ -1,16 +1,33 @@
 package com.quamedex.forum;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.text.Html;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.blankj.utilcode.util.SPUtils;
 import com.quamedex.travel.AppServer;
+import com.quamedex.travel.common.helper.RouterHelper;
 import com.quamedex.travel.common.helper.SPHelper;
 import com.quamedex.travel.main.AppStarter;
 import com.quamedex.travel.main.R;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -32,6 +49,31 @@ public final class ForumApp {
     /** Seeds the stand-in server with the forum's answers (server/forum.json) or the given seed. */
     public static StandInServer seed(String seed) throws IOException {
         return AppServer.seed(seed);
+    }
+
+    /**
+     * Seeds the forum's answers with some paths answered otherwise: pairs of path and answer
+     * (a JSON object such as {"data": ...}, or a list of answers given in turn).
+     */
+    public static StandInServer seed(String seed, String... pathsAndAnswers) throws IOException {
+        JsonObject file = JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get("src/test/resources/server", seed)), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (int i = 0; i < pathsAndAnswers.length; i += 2) {
+            file.getAsJsonObject("paths").add(pathsAndAnswers[i], JsonParser.parseString(pathsAndAnswers[i + 1]));
+        }
+        return AppServer.seed(file.toString());
+    }
+
+    /** Draws a window's view (a dialog's) into a PNG under /tmp/forum. */
+    public static void png(View root, String name) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File file = new File("/tmp/forum", name + ".png");
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** Starts the app from its launcher as a logged-in user who agreed to the privacy terms. */
@@ -61,7 +103,11 @@ public final class ForumApp {
     /** Runs the main looper until the screen shows the text, and returns the texts it shows. */
     public List<String> untilShown(Activity activity, String text) throws InterruptedException {
         until(() -> AppStarter.visibleTexts(activity).contains(text));
-        return AppStarter.visibleTexts(activity);
+        List<String> texts = AppStarter.visibleTexts(activity);
+        if (!texts.contains(text)) {
+            throw new AssertionError(text + " not shown on " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : "") + ": " + texts + "\n" + com.quamedex.forum.tmp.Dump.tree(activity.getWindow().getDecorView()));
+        }
+        return texts;
     }
 
     /** Runs the main looper until the app has sent a request to the path, and returns the last one. */
@@ -82,6 +128,47 @@ public final class ForumApp {
                     .append(request.json == null ? "" : " " + request.json).append('\n');
         }
         return paths.toString();
+    }
+
+    /** Opens a post by the route the app's lists use, and returns its screen once it shows the post. */
+    public Activity openPost(int postId) throws Exception {
+        RouterHelper.navigationPostDetail(postId);
+        return starter.next(5000);
+    }
+
+    /** The view of the dialog fragment shown under the tag, once it is there. */
+    public View dialog(FragmentActivity activity, String tag) throws InterruptedException {
+        until(() -> {
+            Fragment shown = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return shown != null && shown.getView() != null;
+        });
+        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
+    }
+
+    /** The texts of the shown TextViews under a view. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** The plain text of an HTML field the app sent. */
+    public static String html(JsonObject body, String field) {
+        return Html.fromHtml(body.get(field).getAsString(), Html.FROM_HTML_MODE_COMPACT).toString().trim();
     }
 
     public static void click(Activity activity, int id) {
