@@ -1,8 +1,12 @@
 package com.quamedex.forum;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +31,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -96,18 +101,42 @@ public final class ForumApp {
     public void until(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + Long.getLong("forum.wait", 20000);
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            starter.settle(50);
+            // The clock goes on with the frames, so animations and delayed posts run as on a phone.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(10);
         }
     }
 
     /** Runs the main looper until the screen shows the text, and returns the texts it shows. */
     public List<String> untilShown(Activity activity, String text) throws InterruptedException {
-        until(() -> AppStarter.visibleTexts(activity).contains(text));
-        List<String> texts = AppStarter.visibleTexts(activity);
+        until(() -> shownTexts(activity).contains(text));
+        List<String> texts = shownTexts(activity);
         if (!texts.contains(text)) {
             throw new AssertionError(text + " not shown on " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : "") + ": " + texts + "\n" + com.quamedex.forum.tmp.Dump.tree(activity.getWindow().getDecorView()));
         }
         return texts;
+    }
+
+    /** The texts the screen shows, in layout order, without surrounding white space. */
+    public static List<String> shownTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        onScreen(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    /** Collects the texts of the views that show at least partly on the screen (not pages beside). */
+    private static void onScreen(View view, List<String> texts) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                onScreen(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     /** Runs the main looper until the app has sent a request to the path, and returns the last one. */

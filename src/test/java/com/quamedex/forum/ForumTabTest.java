@@ -1,35 +1,82 @@
 package com.quamedex.forum;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.quamedex.travel.main.AppStarter;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 import server.StandInServer;
 
+/** The forum tab: its feeds (recommend with paging, square, topics, guide). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h780dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class ForumTabTest {
 
     private final ForumApp app = new ForumApp();
 
     @Test
-    public void feedTabs() throws Exception {
+    public void recommendFeedPagesOn() throws Exception {
         StandInServer server = ForumApp.seed("forum.json");
         Activity main = app.forumTab();
+        List<String> texts = app.untilShown(main, "今天去洗车了");
         ForumApp.png(main, "tab");
-        List<String> texts = AppStarter.visibleTexts(main);
-        System.out.println("TEXTS " + texts + "\n" + com.quamedex.forum.tmp.Dump.tree(main.findViewById(com.quamedex.forum.R.id.main_view_page)));
-        System.out.println("REQ " + ForumApp.paths(server));
-        assertTrue(texts.toString(), texts.contains("推荐"));
+        assertTrue(texts.toString(), texts.containsAll(List.of("推荐", "广场", "话题", "指南", "热议话题", "春季保养",
+                "12人参与", "老王", "更换机油的经验", "五千公里一换")));
+        // The second page of the recommended posts is asked for with the same filter.
+        app.until(() -> recommendPage(server, 2) != null);
+        JsonObject second = recommendPage(server, 2);
+        assertEquals(15, second.get("pageSize").getAsInt());
+    }
+
+    @Test
+    public void squareTopicAndGuideTabs() throws Exception {
+        StandInServer server = ForumApp.seed("forum.json");
+        Activity main = app.forumTab();
+        app.untilShown(main, "今天去洗车了");
+        TabLayout tabs = main.findViewById(R.id.home_tab_layout);
+
+        tabs.getTabAt(2).select();
+        List<String> topics = app.untilShown(main, "周末自驾");
+        ForumApp.png(main, "tab_topic");
+        assertTrue(topics.toString(), topics.containsAll(List.of("春季保养", "分享你的保养心得")));
+
+        tabs.getTabAt(3).select();
+        List<String> guide = app.untilShown(main, "保养周期");
+        ForumApp.png(main, "tab_guide");
+        assertTrue(guide.toString(), guide.contains("新车磨合"));
+        assertEquals("/developers-server/rest/posts/info/701",
+                app.untilSent(server, "/developers-server/rest/posts/info/701").path);
+
+        tabs.getTabAt(1).select();
+        List<String> square = app.untilShown(main, "热门问答");
+        ForumApp.png(main, "tab_square");
+        assertTrue(square.toString(), square.containsAll(List.of("老王", "更换机油的经验", "社区必读")));
+    }
+
+    /** The recommended feed's request for the page (follow and marrow set), or null. */
+    private static JsonObject recommendPage(StandInServer server, int page) {
+        for (StandInServer.Request request : server.requests()) {
+            if (request.path.equals("/developers-server/rest/posts/list")) {
+                JsonObject body = request.json.getAsJsonObject();
+                JsonObject filter = body.getAsJsonObject("filter");
+                if (body.get("pageNo").getAsInt() == page && filter.has("follow")
+                        && !filter.get("follow").isJsonNull() && filter.get("follow").getAsBoolean()) {
+                    return body;
+                }
+            }
+        }
+        return null;
     }
 }
