@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -35,6 +36,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import server.StandInServer;
 
@@ -167,11 +169,16 @@ public final class ForumApp {
 
     /** The view of the dialog fragment shown under the tag, once it is there. */
     public View dialog(FragmentActivity activity, String tag) throws InterruptedException {
+        return dialog(activity.getSupportFragmentManager(), tag);
+    }
+
+    /** The view of the dialog fragment a fragment manager shows under the tag, once it is there. */
+    public View dialog(FragmentManager manager, String tag) throws InterruptedException {
         until(() -> {
-            Fragment shown = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            Fragment shown = manager.findFragmentByTag(tag);
             return shown != null && shown.getView() != null;
         });
-        return activity.getSupportFragmentManager().findFragmentByTag(tag).getView();
+        return manager.findFragmentByTag(tag).getView();
     }
 
     /** The texts of the shown TextViews under a view. */
@@ -193,6 +200,26 @@ public final class ForumApp {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Runs the main looper until the app has sent a request to the path that the test accepts, and returns it. */
+    public StandInServer.Request untilSent(StandInServer server, String path,
+            Predicate<StandInServer.Request> accepted) throws InterruptedException {
+        until(() -> find(server, path, accepted) != null);
+        StandInServer.Request request = find(server, path, accepted);
+        if (request == null) {
+            throw new AssertionError("no such request to " + path + " in\n" + paths(server));
+        }
+        return request;
+    }
+
+    private static StandInServer.Request find(StandInServer server, String path, Predicate<StandInServer.Request> accepted) {
+        for (StandInServer.Request request : server.requests()) {
+            if (request.path.equals(path) && accepted.test(request)) {
+                return request;
+            }
+        }
+        return null;
     }
 
     /** The plain text of an HTML field the app sent. */
