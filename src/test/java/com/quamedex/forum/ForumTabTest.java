@@ -21,7 +21,7 @@ import server.StandInServer;
 /** The forum tab: its feeds (recommend with paging, square, topics, guide). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp")
+@Config(qualifiers = "zh-rCN-w360dp-h780dp")
 public class ForumTabTest {
 
     private final ForumApp app = new ForumApp();

@@ -23,7 +23,7 @@ import server.StandInServer;
 /** The message centre from the forum tab: its four kinds, one kind's list, marking one read. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp")
+@Config(qualifiers = "zh-rCN-w360dp-h780dp")
 public class MessagesTest {
 
     private final ForumApp app = new ForumApp();

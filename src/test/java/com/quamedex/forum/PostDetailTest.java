@@ -29,7 +29,7 @@ import server.StandInServer;
 /** Reading a post with its comments, commenting and replying, pinning a comment. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp")
+@Config(qualifiers = "zh-rCN-w360dp-h780dp")
 public class PostDetailTest {
 
     private final ForumApp app = new ForumApp();

@@ -23,7 +23,7 @@ import server.StandInServer;
 /** The post's "more" sheet: share targets, reporting with a reason; collecting the post. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp")
+@Config(qualifiers = "zh-rCN-w360dp-h780dp")
 public class ShareReportCollectTest {
 
     private final ForumApp app = new ForumApp();

@@ -26,7 +26,7 @@ import server.StandInServer;
 /** A user's page: from a post's avatar (their posts, following them), and one's own (collections, deleting a post). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h780dp")
+@Config(qualifiers = "zh-rCN-w360dp-h780dp")
 public class UserPageTest {
 
     private final ForumApp app = new ForumApp();
