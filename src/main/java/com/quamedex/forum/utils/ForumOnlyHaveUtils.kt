@@ -38,8 +38,7 @@ object ForumOnlyHaveUtils {
         body.fileSize = it.fileSize
         body.fileType = it.fileType
         body.height = it.height
-        // mediaUrl is filled from coverUrl, not from a media field of FileUploadData.
-        body.mediaUrl = it.coverUrl
+        body.mediaUrl = it.filePath
         body.width = it.width
     }
 

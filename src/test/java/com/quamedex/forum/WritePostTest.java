@@ -1,0 +1,161 @@
+package com.quamedex.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.quamedex.forum.activity.SendDynamicActivity;
+import com.quamedex.travel.common.activity.photo.Photo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import server.StandInServer;
+
+/** Writing from the forum tab's write button: a dynamic with a picked image, an article, a question. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "zh-rCN-w360dp-h780dp")
+public class WritePostTest {
+
+    private final ForumApp app = new ForumApp();
+
+    @Test
+    public void dynamicWithAnImage() throws Exception {
+        StandInServer server = ForumApp.seed("forum.json");
+        Activity main = app.forumTab();
+        app.untilShown(main, "老王");
+        Activity write = openWriter(main, R.id.send_dynamic);
+        app.untilShown(write, "发动态");
+        ForumApp.png(write, "write_dynamic");
+
+        ((EditText) write.findViewById(R.id.content_et)).setText("今天洗车了");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        RecyclerView files = write.findViewById(R.id.show_file_rv);
+        files.getChildAt(0).findViewById(R.id.no_have_content).performClick();
+        Dialog kind = ShadowDialog.getLatestDialog();
+        kind.findViewById(R.id.add_image_tv).performClick();
+        pickPhoto(write);
+        StandInServer.Request upload = app.untilSent(server, "/developers-server/rest/file/uploadFile");
+        assertEquals("car.png", upload.files.get(0).fileName);
+
+        app.until(() -> ((RecyclerView) write.findViewById(R.id.show_file_rv)).getChildCount() == 2);
+        write.findViewById(R.id.send_tv).performClick();
+        JsonObject post = app.untilSent(server, "/developers-server/rest/posts/daily").json.getAsJsonObject();
+        assertEquals("DAILY", post.get("category").getAsString());
+        assertEquals("今天洗车了", ForumApp.html(post, "htmlContent"));
+        assertEquals("https://img.example/forum/a.png",
+                post.getAsJsonArray("img").get(0).getAsJsonObject().get("mediaUrl").getAsString());
+        assertPointsForPosting(server, main, write);
+    }
+
+    @Test
+    public void article() throws Exception {
+        StandInServer server = ForumApp.seed("forum.json");
+        Activity main = app.forumTab();
+        app.untilShown(main, "老王");
+        Activity write = openWriter(main, R.id.send_article);
+        app.untilShown(write, "写文章");
+        ForumApp.png(write, "write_article");
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        write.findViewById(R.id.add_cover).performClick();
+        Intent picker = shadowOf(write).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, picker.getAction());
+        shadowOf(write).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Gallery.pictureUri("cover.png")));
+        assertEquals("cover.png", app.untilSent(server, "/developers-server/rest/file/uploadFile").files.get(0).fileName);
+        app.until(() -> write.findViewById(R.id.change_cover_tv).isShown());
+
+        ((EditText) write.findViewById(R.id.title_et)).setText("冬季用车");
+        ((EditText) write.findViewById(R.id.content_et)).setText("先热车再出发");
+        write.findViewById(R.id.before_view_tv).performClick();
+        app.until(() -> write.findViewById(R.id.send_tv) != null);
+        assertTrue(ForumApp.shownTexts(write).toString(), app.untilShown(write, "预览").contains("冬季用车"));
+        ForumApp.png(write, "write_article_preview");
+        write.findViewById(R.id.send_tv).performClick();
+        JsonObject article = app.untilSent(server, "/developers-server/rest/article/save").json.getAsJsonObject();
+        assertEquals("冬季用车", article.get("title").getAsString());
+        assertEquals("先热车再出发", ForumApp.html(article, "htmlContent"));
+        assertEquals("https://img.example/forum/a.png", article.getAsJsonObject("headImg").get("mediaUrl").getAsString());
+        assertPointsForPosting(server, main, write);
+    }
+
+    @Test
+    public void questionWithRewardPoints() throws Exception {
+        StandInServer server = ForumApp.seed("forum.json");
+        Activity main = app.forumTab();
+        app.untilShown(main, "老王");
+        Activity write = openWriter(main, R.id.send_question);
+        app.untilShown(write, "提问题");
+        ForumApp.png(write, "write_question");
+
+        ((EditText) write.findViewById(R.id.title_et)).setText("胎压多少合适？");
+        write.findViewById(R.id.add_score).performClick();
+        Dialog score = ShadowDialog.getLatestDialog();
+        score.findViewById(R.id.ll_add).performClick();
+        score.findViewById(R.id.score_ok).performClick();
+        app.untilShown(write, "300积分");
+        write.findViewById(R.id.send_tv).performClick();
+        JsonObject question = app.untilSent(server, "/developers-server/rest/faq/save").json.getAsJsonObject();
+        assertEquals("胎压多少合适？", question.get("title").getAsString());
+        assertEquals(300, question.get("rewardPoints").getAsInt());
+        assertEquals(3, question.get("requiredAnswers").getAsInt());
+        assertPointsForPosting(server, main, write);
+    }
+
+    /**
+     * The writer closes with its result; the main screen, which started it, asks for the points
+     * for posting and shows them.
+     */
+    private void assertPointsForPosting(StandInServer server, Activity main, Activity write) throws Exception {
+        app.until(write::isFinishing);
+        assertTrue(write.isFinishing());
+        shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent,
+                shadowOf(write).getResultCode(), shadowOf(write).getResultIntent());
+        JsonObject points = app.untilSent(server, "/integral/api/integral/updateByAction").json.getAsJsonObject();
+        assertEquals("postCompleted", points.get("business").getAsString());
+        app.until(() -> ShadowDialog.getLatestDialog() != null
+                && ForumApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发表论坛获得5积分"));
+        assertTrue(ForumApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发表论坛获得5积分"));
+    }
+
+    /** Taps the write button and the kind in its menu, and returns the writing screen. */
+    private Activity openWriter(Activity main, int kind) throws Exception {
+        main.findViewById(R.id.img_issue).performClick();
+        ShadowDialog.getLatestDialog().findViewById(kind).performClick();
+        Activity write = app.starter.next(5000);
+        assertTrue(String.valueOf(write), write instanceof SendDynamicActivity);
+        return write;
+    }
+
+    /** Answers the photo picker the writer started with one picture from the device. */
+    private static void pickPhoto(Activity write) throws Exception {
+        Intent picker = shadowOf(write).getNextStartedActivityForResult().intent;
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "car.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<Photo> photos = new ArrayList<>();
+        photos.add(new Photo(picture.getPath()));
+        shadowOf(write).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("photos", photos));
+    }
+}
