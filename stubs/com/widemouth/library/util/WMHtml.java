@@ -1,5 +1,7 @@
 // Stand-in for the widemouth rich-text library's WMHtml: converts between HTML and styled text with
 // android.text.Html (images through the given ImageGetter, unknown tags through the tag handler).
+// toHtml writes the text's characters as they are (android.text.Html writes every non-ASCII one as
+// a numeric entity): the callers find the spans they inserted, such as "@昵称", in its output.
 package com.widemouth.library.util;
 
 import android.graphics.drawable.Drawable;
@@ -7,6 +9,9 @@ import android.text.Html;
 import android.text.Spannable;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class WMHtml {
 
@@ -36,6 +41,16 @@ public class WMHtml {
     }
 
     public static String toHtml(Spanned text, int option) {
-        return Html.toHtml(text, option);
+        Matcher entity = NUMERIC_ENTITY.matcher(Html.toHtml(text, option));
+        StringBuilder html = new StringBuilder();
+        while (entity.find()) {
+            int codePoint = Integer.parseInt(entity.group(1));
+            entity.appendReplacement(html, codePoint < 0x80 ? entity.group()
+                    : Matcher.quoteReplacement(new String(Character.toChars(codePoint))));
+        }
+        entity.appendTail(html);
+        return html.toString();
     }
+
+    private static final Pattern NUMERIC_ENTITY = Pattern.compile("&#(\\d+);");
 }

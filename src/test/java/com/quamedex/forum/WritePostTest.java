@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quamedex.forum.activity.SendDynamicActivity;
+import com.quamedex.travel.common.base.BaseDialog;
 import com.quamedex.travel.common.activity.photo.Photo;
 
 import org.junit.Test;
@@ -136,6 +137,83 @@ public class WritePostTest {
         app.until(() -> ShadowDialog.getLatestDialog() != null
                 && ForumApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发表论坛获得5积分"));
         assertTrue(ForumApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发表论坛获得5积分"));
+    }
+
+    /** A dynamic with a topic and a circle picked from their lists and a user mentioned with @. */
+    @Test
+    public void dynamicWithTopicCircleAndMention() throws Exception {
+        StandInServer server = ForumApp.seed("forum.json");
+        Activity main = app.forumTab();
+        app.untilShown(main, "老王");
+        Activity write = openWriter(main, R.id.send_dynamic);
+        app.untilShown(write, "发动态");
+        app.untilSent(server, "/developers-server/rest/topic/list");
+        app.untilSent(server, "/developers-server/rest/category/selects");
+
+        write.findViewById(R.id.add_topic).performClick();
+        Dialog topics = ShadowDialog.getLatestDialog();
+        app.until(() -> ((RecyclerView) topics.findViewById(R.id.search_list_rv)).getChildCount() > 0);
+        ForumApp.png(topics.getWindow().getDecorView(), "write_topics");
+        ((RecyclerView) topics.findViewById(R.id.search_list_rv)).getChildAt(0).performClick();
+        app.untilShown(write, "春季保养");
+
+        write.findViewById(R.id.choice_label_tv).performClick();
+        Dialog circles = ShadowDialog.getLatestDialog();
+        app.until(() -> ((RecyclerView) circles.findViewById(R.id.text_type_rv)).getChildCount() == 2);
+        ((RecyclerView) circles.findViewById(R.id.text_type_rv)).getChildAt(1).performClick();
+        app.untilShown(write, "自驾游");
+
+        EditText content = write.findViewById(R.id.content_et);
+        content.requestFocus();
+        content.setText("周末出发 ");
+        content.setSelection(content.length());
+        write.findViewById(R.id.at_tv).performClick();
+        Dialog users = ShadowDialog.getLatestDialog();
+        EditText search = users.findViewById(R.id.search_et);
+        search.setText("老王");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("老王", app.untilSent(server, "/developers-server/rest/search/page-user-search").json
+                .getAsJsonObject().get("filter").getAsString());
+        app.until(() -> ((RecyclerView) users.findViewById(R.id.search_list_rv)).getChildCount() > 0);
+        ((RecyclerView) users.findViewById(R.id.search_list_rv)).getChildAt(0).performClick();
+        app.until(() -> content.getText().toString().contains("@老王"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ((RecyclerView) write.findViewById(R.id.show_file_rv)).getChildAt(0).findViewById(R.id.no_have_content).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_image_tv).performClick();
+        pickPhoto(write);
+        app.until(() -> ((RecyclerView) write.findViewById(R.id.show_file_rv)).getChildCount() == 2);
+        write.findViewById(R.id.send_tv).performClick();
+        JsonObject post = app.untilSent(server, "/developers-server/rest/posts/daily").json.getAsJsonObject();
+        assertEquals(5, post.getAsJsonArray("topicIds").get(0).getAsInt());
+        assertEquals(72, post.getAsJsonArray("categoryIds").get(0).getAsInt());
+        assertTrue(post.get("htmlContent").getAsString(),
+                post.get("htmlContent").getAsString().contains("value=\"2002\">@老王</span>"));
+    }
+
+    /** Leaving a started dynamic keeps it as a draft, which the next dynamic starts from. */
+    @Test
+    public void draftIsKeptAndRestored() throws Exception {
+        ForumApp.seed("forum.json");
+        Activity main = app.forumTab();
+        app.untilShown(main, "老王");
+        Activity write = openWriter(main, R.id.send_dynamic);
+        app.untilShown(write, "发动态");
+        ((EditText) write.findViewById(R.id.title_et)).setText("草稿标题");
+        ((EditText) write.findViewById(R.id.content_et)).setText("还没写完");
+
+        write.findViewById(R.id.cancel_tv).performClick();
+        app.until(() -> ShadowDialog.getLatestDialog() instanceof BaseDialog);
+        Dialog save = ShadowDialog.getLatestDialog();
+        assertTrue(ForumApp.texts(save.getWindow().getDecorView()).contains("是否保存为草稿？"));
+        save.findViewById(R.id.tv_message_confirm).performClick();
+        app.until(write::isFinishing);
+        assertTrue(write.isFinishing());
+
+        Activity again = openWriter(main, R.id.send_dynamic);
+        app.until(() -> "还没写完".equals(((EditText) again.findViewById(R.id.content_et)).getText().toString().trim()));
+        assertEquals("还没写完", ((EditText) again.findViewById(R.id.content_et)).getText().toString().trim());
+        assertEquals("草稿标题", ((EditText) again.findViewById(R.id.title_et)).getText().toString());
     }
 
     /** Taps the write button and the kind in its menu, and returns the writing screen. */

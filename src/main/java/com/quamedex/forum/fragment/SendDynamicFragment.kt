@@ -398,6 +398,7 @@ class SendDynamicFragment : BaseSendFragment<FragmentSendDynamicBinding>(), View
                         }
                     }
                     choiceTextTypeDialog.setList(it) {
+                        createArticleUtils.addCategoryId(it.id, it.name)
                         choiceLabelTv.text = it.name
                         choiceTextTypeDialog.dismiss()
                     }

@@ -435,6 +435,7 @@ class SendProblemFragment : BaseSendFragment<FragmentSendProblemBinding>(), View
                 }
                 choiceTextTypeDialog.apply {
                     setList(typeList) {
+                        createArticleUtils.addCategoryId(it.id, it.name)
                         choiceLabelTv.text = it.name
                         choiceTextTypeDialog.dismiss()
                     }
