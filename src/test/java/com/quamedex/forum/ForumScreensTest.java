@@ -1,0 +1,114 @@
+package com.quamedex.forum;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quamedex.forum.activity.PlaceActivity;
+import com.quamedex.forum.activity.PostCollegeActivity;
+import com.quamedex.forum.activity.TopicDetailActivity;
+import com.quamedex.forum.activity.UserFollowerActivity;
+import com.quamedex.forum.activity.UserHomePageActivity;
+import com.quamedex.forum.activity.VideoPlayActivity;
+import com.quamedex.forum.activity.WebViewShowPageActivity;
+import com.quamedex.forum.activity.WebViewShowPageActivityKtKt;
+import com.quamedex.travel.main.AppStarter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import server.StandInServer;
+
+/** The forum's other screens open, with the extras their callers pass, and show what they load. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "zh-rCN-w360dp-h780dp")
+public class ForumScreensTest {
+
+    private final ForumApp app = new ForumApp();
+
+    @Test
+    public void topicPageFromTheTopicTab() throws Exception {
+        StandInServer server = ForumApp.seed("forum.json");
+        Activity main = app.forumTab();
+        app.untilShown(main, "老王");
+        ((TabLayout) main.findViewById(R.id.home_tab_layout)).getTabAt(2).select();
+        app.untilShown(main, "周末自驾");
+        RecyclerView topics = main.findViewById(R.id.rv_topic);
+        topics.getChildAt(0).performClick();
+
+        Activity topic = app.starter.next(5000);
+        assertTrue(String.valueOf(topic), topic instanceof TopicDetailActivity);
+        List<String> texts = app.untilShown(topic, "分享你的保养心得");
+        app.untilShown(topic, "五千公里一换");
+        ForumApp.png(topic, "topic_detail");
+        texts = ForumApp.shownTexts(topic);
+        assertTrue(texts.toString(), texts.containsAll(List.of("春季保养", "12", "300", "推荐", "最新", "参与讨论")));
+        assertEquals("5", app.untilSent(server, "/developers-server/rest/topic/detail").param("topicId"));
+    }
+
+    @Test
+    public void fansOfAUser() throws Exception {
+        StandInServer server = ForumApp.seed("forum.json");
+        Activity main = app.mainTabs();
+        UserHomePageActivity.Companion.openUserHomePageActivity(main, 2002, null);
+        Activity page = app.starter.next(5000);
+        app.untilShown(page, "粉丝8");
+        page.findViewById(R.id.core_own_tv).performClick();
+
+        Activity fans = app.starter.next(5000);
+        assertTrue(String.valueOf(fans), fans instanceof UserFollowerActivity);
+        List<String> texts = app.untilShown(fans, "小李");
+        ForumApp.png(fans, "fans");
+        assertTrue(texts.toString(), texts.contains("TA的粉丝"));
+        assertEquals(2002, app.untilSent(server, "/developers-server/rest/user/page-fans").json
+                .getAsJsonObject().get("filter").getAsInt());
+    }
+
+    @Test
+    public void wikiPage() throws Exception {
+        ForumApp.seed("forum.json");
+        Activity main = app.mainTabs();
+        PostCollegeActivity.Companion.goPostCollegeActivity(main, 4011356);
+        Activity wiki = app.starter.next(5000);
+        assertTrue(String.valueOf(wiki), wiki instanceof PostCollegeActivity);
+        List<String> texts = app.untilShown(wiki, "用车指南");
+        ForumApp.png(wiki, "wiki");
+        assertTrue(texts.toString(), texts.contains("官方"));
+    }
+
+    @Test
+    public void videoWebAndPlaceScreensOpen() throws Exception {
+        ForumApp.seed("forum.json");
+        Activity main = app.mainTabs();
+        VideoPlayActivity.Companion.goVideoPlayActivity(main,
+                "https://img.example/forum/v.png", "https://img.example/forum/v.mp4");
+        Activity video = app.starter.next(5000);
+        assertTrue(String.valueOf(video), video instanceof VideoPlayActivity);
+        assertTrue(video.findViewById(R.id.jz_video).isShown());
+
+        WebViewShowPageActivityKtKt.openWebViewShowPageActivity(main,
+                "https://h5.example/ad");
+        Activity web = app.starter.next(5000);
+        assertTrue(String.valueOf(web), web instanceof WebViewShowPageActivity);
+        assertTrue(((android.view.ViewGroup) web.findViewById(R.id.container)).getChildCount() > 0);
+
+        Activity place = Robolectric.buildActivity(PlaceActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlaceActivity.class)).setup().get();
+        app.until(() -> ForumApp.shownTexts(place).contains("取消"));
+        ForumApp.png(place, "place");
+        assertTrue(place.findViewById(R.id.edit_search).isShown());
+    }
+}
