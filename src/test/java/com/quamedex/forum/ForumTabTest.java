@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -13,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -63,6 +66,24 @@ public class ForumTabTest {
         List<String> square = app.untilShown(main, "热门问答");
         ForumApp.png(main, "tab_square");
         assertTrue(square.toString(), square.containsAll(List.of("老王", "更换机油的经验", "社区必读")));
+    }
+
+    /** Liking a post in the feed sends the like and earns the points for liking. */
+    @Test
+    public void likeInTheFeedEarnsPoints() throws Exception {
+        StandInServer server = ForumApp.seed("forum.json",
+                "/integral/api/integral/updateByAction", "{\"data\": {\"change\": \"2\"}}");
+        Activity main = app.forumTab();
+        app.untilShown(main, "老王");
+        RecyclerView feed = main.findViewById(R.id.recommend_rv);
+        feed.getChildAt(1).findViewById(R.id.get_like_tv).performClick();
+
+        assertEquals("/developers-server/rest/approval/create/501",
+                app.untilSent(server, "/developers-server/rest/approval/create/501").path);
+        assertEquals("like", app.untilSent(server, "/integral/api/integral/updateByAction").json
+                .getAsJsonObject().get("business").getAsString());
+        app.until(() -> "点赞获得2积分".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("点赞获得2积分", ShadowToast.getTextOfLatestToast());
     }
 
     /** The recommended feed's request for the page (follow and marrow set), or null. */

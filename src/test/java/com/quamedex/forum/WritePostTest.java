@@ -139,6 +139,43 @@ public class WritePostTest {
         assertTrue(ForumApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发表论坛获得5积分"));
     }
 
+    /** Joining a topic's discussion writes a dynamic in that topic; the topic page then shows the points. */
+    @Test
+    public void dynamicFromATopicPage() throws Exception {
+        StandInServer server = ForumApp.seed("forum.json",
+                "/integral/api/integral/updateByAction", "{\"data\": {\"change\": \"5\"}}");
+        Activity main = app.forumTab();
+        app.untilShown(main, "老王");
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.home_tab_layout)).getTabAt(2).select();
+        app.untilShown(main, "周末自驾");
+        ((RecyclerView) main.findViewById(R.id.rv_topic)).getChildAt(0).performClick();
+        Activity topic = app.starter.next(5000);
+        app.untilShown(topic, "参与讨论");
+        topic.findViewById(R.id.join_speck_tv).performClick();
+        Activity write = app.starter.next(5000);
+        assertTrue(String.valueOf(write), write instanceof SendDynamicActivity);
+        app.untilShown(write, "春季保养");
+
+        ((EditText) write.findViewById(R.id.content_et)).setText("换了机油");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ((RecyclerView) write.findViewById(R.id.show_file_rv)).getChildAt(0).findViewById(R.id.no_have_content).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_image_tv).performClick();
+        pickPhoto(write);
+        app.until(() -> ((RecyclerView) write.findViewById(R.id.show_file_rv)).getChildCount() == 2);
+        write.findViewById(R.id.send_tv).performClick();
+        JsonObject post = app.untilSent(server, "/developers-server/rest/posts/daily").json.getAsJsonObject();
+        assertEquals(5, post.getAsJsonArray("topicIds").get(0).getAsInt());
+
+        app.until(write::isFinishing);
+        shadowOf(topic).receiveResult(shadowOf(topic).getNextStartedActivityForResult().intent,
+                shadowOf(write).getResultCode(), shadowOf(write).getResultIntent());
+        assertEquals("postCompleted", app.untilSent(server, "/integral/api/integral/updateByAction").json
+                .getAsJsonObject().get("business").getAsString());
+        app.until(() -> ShadowDialog.getLatestDialog() != null
+                && ForumApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发表论坛获得5积分"));
+        assertTrue(ForumApp.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发表论坛获得5积分"));
+    }
+
     /** A dynamic with a topic and a circle picked from their lists and a user mentioned with @. */
     @Test
     public void dynamicWithTopicCircleAndMention() throws Exception {

@@ -18,6 +18,7 @@ import com.quamedex.forum.network.api.TopicService
 import com.quamedex.forum.utils.common.TimeUtils
 import com.quamedex.travel.common.bean.UpdateByActionBean
 import com.example.base.common.BaseToast
+import com.example.base.common.DataProvider
 import com.example.base.common.MLogUtils
 import com.example.base.common.OkHttpCreator
 import com.example.base.factory.BaseRequestState
@@ -231,7 +232,7 @@ object VMDataRepository {
                     val result = OkHttpCreator.createService(
                         PostDetailService::class.java
                     ).updateByAction(
-                        "https://api.forum.example/integral/api/integral/updateByAction",
+                        "${DataProvider.server ?: "https://api.forum.example"}/integral/api/integral/updateByAction",
                         UpdateByActionBean(business, "bbs")
                     )
                     result
