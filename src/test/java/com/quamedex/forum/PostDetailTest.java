@@ -53,6 +53,24 @@ public class PostDetailTest {
                 .getAsJsonObject().get("filter").getAsInt());
     }
 
+    /** "All replies" of a comment opens a sheet with the comment and every reply to it. */
+    @Test
+    public void allRepliesOfAComment() throws Exception {
+        StandInServer server = ForumApp.seed("forum.json");
+        app.mainTabs();
+        FragmentActivity post = (FragmentActivity) app.openPost(501);
+        app.untilShown(post, "查看全部 1 条评论");
+
+        RecyclerView comments = post.findViewById(R.id.main_recyclerview);
+        comments.getChildAt(2).findViewById(R.id.view_all_reply_tv).performClick();
+        View sheet = app.dialog(post, "ShowAllCommentBottomDialog");
+        assertEquals("9002", app.untilSent(server, "/developers-server/rest/comment/info/first").param("commentId"));
+        app.until(() -> ForumApp.texts(sheet).contains("我也去过"));
+        ForumApp.png(sheet.getRootView(), "all_replies");
+        assertTrue(ForumApp.texts(sheet).toString(),
+                ForumApp.texts(sheet).containsAll(List.of("全部回复", "哪家店？", "楼下那家", "我也去过")));
+    }
+
     @Test
     public void commentAndReply() throws Exception {
         StandInServer server = ForumApp.seed("forum.json");
