@@ -49,6 +49,9 @@ public class PostDetailTest {
         assertEquals("/developers-server/rest/posts/info/501", app.untilSent(server, "/developers-server/rest/posts/info/501").path);
         assertTrue(texts.toString(), texts.containsAll(List.of("周末洗车", "今天去洗车了，很干净", "春季保养",
                 "10浏览量", "来自广东", "小李", "洗得真亮", "哪家店？", "查看全部 1 条评论")));
+        androidx.viewpager2.widget.ViewPager2 images = post.findViewById(R.id.resource_vs);
+        assertTrue(images.isShown());
+        assertEquals(2, images.getAdapter().getItemCount());
         assertEquals(501, server.lastRequest("/developers-server/rest/comment/page").json
                 .getAsJsonObject().get("filter").getAsInt());
     }
