@@ -120,7 +120,7 @@ public final class ForumApp {
         until(() -> shownTexts(activity).contains(text));
         List<String> texts = shownTexts(activity);
         if (!texts.contains(text)) {
-            throw new AssertionError(text + " not shown on " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : "") + ": " + texts + "\n" + com.quamedex.forum.tmp.Dump.tree(activity.getWindow().getDecorView()));
+            throw new AssertionError(text + " not shown on " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : "") + ": " + texts);
         }
         return texts;
     }
