@@ -3,6 +3,9 @@ package com.quamedex.forum;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Instrumentation;
+import android.os.Bundle;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -34,9 +38,12 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+
+import org.robolectric.RuntimeEnvironment;
 
 import server.StandInServer;
 
@@ -58,6 +65,63 @@ public final class ForumApp {
     }
 
     public final AppStarter starter = new AppStarter();
+
+    /** The screens the app opened in this test, in the order they were created. */
+    private final List<Activity> opened = new ArrayList<>();
+
+    public ForumApp() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(
+                new Application.ActivityLifecycleCallbacks() {
+                    @Override
+                    public void onActivityCreated(Activity activity, Bundle state) {
+                        opened.add(activity);
+                    }
+
+                    @Override
+                    public void onActivityDestroyed(Activity activity) {
+                        opened.remove(activity);
+                    }
+
+                    @Override
+                    public void onActivityStarted(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivityResumed(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivityPaused(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivityStopped(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+                    }
+                });
+    }
+
+    /**
+     * Closes the screens of the test as the user leaving them would (last first), so that their
+     * lists and requests stop before the next test starts.
+     */
+    public void close() {
+        List<Activity> screens = new ArrayList<>(opened);
+        Collections.reverse(screens);
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (Activity screen : screens) {
+            if (!screen.isFinishing()) {
+                screen.finish();
+            }
+            instrumentation.callActivityOnPause(screen);
+            instrumentation.callActivityOnStop(screen);
+            instrumentation.callActivityOnDestroy(screen);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** Seeds the stand-in server with the forum's answers (server/forum.json) or the given seed. */
     public static StandInServer seed(String seed) throws IOException {

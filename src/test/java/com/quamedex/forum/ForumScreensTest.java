@@ -19,6 +19,7 @@ import com.quamedex.forum.activity.WebViewShowPageActivity;
 import com.quamedex.forum.activity.WebViewShowPageActivityKtKt;
 import com.quamedex.travel.main.AppStarter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,11 @@ import server.StandInServer;
 public class ForumScreensTest {
 
     private final ForumApp app = new ForumApp();
+
+    @After
+    public void closeScreens() {
+        app.close();
+    }
 
     @Test
     public void topicPageFromTheTopicTab() throws Exception {

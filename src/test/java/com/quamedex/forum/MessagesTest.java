@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quamedex.forum.activity.MessageActivity;
 import com.quamedex.forum.activity.NotifyCentreActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import server.StandInServer;
 public class MessagesTest {
 
     private final ForumApp app = new ForumApp();
+
+    @After
+    public void closeScreens() {
+        app.close();
+    }
 
     @Test
     public void messageCentreListsAndMarksRead() throws Exception {

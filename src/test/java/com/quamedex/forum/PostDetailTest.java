@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.quamedex.forum.activity.ViewPost2Activity;
 import com.quamedex.travel.main.AppStarter;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +34,11 @@ import server.StandInServer;
 public class PostDetailTest {
 
     private final ForumApp app = new ForumApp();
+
+    @After
+    public void closeScreens() {
+        app.close();
+    }
 
     @Test
     public void readPostWithComments() throws Exception {

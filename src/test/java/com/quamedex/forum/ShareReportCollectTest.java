@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import server.StandInServer;
 public class ShareReportCollectTest {
 
     private final ForumApp app = new ForumApp();
+
+    @After
+    public void closeScreens() {
+        app.close();
+    }
 
     @Test
     public void shareToQqWithoutTheAppSaysSo() throws Exception {

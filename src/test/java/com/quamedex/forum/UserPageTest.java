@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.quamedex.forum.activity.UserHomePageActivity;
 import com.quamedex.travel.common.helper.RouterHelper;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ import server.StandInServer;
 public class UserPageTest {
 
     private final ForumApp app = new ForumApp();
+
+    @After
+    public void closeScreens() {
+        app.close();
+    }
 
     @Test
     public void authorsPageFromTheFeedAndFollow() throws Exception {

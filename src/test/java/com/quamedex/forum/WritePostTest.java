@@ -18,6 +18,7 @@ import com.quamedex.forum.activity.SendDynamicActivity;
 import com.quamedex.travel.common.base.BaseDialog;
 import com.quamedex.travel.common.activity.photo.Photo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +40,11 @@ import server.StandInServer;
 public class WritePostTest {
 
     private final ForumApp app = new ForumApp();
+
+    @After
+    public void closeScreens() {
+        app.close();
+    }
 
     @Test
     public void dynamicWithAnImage() throws Exception {
