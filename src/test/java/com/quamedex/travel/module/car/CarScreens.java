@@ -1,0 +1,103 @@
+package com.quamedex.travel.module.car;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.quamedex.travel.AppServer;
+import com.quamedex.travel.common.helper.SPHelper;
+import com.quamedex.travel.main.AppStarter;
+import com.quamedex.travel.main.MainActivity;
+
+import java.io.File;
+import java.util.List;
+
+import server.StandInServer;
+
+/**
+ * The car part's screens as a logged-in user reaches them: the app started from its launcher with
+ * a token to the car tab, and the screens its entries (routes) open, against the stand-in server.
+ */
+public final class CarScreens {
+
+    public final AppStarter starter = new AppStarter();
+    public StandInServer server;
+
+    /** A fresh store with a token and consent, the stand-in server seeded with car.json and extra paths. */
+    public CarScreens seed(String... extra) throws Exception {
+        SPUtils.getInstance().clear(true);
+        SPHelper.agreePrivacyPolicy();
+        SPHelper.setToken("token");
+        server = AppServer.seed(merge(extra));
+        return this;
+    }
+
+    /** The car tab of the main screen, started from the launcher. */
+    public HomeCarFragment carTab() throws Exception {
+        starter.launch();
+        Activity main = starter.next(5000);
+        if (!(main instanceof MainActivity)) {
+            throw new AssertionError("main tabs not reached: " + main);
+        }
+        starter.settle(500);
+        return find(((FragmentActivity) main).getSupportFragmentManager().getFragments());
+    }
+
+    private static HomeCarFragment find(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            if (fragment instanceof HomeCarFragment) {
+                return (HomeCarFragment) fragment;
+            }
+            HomeCarFragment inner = find(fragment.getChildFragmentManager().getFragments());
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    /** The screen the app starts next (after a click or a route), with its requests answered. */
+    public Activity next() throws Exception {
+        Activity next = starter.next(5000);
+        if (next == null) {
+            throw new AssertionError("no screen started");
+        }
+        starter.settle(300);
+        return next;
+    }
+
+    /** The paths the app requested since the seed, in order. */
+    public List<String> paths() {
+        List<String> paths = new java.util.ArrayList<>();
+        for (StandInServer.Request request : server.requests()) {
+            paths.add(request.path);
+        }
+        return paths;
+    }
+
+    public static List<String> texts(Activity activity) {
+        return AppStarter.visibleTexts(activity);
+    }
+
+    public static void png(Activity activity, String name) throws Exception {
+        AppStarter.savePng(activity, new File("/tmp/car", name + ".png"));
+    }
+
+    /** car.json with the given paths ("\"/path\": {...}") added or replaced. */
+    private static String merge(String... extra) throws Exception {
+        String base = new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get("src/test/resources/server/car.json")), "UTF-8");
+        if (extra.length == 0) {
+            return base;
+        }
+        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(base).getAsJsonObject();
+        com.google.gson.JsonObject more = com.google.gson.JsonParser.parseString(
+                "{" + String.join(",", extra) + "}").getAsJsonObject();
+        for (String key : more.keySet()) {
+            seed.getAsJsonObject("paths").add(key, more.get(key));
+        }
+        return seed.toString();
+    }
+}
