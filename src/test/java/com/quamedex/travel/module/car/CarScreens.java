@@ -22,6 +22,9 @@ import server.StandInServer;
  */
 public final class CarScreens {
 
+    /** A phone-sized screen, so that the screens show their lists. */
+    public static final String PHONE = "w411dp-h891dp";
+
     public final AppStarter starter = new AppStarter();
     public StandInServer server;
 
