@@ -80,6 +80,13 @@ public final class CarScreens {
         return paths;
     }
 
+    /** A view that a binding holds in a private field (mboundViewN), as its layout's click targets are. */
+    public static android.view.View bound(Object binding, String field) throws Exception {
+        java.lang.reflect.Field f = binding.getClass().getDeclaredField(field);
+        f.setAccessible(true);
+        return (android.view.View) f.get(binding);
+    }
+
     public static List<String> texts(Activity activity) {
         return AppStarter.visibleTexts(activity);
     }

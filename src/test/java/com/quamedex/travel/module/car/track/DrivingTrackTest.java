@@ -1,0 +1,61 @@
+package com.quamedex.travel.module.car.track;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quamedex.travel.module.car.CarScreens;
+import com.quamedex.travel.module.car.HomeCarFragment;
+import com.quamedex.travel.module.car.R;
+import com.quamedex.travel.module.car.track.details.TrackDetailsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+/** The driving tracks from the car tab's grid: the trip list and a trip's details. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = CarScreens.PHONE)
+public class DrivingTrackTest {
+
+    static final String TRIPS = "\"/travel/api/travel/gpssegmentedlist\": [{\"data\": [{\"date\": \"2024-05-01\", \"detail\": ["
+            + "{\"startTime\": \"20240501080000\", \"endTime\": \"20240501083000\", \"startAddr\": \"家\", \"endAddr\": \"公司\","
+            + " \"mileage\": \"12.5\", \"duration\": \"30\", \"averageSpeed\": \"25\", \"labels\": []}]}]}, {\"data\": []}]";
+
+    static final String POINTS = "\"/travel/api/segment/gpsdetail\": {\"data\": {\"centerLatitude\": \"39.91\", \"centerLongitude\": \"116.40\","
+            + " \"gpsDetail\": [[116.40, 39.91, 20.0], [116.41, 39.92, 60.0], [116.42, 39.93, 90.0]], \"harshPoints\": {},"
+            + " \"averageSpeed\": \"25\", \"distance\": \"12.5\", \"duration\": \"30\", \"startTime\": \"20240501080000\", \"endTime\": \"20240501083000\","
+            + " \"harshAccelerationNum\": \"1\", \"harshBreakingNum\": \"2\", \"harshSteeringNum\": \"0\", \"speedingNum\": \"0\", \"oilUse\": \"1.2\"}}";
+
+    private final CarScreens screens = new CarScreens();
+
+    @Test
+    public void tripListShowsTheTripAndOpensItsDetails() throws Exception {
+        HomeCarFragment tab = screens.seed(TRIPS, POINTS).carTab();
+
+        RecyclerView grid = tab.getBinding().rvHome;
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity list = screens.next();
+        CarScreens.png(list, "track_list");
+        List<String> texts = CarScreens.texts(list);
+        assertTrue(texts.toString(), texts.contains("08:00 - 08:30"));
+        assertTrue(texts.toString(), texts.contains("家"));
+
+        RecyclerView trips = list.findViewById(R.id.rv);
+        trips.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity details = screens.next();
+        CarScreens.png(details, "track_details");
+        System.out.println("DETAILS " + details + " " + CarScreens.texts(details) + " " + screens.paths());
+        CarScreens.bound(((TrackDetailsActivity) details).getBinding(), "mboundView11").performClick();
+        Activity playback = screens.next();
+        CarScreens.png(playback, "track_playback");
+        System.out.println("PLAYBACK " + playback + " " + CarScreens.texts(playback));
+    }
+}
