@@ -25,11 +25,11 @@ import java.util.List;
 @Config(qualifiers = CarScreens.PHONE)
 public class DrivingTrackTest {
 
-    static final String TRIPS = "\"/travel/api/travel/gpssegmentedlist\": [{\"data\": [{\"date\": \"2024-05-01\", \"detail\": ["
+    public static final String TRIPS = "\"/travel/api/travel/gpssegmentedlist\": [{\"data\": [{\"date\": \"2024-05-01\", \"detail\": ["
             + "{\"startTime\": \"20240501080000\", \"endTime\": \"20240501083000\", \"startAddr\": \"家\", \"endAddr\": \"公司\","
             + " \"mileage\": \"12.5\", \"duration\": \"30\", \"averageSpeed\": \"25\", \"labels\": []}]}]}, {\"data\": []}]";
 
-    static final String POINTS = "\"/travel/api/segment/gpsdetail\": {\"data\": {\"centerLatitude\": \"39.91\", \"centerLongitude\": \"116.40\","
+    public static final String POINTS = "\"/travel/api/segment/gpsdetail\": {\"data\": {\"centerLatitude\": \"39.91\", \"centerLongitude\": \"116.40\","
             + " \"gpsDetail\": [[116.40, 39.91, 20.0], [116.41, 39.92, 60.0], [116.42, 39.93, 90.0]], \"harshPoints\": {},"
             + " \"averageSpeed\": \"25\", \"distance\": \"12.5\", \"duration\": \"30\", \"startTime\": \"20240501080000\", \"endTime\": \"20240501083000\","
             + " \"harshAccelerationNum\": \"1\", \"harshBreakingNum\": \"2\", \"harshSteeringNum\": \"0\", \"speedingNum\": \"0\", \"oilUse\": \"1.2\"}}";
