@@ -1,0 +1,68 @@
+package com.quamedex.travel.module.car.report;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quamedex.travel.module.car.CarScreens;
+import com.quamedex.travel.module.car.HomeCarFragment;
+import com.quamedex.travel.module.car.R;
+import com.quamedex.travel.module.car.track.home.TrackServiceActivity;
+import com.quamedex.travel.module.car.track.monthly.MonthlyHomePageActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+/** The annual report from the car tab's grid and the monthly reports from the track service. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = CarScreens.PHONE)
+public class ReportsTest {
+
+    private final CarScreens screens = new CarScreens();
+
+    @Test
+    public void annualReportLoadsTheUsersReportPage() throws Exception {
+        HomeCarFragment tab = screens.seed(
+                "\"/travel/api/year/getUserYearReportUrl\": {\"data\": \"http://127.0.0.1:18731/h5/year?yearCode=Y2024\"}",
+                "\"/travel/api/year/share/show\": {\"data\": {\"bbsShared\": false}}").carTab();
+
+        tab.getBinding().rvHome.findViewHolderForAdapterPosition(7).itemView.performClick();
+        AnnualReportActivity report = (AnnualReportActivity) screens.next();
+
+        WebView web = report.findViewById(R.id.mWebView);
+        assertEquals("http://127.0.0.1:18731/h5/year?yearCode=Y2024", shadowOf(web).getLastLoadedUrl());
+        assertEquals("Y2024", screens.server.lastRequest("/travel/api/year/share/show").param("yearCode"));
+    }
+
+    @Test
+    public void monthlyReportsListTheMonthsAndOpenOne() throws Exception {
+        HomeCarFragment tab = screens.seed(
+                "\"/travel/api/monthly/app/userMonthlyList\": {\"data\": {\"records\": [{\"monthStr\": \"2024年4月\", \"totalDistance\": \"321\","
+                        + " \"totalTime\": \"12\", \"totalDay\": \"9\", \"monthlyCode\": \"M202404\", \"readStatus\": \"0\"}], \"total\": 1, \"current\": 1, \"size\": 10}}",
+                "\"/travel/api/monthly/app/getUserMonthlyUrl\": {\"data\": {\"monthlyUrl\": \"http://127.0.0.1:18731/h5/monthly?code=M202404\", \"rewardStatus\": \"0\"}}").carTab();
+
+        tab.getBinding().llDrivingTrack.performClick();
+        TrackServiceActivity service = (TrackServiceActivity) screens.next();
+        service.getBinding().homeMonthlyTv.performClick();
+        Activity monthly = screens.next();
+        CarScreens.png(monthly, "monthly_list");
+        List<String> texts = CarScreens.texts(monthly);
+        assertTrue(texts.toString(), texts.contains("2024年4月"));
+
+        ((RecyclerView) monthly.findViewById(R.id.monthly_rv)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity page = screens.next();
+        assertTrue(page instanceof MonthlyHomePageActivity);
+        assertEquals("M202404", screens.server.lastRequest("/travel/api/monthly/app/getUserMonthlyUrl").param("monthlyCode"));
+    }
+}
