@@ -20,7 +20,7 @@ class RankingShareAwardDialog(context: Context,private val openShareDialog:()->U
     override fun initDialogView(layoutInflater: LayoutInflater): View {
         val binding = DataBindingUtil.inflate<DialogRankingAwardBinding>(layoutInflater,R.layout.dialog_ranking_award,null,false)
         initDialogStyle(Gravity.CENTER)
-        val clickViews = arrayOf(
+        val clickViews = arrayOf<View>(
             binding.closeDialog,
             binding.share,
         )

@@ -48,7 +48,7 @@ class RankingShareDialog(context: Context,private val shareHelper:ShareHelper) :
                 dismiss()
             }
         }
-        val clickViews = arrayOf(
+        val clickViews = arrayOf<View>(
             dialogContentShareBinding.cancelTv,
             dialogContentShareBinding.shareImage,
             dialogContentShareBinding.shareWx,

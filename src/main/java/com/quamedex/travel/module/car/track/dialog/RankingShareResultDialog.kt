@@ -41,7 +41,7 @@ class RankingShareResultDialog private constructor(
             false
         )
         initDialogStyle(Gravity.CENTER)
-        val clickViews = arrayOf(
+        val clickViews = arrayOf<View>(
             binding.closeDialog,
             binding.continueGainIntegral,
         )
