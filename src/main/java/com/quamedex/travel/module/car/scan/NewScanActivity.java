@@ -57,6 +57,7 @@ public class NewScanActivity extends BaseActivity<ScanViewModel, ActivityNewScan
     public static final String SCAN_RESULT = "scanResult";
     private FrameLayout frameLayout;
     private RemoteView remoteView;
+    private OnResultCallback onResultCallback;
     public static NewScanActivity newScanActivity;
     /**
      * 扫描框边长，单位dp，扫描框为正方形。
@@ -112,7 +113,7 @@ public class NewScanActivity extends BaseActivity<ScanViewModel, ActivityNewScan
         remoteView = new RemoteView.Builder().setContext(this).setBoundingBox(rect).setFormat(8191).build();
 
         //为界面添加自定义扫码组件
-        remoteView.setOnResultCallback(new OnResultCallback() {
+        remoteView.setOnResultCallback(onResultCallback = new OnResultCallback() {
             @Override
             public void onResult(HmsScan[] result) {
                 //判空处理。
@@ -295,10 +296,7 @@ public class NewScanActivity extends BaseActivity<ScanViewModel, ActivityNewScan
                 HmsScan[] hmsScans = ScanUtil.decodeWithBitmap(NewScanActivity.this, MediaStore.Images.Media.getBitmap(this.getContentResolver(), data.getData()), new HmsScanAnalyzerOptions.Creator().setPhotoMode(true).create());
                 // 处理图片解码成功的返回值。
                 if (hmsScans != null && hmsScans.length > 0 && hmsScans[0] != null && !TextUtils.isEmpty(hmsScans[0].getOriginalValue())) {
-                    Intent intent = new Intent();
-                    intent.putExtra(SCAN_RESULT, hmsScans[0]);
-                    setResult(RESULT_OK, intent);
-                    finish();
+                    onResultCallback.onResult(hmsScans);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
