@@ -58,4 +58,29 @@ public class DrivingTrackTest {
         CarScreens.png(playback, "track_playback");
         System.out.println("PLAYBACK " + playback + " " + CarScreens.texts(playback));
     }
+
+    @Test
+    public void daysTripsFromTheTrackServiceOpenTheTripAndItsPlayback() throws Exception {
+        HomeCarFragment tab = screens.seed(POINTS).carTab();
+        tab.getBinding().llDrivingTrack.performClick();
+        com.quamedex.travel.module.car.track.home.TrackServiceActivity service =
+                (com.quamedex.travel.module.car.track.home.TrackServiceActivity) screens.next();
+        service.getBinding().btnTrackDetail.performClick();
+        Activity day = screens.next();
+        CarScreens.png(day, "track_day_list");
+        List<String> texts = CarScreens.texts(day);
+        assertTrue(texts.toString(), texts.contains("2024/05/01 08:00:00") && texts.contains("家") && texts.contains("公司"));
+
+        ((com.quamedex.travel.module.car.databinding.ItemDayTrackBinding) androidx.databinding.DataBindingUtil.getBinding(
+                ((RecyclerView) day.findViewById(R.id.rv)).getChildAt(0))).clDay.performClick();
+        com.quamedex.travel.module.car.track.details.NewTrackSingleDetailsActivity single =
+                (com.quamedex.travel.module.car.track.details.NewTrackSingleDetailsActivity) screens.next();
+        CarScreens.png(single, "track_single");
+        assertTrue(CarScreens.texts(single).toString(), CarScreens.texts(single).contains("12.5"));
+
+        CarScreens.bound(single.getBinding(), "mboundView1").performClick();
+        Activity playback = screens.next();
+        CarScreens.png(playback, "track_single_playback");
+        assertTrue(playback instanceof com.quamedex.travel.module.car.track.playback.SingleTrackPlayBackActivity);
+    }
 }

@@ -3,12 +3,15 @@ package com.quamedex.travel.module.car.track.home;
 import android.os.Bundle;
 import android.view.View;
 
+import com.quamedex.travel.common.event.TrackBeanEvent;
 import com.quamedex.travel.common.helper.RouterHelper;
 import com.quamedex.travel.common.helper.ToolbarHelper;
 import com.quamedex.travel.module.car.R;
 import com.quamedex.travel.module.car.databinding.ActivityTrackServiceBinding;
 import com.quamedex.travel.mvvmframe.base.BaseActivity;
 import com.quamedex.travel.mvvmframe.base.SimpleOnClickListener;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -37,7 +40,15 @@ public class TrackServiceActivity extends BaseActivity<TrackServiceViewModel, Ac
 
         getBinding().ivLastMonth.setOnClickListener(v -> changeMonth(-1));
         getBinding().nextMonth.setOnClickListener(v -> changeMonth(1));
-        getBinding().btnTrackDetail.setOnClickListener(v -> RouterHelper.navigationTrackDayList());
+        // 当日分段轨迹：取当日各段的轨迹点，带点的当日数据以粘性事件交给分段列表
+        getBinding().btnTrackDetail.setOnClickListener(v -> {
+            String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Calendar.getInstance().getTime());
+            getViewModel().getTrackDayBean(today, today);
+        });
+        getViewModel().getTrackBeanDayMutableLiveData().observe(this, trackBean -> {
+            EventBus.getDefault().postSticky(new TrackBeanEvent(trackBean));
+            RouterHelper.navigationTrackDayList();
+        });
         getBinding().homeRankingTv.setOnClickListener(v -> RouterHelper.navigationRoute(RouterHelper.ROUTE_RANKING));
         getBinding().homeMonthlyTv.setOnClickListener(v -> RouterHelper.navigationRoute(RouterHelper.ROUTE_MONTHLY));
         getBinding().llVip.setOnClickListener(v -> RouterHelper.navigationTrackPay());
