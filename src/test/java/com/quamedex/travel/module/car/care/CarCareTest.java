@@ -1,5 +1,6 @@
 package com.quamedex.travel.module.car.care;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -31,7 +32,10 @@ public class CarCareTest {
         screens.seed("\"/travel/api/maintain/app/getMaintainStatus\": {\"data\": ["
                 + "{\"id\": \"11\", \"itemName\": \"刹车油\", \"nomalStatus\": \"2\", \"remainMonth\": \"3\", \"remainOrExceedMileage\": \"-500\"},"
                 + "{\"id\": \"12\", \"itemName\": \"空调滤芯\", \"nomalStatus\": \"1\", \"remainMonth\": \"0\", \"remainOrExceedMileage\": \"8000\"}]}",
-                "\"/travel/api/maintain/app/getUserTotilDistince\": {\"data\": \"2345\"}");
+                "\"/travel/api/maintain/app/getUserTotilDistince\": {\"data\": \"2345\"}",
+                "\"/travel/api/maintain/app/getMaintainStatusDetil\": {\"data\": {\"id\": \"11\", \"itemName\": \"刹车油\", \"nomalStatus\": \"2\","
+                        + " \"remainMonth\": \"3\", \"remainOrExceedMileage\": \"-500\", \"lastMaintainMineage\": \"1845\", \"lastMaintainTime\": \"2024-01-01\","
+                        + " \"needMaintainTime\": \"2024-04-01\", \"recommended\": \"0\"}}");
         UserBean user = SPHelper.getUserBean();
         user.setCarConditionFlag(true);
         SPHelper.setUserBean(user);
@@ -49,5 +53,13 @@ public class CarCareTest {
         assertTrue(texts.toString(), texts.contains("已超过 500 km"));
         assertTrue(texts.toString(), texts.contains("空调滤芯"));
         assertTrue(texts.toString(), texts.contains("剩 8000 km"));
+
+        ((androidx.recyclerview.widget.RecyclerView) care.findViewById(com.quamedex.travel.module.car.R.id.rv))
+                .findViewHolderForAdapterPosition(1).itemView.performClick();
+        Activity details = screens.next();
+        CarScreens.png(details, "care_details");
+        List<String> shown = CarScreens.texts(details);
+        assertTrue(shown.toString(), shown.contains("里程：已超过 ") && shown.contains("500") && shown.contains(" 里程：1845"));
+        assertEquals("11", screens.server.lastRequest("/travel/api/maintain/app/getMaintainStatusDetil").param("id"));
     }
 }
