@@ -41,6 +41,8 @@ public class ZXADTest {
 
     private StandInServer server;
     private final List<String> events = new ArrayList<>();
+    /** The JVM's travel.server (the pom's), given back after the test for the tests that follow. */
+    private final String travelServer = System.getProperty("travel.server");
 
     @Before
     public void setUp() throws Exception {
@@ -53,7 +55,11 @@ public class ZXADTest {
 
     @After
     public void tearDown() {
-        System.clearProperty("travel.server");
+        if (travelServer == null) {
+            System.clearProperty("travel.server");
+        } else {
+            System.setProperty("travel.server", travelServer);
+        }
         server.stop();
     }
 
