@@ -40,7 +40,7 @@ public final class CarScreens {
     /** The car tab of the main screen, started from the launcher. */
     public HomeCarFragment carTab() throws Exception {
         starter.launch();
-        Activity main = starter.next(5000);
+        Activity main = start(5000);
         if (!(main instanceof MainActivity)) {
             throw new AssertionError("main tabs not reached: " + main);
         }
@@ -63,12 +63,50 @@ public final class CarScreens {
 
     /** The screen the app starts next (after a click or a route), with its requests answered. */
     public Activity next() throws Exception {
-        Activity next = starter.next(5000);
+        Activity next = start(5000);
         if (next == null) {
             throw new AssertionError("no screen started");
         }
         starter.settle(300);
         return next;
+    }
+
+    private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> started = new java.util.ArrayList<>();
+
+    /** As AppStarter.next, keeping each screen's controller so that close() can end it. */
+    private Activity start(long timeoutMs) throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            android.content.Intent intent = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+            if (intent != null) {
+                Class<? extends Activity> screen =
+                        Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+                org.robolectric.android.controller.ActivityController<? extends Activity> controller =
+                        org.robolectric.Robolectric.buildActivity(screen, intent);
+                started.add(controller);
+                return controller.setup().get();
+            }
+            Thread.sleep(20);
+        }
+        return null;
+    }
+
+    /**
+     * Ends the screens this test started, last first, as leaving them does: their view models stop
+     * polling and their windows go, so nothing of this test runs into the next one.
+     */
+    public void close() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            try {
+                started.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // a screen that has already finished itself
+            }
+        }
+        started.clear();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The paths the app requested since the seed, in order. */

@@ -10,6 +10,7 @@ import com.quamedex.travel.common.helper.SPHelper;
 import com.quamedex.travel.common.helper.ExperienceHelper;
 import com.quamedex.travel.module.car.databinding.FragmentHomeCarBinding;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import java.util.List;
 public class HomeCarFragmentTest {
 
     private final CarScreens screens = new CarScreens();
+
+    @After
+    public void close() {
+        screens.close();
+    }
 
     @Test
     public void carTabShowsTheCarsStateFromTheServer() throws Exception {

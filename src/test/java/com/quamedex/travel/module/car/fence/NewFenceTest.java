@@ -10,6 +10,7 @@ import com.quamedex.travel.common.helper.RouterHelper;
 import com.quamedex.travel.module.car.CarScreens;
 import com.quamedex.travel.module.car.R;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +30,11 @@ public class NewFenceTest {
             + " \"address\": \"东长安街\", \"radius\": \"1.0\", \"latitude\": 39.91, \"longitude\": 116.40}]}";
 
     private final CarScreens screens = new CarScreens();
+
+    @After
+    public void close() {
+        screens.close();
+    }
 
     @Test
     public void fencesAreListedCreatedRenamedDeletedAndNotifiedOf() throws Exception {

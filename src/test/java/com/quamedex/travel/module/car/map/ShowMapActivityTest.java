@@ -9,6 +9,7 @@ import com.quamedex.travel.common.helper.SPHelper;
 import com.quamedex.travel.module.car.CarScreens;
 import com.quamedex.travel.module.car.HomeCarFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,11 @@ import org.robolectric.annotation.GraphicsMode;
 public class ShowMapActivityTest {
 
     private final CarScreens screens = new CarScreens();
+
+    @After
+    public void close() {
+        screens.close();
+    }
 
     @Test
     public void mapShowsTheCarsLastPosition() throws Exception {

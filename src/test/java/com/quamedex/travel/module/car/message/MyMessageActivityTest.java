@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.quamedex.travel.module.car.CarScreens;
 import com.quamedex.travel.module.car.HomeCarFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import java.util.List;
 public class MyMessageActivityTest {
 
     private final CarScreens screens = new CarScreens();
+
+    @After
+    public void close() {
+        screens.close();
+    }
 
     @Test
     public void messageCentreShowsTheServiceMessagesAndMarksThemRead() throws Exception {

@@ -15,6 +15,7 @@ import com.quamedex.travel.module.car.R;
 import com.quamedex.travel.module.car.track.home.TrackServiceActivity;
 import com.quamedex.travel.module.car.track.monthly.MonthlyHomePageActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +31,11 @@ import java.util.List;
 public class ReportsTest {
 
     private final CarScreens screens = new CarScreens();
+
+    @After
+    public void close() {
+        screens.close();
+    }
 
     @Test
     public void annualReportLoadsTheUsersReportPage() throws Exception {

@@ -16,6 +16,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.quamedex.travel.module.car.CarScreens;
 import com.quamedex.travel.module.car.HomeCarFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,11 @@ import java.util.List;
 public class ScanBindTest {
 
     private final CarScreens screens = new CarScreens();
+
+    @After
+    public void close() {
+        screens.close();
+    }
 
     private NewScanActivity scanPicture(HomeCarFragment tab, String text) throws Exception {
         tab.getBinding().rvHome.findViewHolderForAdapterPosition(15).itemView.performClick();

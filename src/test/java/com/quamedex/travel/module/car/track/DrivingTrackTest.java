@@ -11,6 +11,7 @@ import com.quamedex.travel.module.car.HomeCarFragment;
 import com.quamedex.travel.module.car.R;
 import com.quamedex.travel.module.car.track.details.TrackDetailsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +36,11 @@ public class DrivingTrackTest {
             + " \"harshAccelerationNum\": \"1\", \"harshBreakingNum\": \"2\", \"harshSteeringNum\": \"0\", \"speedingNum\": \"0\", \"oilUse\": \"1.2\"}}";
 
     private final CarScreens screens = new CarScreens();
+
+    @After
+    public void close() {
+        screens.close();
+    }
 
     @Test
     public void tripListShowsTheTripAndOpensItsDetails() throws Exception {

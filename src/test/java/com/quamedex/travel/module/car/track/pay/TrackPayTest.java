@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.quamedex.travel.module.car.CarScreens;
 import com.quamedex.travel.module.car.HomeCarFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,6 +27,11 @@ public class TrackPayTest {
     private static final String VIP = "\"/travel/api/trajectory/vipInfo\": {\"data\": {\"vip\": true, \"integral\": 2, \"integralNext\": 500, \"rest\": 10}}";
 
     private final CarScreens screens = new CarScreens();
+
+    @After
+    public void close() {
+        screens.close();
+    }
 
     @Test
     public void packagesArePaidAndPointsExchanged() throws Exception {

@@ -12,6 +12,7 @@ import com.quamedex.travel.module.car.R;
 import com.quamedex.travel.module.car.track.details.TrackDetailsActivity;
 import com.quamedex.travel.module.car.track.share.ShareTrackPlayBackActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,6 +29,11 @@ import java.util.List;
 public class TrackPlaybackShareTest {
 
     private final CarScreens screens = new CarScreens();
+
+    @After
+    public void close() {
+        screens.close();
+    }
 
     private TrackDetailsActivity details() throws Exception {
         HomeCarFragment tab = screens.seed(com.quamedex.travel.module.car.track.DrivingTrackTest.TRIPS,
