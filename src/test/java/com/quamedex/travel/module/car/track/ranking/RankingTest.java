@@ -28,6 +28,13 @@ public class RankingTest {
     @After
     public void close() {
         screens.close();
+        // the album that the award picture is saved to writes into the working directory here
+        java.io.File[] saved = new java.io.File(".").listFiles((dir, name) -> name.startsWith("share_ranking_"));
+        if (saved != null) {
+            for (java.io.File file : saved) {
+                file.delete();
+            }
+        }
     }
 
     @Test
