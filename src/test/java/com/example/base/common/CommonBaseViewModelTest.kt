@@ -8,11 +8,16 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import java.io.IOException
 
 /**
- * toResource turns every server reply into the state the screens act on.
+ * toResource turns every server reply into the state the screens act on. Under Robolectric: on the
+ * plain class path, Kotlin's SDK check would initialise android.os.Build there, which fails and breaks
+ * the Robolectric tests that follow in the JVM.
  */
+@RunWith(RobolectricTestRunner::class)
 class CommonBaseViewModelTest {
 
     @Test

@@ -162,8 +162,10 @@ public class HomePageOilFragmentTest {
 
     @Test
     public void cruiseRewardRedDotClaimsTheReward() throws Exception {
+        // Asked by the car tab first, then by the oil tab; none left once it is received.
+        String reward = "{\"data\": [{\"rewardDesc\": \"巡航7天奖励50积分\", \"rewardImage\": \"\", \"week\": true}]}";
         StandInServer server = OilTabs.seed("oil.json", "/travel/api/cruise/reward/today/mobile",
-                "[{\"data\": [{\"rewardDesc\": \"巡航7天奖励50积分\", \"rewardImage\": \"\", \"week\": true}]}, {\"data\": []}]");
+                "[" + reward + ", " + reward + ", {\"data\": []}]");
         MainActivity main = openTab();
         assertEquals(View.VISIBLE, main.findViewById(R.id.red_view).getVisibility());
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.quamedex.travel.common.helper.SPHelper;
 import com.quamedex.travel.module.FakeServerApp;
 
@@ -14,6 +15,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginViewModelTest {
+
+    @Before
+    public void freshStore() {
+        // SPUtils keeps its store across tests in one sandbox: start without a token.
+        SPUtils.getInstance().clear(true);
+    }
 
     @After
     public void tearDown() {
