@@ -79,6 +79,7 @@ public class ShareReportCollectTest {
         post.findViewById(R.id.collect_state_tv).performClick();
         JsonObject body = app.untilSent(server, "/developers-server/rest/collect/add-posts").json.getAsJsonObject();
         assertEquals(501, body.get("postsId").getAsInt());
+        app.until(() -> post.findViewById(R.id.collect_state_tv).isSelected());
         assertTrue(post.findViewById(R.id.collect_state_tv).isSelected());
     }
 }

@@ -40,6 +40,9 @@ public final class AppStarter {
 
     public AppStarter() {
         resetRouter();
+        // The ad SDK's manager keeps the first test's Application and ad config: start it afresh.
+        com.quamenia.ad.AdManager.instance = null;
+        com.quamenia.ZXAD.init(app, "YOUR_ZXAD_APP_ID");
     }
 
     /**
