@@ -21,7 +21,6 @@ import androidx.fragment.app.FragmentManager;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.blankj.utilcode.util.SPUtils;
 import com.quamedex.travel.AppServer;
 import com.quamedex.travel.common.helper.RouterHelper;
@@ -33,9 +32,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -133,12 +129,7 @@ public final class ForumApp {
      * (a JSON object such as {"data": ...}, or a list of answers given in turn).
      */
     public static StandInServer seed(String seed, String... pathsAndAnswers) throws IOException {
-        JsonObject file = JsonParser.parseString(new String(Files.readAllBytes(
-                Paths.get("src/test/resources/server", seed)), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (int i = 0; i < pathsAndAnswers.length; i += 2) {
-            file.getAsJsonObject("paths").add(pathsAndAnswers[i], JsonParser.parseString(pathsAndAnswers[i + 1]));
-        }
-        return AppServer.seed(file.toString());
+        return AppServer.seed(seed, pathsAndAnswers);
     }
 
     /** Draws a window's view (a dialog's) into a PNG under /tmp/forum. */

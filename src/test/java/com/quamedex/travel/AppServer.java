@@ -1,6 +1,8 @@
 package com.quamedex.travel;
 
 import com.example.base.common.DataProvider;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.net.URI;
@@ -53,5 +55,18 @@ public final class AppServer {
         }
         server.seed(file);
         return server;
+    }
+
+    /**
+     * Seeds src/test/resources/server/FILE with some paths answered otherwise: pairs of path and
+     * answer (a JSON object such as {"data": ...}, or a list of answers given in turn).
+     */
+    public static StandInServer seed(String file, String... pathsAndAnswers) throws IOException {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get("src/test/resources/server", file)), StandardCharsets.UTF_8)).getAsJsonObject();
+        for (int i = 0; i < pathsAndAnswers.length; i += 2) {
+            seed.getAsJsonObject("paths").add(pathsAndAnswers[i], JsonParser.parseString(pathsAndAnswers[i + 1]));
+        }
+        return seed(seed.toString());
     }
 }

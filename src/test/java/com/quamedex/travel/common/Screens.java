@@ -13,7 +13,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quamedex.travel.AppServer;
 import com.quamedex.travel.common.bean.DeviceBean;
@@ -25,9 +24,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,12 +59,7 @@ public final class Screens extends ExternalResource {
 
     /** Seeds src/test/resources/server/FILE, with the given paths' answers ({"data": ...} etc.) replaced. */
     public static StandInServer seed(String file, String... pathAndAnswer) throws IOException {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(
-                Paths.get("src/test/resources/server", file)), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (int i = 0; i < pathAndAnswer.length; i += 2) {
-            seed.getAsJsonObject("paths").add(pathAndAnswer[i], JsonParser.parseString(pathAndAnswer[i + 1]));
-        }
-        return AppServer.seed(seed.toString());
+        return AppServer.seed(file, pathAndAnswer);
     }
 
     /** JSON text as the server reads a request body (key order aside). */

@@ -7,8 +7,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.quamedex.travel.AppServer;
 import com.quamedex.travel.common.helper.SPHelper;
 import com.quamedex.travel.main.AppStarter;
@@ -17,9 +15,6 @@ import com.quamedex.travel.main.MainActivity;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import server.StandInServer;
 
@@ -39,12 +34,7 @@ public final class OilTabs {
 
     /** Seeds src/test/resources/server/FILE with each given path answered by the JSON after it. */
     public static StandInServer seed(String file, String... pathsAndAnswers) throws IOException {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(
-                Paths.get("src/test/resources/server", file)), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (int i = 0; i < pathsAndAnswers.length; i += 2) {
-            seed.getAsJsonObject("paths").add(pathsAndAnswers[i], JsonParser.parseString(pathsAndAnswers[i + 1]));
-        }
-        return AppServer.seed(seed.toString());
+        return AppServer.seed(file, pathsAndAnswers);
     }
 
     /** Forgets the signed-in user: SPUtils keeps its store across the tests of one sandbox. */
