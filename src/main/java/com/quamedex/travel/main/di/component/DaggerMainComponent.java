@@ -313,6 +313,7 @@ import com.quamedex.travel.module.user.di.module.UserActivityModule_ContributesL
 import com.quamedex.travel.module.user.di.module.UserActivityModule_ContributesLogoutActivity;
 import com.quamedex.travel.module.user.di.module.UserActivityModule_ContributesModelCarSetActivity;
 import com.quamedex.travel.module.user.di.module.UserActivityModule_ContributesModifyNameActivity;
+import com.quamedex.travel.module.user.di.module.UserActivityModule_ContributesPersonalizedSignatureActivity;
 import com.quamedex.travel.module.user.di.module.UserActivityModule_ContributesModifyPhoneActivity;
 import com.quamedex.travel.module.user.di.module.UserActivityModule_ContributesMyCollectionActivity;
 import com.quamedex.travel.module.user.di.module.UserActivityModule_ContributesMyDeviceActivity;
@@ -383,6 +384,9 @@ import com.quamedex.travel.module.user.mine.personal.AddPwdViewModel_Factory;
 import com.quamedex.travel.module.user.mine.personal.ModifyNameActivity;
 import com.quamedex.travel.module.user.mine.personal.ModifyNameViewModel;
 import com.quamedex.travel.module.user.mine.personal.ModifyNameViewModel_Factory;
+import com.quamedex.travel.module.user.mine.personal.PersonalizedSignatureActivity;
+import com.quamedex.travel.module.user.mine.personal.PersonalizedSignatureViewModel;
+import com.quamedex.travel.module.user.mine.personal.PersonalizedSignatureViewModel_Factory;
 import com.quamedex.travel.module.user.mine.personal.ModifyPhoneActivity;
 import com.quamedex.travel.module.user.mine.personal.ModifyPhoneViewModel;
 import com.quamedex.travel.module.user.mine.personal.ModifyPhoneViewModel_Factory;
@@ -952,6 +956,10 @@ public final class DaggerMainComponent implements MainComponent {
 
   private Provider<ModifyNameViewModel> modifyNameViewModelProvider;
 
+  private Provider<UserActivityModule_ContributesPersonalizedSignatureActivity.PersonalizedSignatureActivitySubcomponent.Factory> personalizedSignatureActivitySubcomponentFactoryProvider;
+
+  private Provider<PersonalizedSignatureViewModel> personalizedSignatureViewModelProvider;
+
   private Provider<UserActivityModule_ContributesModifyPhoneActivity.ModifyPhoneActivitySubcomponent.Factory> modifyPhoneActivitySubcomponentFactoryProvider;
 
   private Provider<ModifyPhoneViewModel> modifyPhoneViewModelProvider;
@@ -1286,6 +1294,13 @@ public final class DaggerMainComponent implements MainComponent {
           @Override
           public UserActivityModule_ContributesModifyNameActivity.ModifyNameActivitySubcomponent.Factory get() {
             return new ModifyNameActivitySubcomponentFactory();
+          }
+        };
+    this.personalizedSignatureActivitySubcomponentFactoryProvider =
+        new Provider<UserActivityModule_ContributesPersonalizedSignatureActivity.PersonalizedSignatureActivitySubcomponent.Factory>() {
+          @Override
+          public UserActivityModule_ContributesPersonalizedSignatureActivity.PersonalizedSignatureActivitySubcomponent.Factory get() {
+            return new PersonalizedSignatureActivitySubcomponentFactory();
           }
         };
     this.addPwdActivitySubcomponentFactoryProvider =
@@ -1826,7 +1841,7 @@ public final class DaggerMainComponent implements MainComponent {
   // dispatchingAndroidInjectorOfObject reads this map to find the injector of an instance.
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
       mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(128)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(129)
         .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
         .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
         .put(HomeFragment.class, (Provider) homeFragmentSubcomponentFactoryProvider)
@@ -1850,6 +1865,7 @@ public final class DaggerMainComponent implements MainComponent {
         .put(PersonalActivity.class, (Provider) personalActivitySubcomponentFactoryProvider)
         .put(ModifyPhoneActivity.class, (Provider) modifyPhoneActivitySubcomponentFactoryProvider)
         .put(ModifyNameActivity.class, (Provider) modifyNameActivitySubcomponentFactoryProvider)
+        .put(PersonalizedSignatureActivity.class, (Provider) personalizedSignatureActivitySubcomponentFactoryProvider)
         .put(AddPwdActivity.class, (Provider) addPwdActivitySubcomponentFactoryProvider)
         .put(PushSettingActivity.class, (Provider) pushSettingActivitySubcomponentFactoryProvider)
         .put(FeedbackActivity.class, (Provider) feedbackActivitySubcomponentFactoryProvider)
@@ -1974,13 +1990,13 @@ public final class DaggerMainComponent implements MainComponent {
   // A new map is built on every call, but the providers in it are always the same field objects.
   private Map<Class<? extends ViewModel>, Provider<ViewModel>>
       mapOfClassOfAndProviderOfViewModel() {
-    // 87 is the expected size and equals the number of put calls below. It only presizes the
+    // 88 is the expected size and equals the number of put calls below. It only presizes the
     // backing map, so a wrong count changes allocation, not contents, but keep it in step when a
     // view model is added or removed. Each class should appear only once as a key. Because of the
     // raw casts, the compiler does not check that a provider matches its key. Pairing a class with
     // another class's provider still builds, and can fail with a ClassCastException only where
     // that view model is requested and used.
-    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(87)
+    return MapBuilder.<Class<? extends ViewModel>, Provider<ViewModel>>newMapBuilder(88)
         .put(MainViewModel.class, ((Provider) mainViewModelProvider))
         .put(HomeViewModel.class, ((Provider) homeViewModelProvider))
         .put(SplashViewModel.class, ((Provider) splashViewModelProvider))
@@ -2000,6 +2016,7 @@ public final class DaggerMainComponent implements MainComponent {
         .put(CarConditionViewModel.class, ((Provider) carConditionViewModelProvider))
         .put(CarModelViewModel.class, ((Provider) carModelViewModelProvider))
         .put(ModifyNameViewModel.class, ((Provider) modifyNameViewModelProvider))
+        .put(PersonalizedSignatureViewModel.class, ((Provider) personalizedSignatureViewModelProvider))
         .put(ModifyPhoneViewModel.class, ((Provider) modifyPhoneViewModelProvider))
         .put(AddPwdViewModel.class, ((Provider) addPwdViewModelProvider))
         .put(MyDeviceViewModel.class, ((Provider) myDeviceViewModelProvider))
@@ -2348,6 +2365,8 @@ public final class DaggerMainComponent implements MainComponent {
         CarModelViewModel_Factory.create(getApplicationProvider, baseModelProvider);
     this.modifyNameViewModelProvider =
         ModifyNameViewModel_Factory.create(getApplicationProvider, baseModelProvider);
+    this.personalizedSignatureViewModelProvider =
+        PersonalizedSignatureViewModel_Factory.create(getApplicationProvider, baseModelProvider);
     this.modifyPhoneViewModelProvider =
         ModifyPhoneViewModel_Factory.create(getApplicationProvider, baseModelProvider);
     this.addPwdViewModelProvider =
@@ -5841,6 +5860,37 @@ public final class DaggerMainComponent implements MainComponent {
     }
 
     private ModifyNameActivity injectModifyNameActivity(ModifyNameActivity instance) {
+      BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * Creates a PersonalizedSignatureActivity subcomponent and rejects a null activity.
+   */
+  private final class PersonalizedSignatureActivitySubcomponentFactory implements UserActivityModule_ContributesPersonalizedSignatureActivity.PersonalizedSignatureActivitySubcomponent.Factory {
+    @Override
+    public UserActivityModule_ContributesPersonalizedSignatureActivity.PersonalizedSignatureActivitySubcomponent create(PersonalizedSignatureActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new PersonalizedSignatureActivitySubcomponentImpl(activity);
+    }
+  }
+
+  /**
+   * Injects PersonalizedSignatureActivity through the shared base activity fields only.
+   */
+  private final class PersonalizedSignatureActivitySubcomponentImpl implements UserActivityModule_ContributesPersonalizedSignatureActivity.PersonalizedSignatureActivitySubcomponent {
+    private PersonalizedSignatureActivitySubcomponentImpl(PersonalizedSignatureActivity activity) {
+
+    }
+
+    @Override
+    public void inject(PersonalizedSignatureActivity activity) {
+      injectPersonalizedSignatureActivity(activity);
+    }
+
+    private PersonalizedSignatureActivity injectPersonalizedSignatureActivity(PersonalizedSignatureActivity instance) {
       BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;

@@ -12,11 +12,25 @@ import androidx.databinding.ViewDataBinding;
 import com.quamedex.travel.module.user.R;
 
 /**
- * Binding for the personalized signature layout; no code reads any of its views.
+ * Binding for the personalized signature layout with an included back toolbar.
  */
 public abstract class ActivityPersonalizedSignatureBinding extends ViewDataBinding {
-    protected ActivityPersonalizedSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton btnConfirm;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText edSignature;
+    @NonNull
+    public final com.quamedex.travel.common.databinding.IncludeToolbarBackBinding includeToolbarBack;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvSignature;
+
+    protected ActivityPersonalizedSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton btnConfirm, androidx.appcompat.widget.AppCompatEditText edSignature, com.quamedex.travel.common.databinding.IncludeToolbarBackBinding includeToolbarBack, androidx.appcompat.widget.AppCompatTextView tvSignature) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnConfirm = btnConfirm;
+        this.edSignature = edSignature;
+        this.includeToolbarBack = includeToolbarBack;
+        setContainedBinding(this.includeToolbarBack);
+        this.tvSignature = tvSignature;
     }
 
     @NonNull

@@ -1,6 +1,7 @@
 package com.quamedex.travel.module.user.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import com.quamedex.travel.module.user.mine.car.license.DrivingLicenseActivity;
 import com.quamedex.travel.module.user.mine.car.registration.VehicleRegistrationActivity;
 import com.quamedex.travel.module.user.mine.personal.ModifyNameActivity;
 import com.quamedex.travel.module.user.mine.personal.PersonalActivity;
+import com.quamedex.travel.module.user.mine.personal.PersonalizedSignatureActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +57,29 @@ public class PersonalJobsTest {
 
         assertEquals("李四", app.server.lastRequest("/travel/api/travel/common/nickname")
                 .json.getAsJsonObject().get("nickname").getAsString());
+    }
+
+    @Test
+    public void introductionIsSentAndAnEmptyOneRefused() throws Exception {
+        UserScreens app = UserScreens.loggedIn("user.json");
+        Activity main = app.mineTab();
+        Activity personal = app.open(() -> UserScreens.click(main, "张三"));
+        Activity intro = app.open(() -> UserScreens.click(personal, "热爱驾驶"));
+        assertTrue(intro instanceof PersonalizedSignatureActivity);
+        assertTrue(UserScreens.texts(intro).contains("当前简介: 热爱驾驶"));
+        UserScreens.click(intro, "确定");
+        app.settle();
+        assertEquals("请输入个人简介", ShadowToast.getTextOfLatestToast());
+        assertNull(app.server.lastRequest("/travel/api/travel/common/introduction"));
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)); // a later tap
+        ((EditText) intro.findViewById(R.id.ed_signature)).setText("周末自驾");
+        UserScreens.png(intro, "introduction");
+        UserScreens.click(intro, "确定");
+        app.settle();
+        assertEquals("周末自驾", app.server.lastRequest("/travel/api/travel/common/introduction")
+                .json.getAsJsonObject().get("introduction").getAsString());
+        assertTrue(intro.isFinishing());
     }
 
     @Test

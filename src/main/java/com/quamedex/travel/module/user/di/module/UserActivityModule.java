@@ -26,6 +26,7 @@ import com.quamedex.travel.module.user.mine.personal.AddPwdActivity;
 import com.quamedex.travel.module.user.mine.personal.ModifyNameActivity;
 import com.quamedex.travel.module.user.mine.personal.ModifyPhoneActivity;
 import com.quamedex.travel.module.user.mine.personal.PersonalActivity;
+import com.quamedex.travel.module.user.mine.personal.PersonalizedSignatureActivity;
 import com.quamedex.travel.module.user.mine.pushsetting.PushSettingActivity;
 import com.quamedex.travel.module.user.modelcar.activity.ModelCarSetActivity;
 import com.quamedex.travel.module.user.order.activity.MyOrderActivity;
@@ -111,6 +112,9 @@ public abstract class UserActivityModule {
 
     @ContributesAndroidInjector
     abstract ModifyNameActivity contributesModifyNameActivity();
+
+    @ContributesAndroidInjector
+    abstract PersonalizedSignatureActivity contributesPersonalizedSignatureActivity();
 
     @ContributesAndroidInjector
     abstract AddPwdActivity contributesAddPwdActivity();

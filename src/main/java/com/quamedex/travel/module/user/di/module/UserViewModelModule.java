@@ -22,6 +22,7 @@ import com.quamedex.travel.module.user.mine.personal.AddPwdViewModel;
 import com.quamedex.travel.module.user.mine.personal.ModifyNameViewModel;
 import com.quamedex.travel.module.user.mine.personal.ModifyPhoneViewModel;
 import com.quamedex.travel.module.user.mine.personal.PersonalViewModel;
+import com.quamedex.travel.module.user.mine.personal.PersonalizedSignatureViewModel;
 import com.quamedex.travel.module.user.modelcar.viewmodel.ModelCarViewModel;
 import com.quamedex.travel.module.user.order.viewmodel.MyOrderViewModel;
 import com.quamedex.travel.module.user.register.RegisterViewModel;
@@ -126,6 +127,11 @@ public abstract class UserViewModelModule {
     @Binds
     @IntoMap
     abstract ViewModel bindModifyNameViewModel(ModifyNameViewModel modifyNameViewModel);
+
+    @ViewModelKey(PersonalizedSignatureViewModel.class)
+    @Binds
+    @IntoMap
+    abstract ViewModel bindPersonalizedSignatureViewModel(PersonalizedSignatureViewModel personalizedSignatureViewModel);
 
     @ViewModelKey(ModifyPhoneViewModel.class)
     @Binds

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -86,7 +87,8 @@ public class PersonalActivity extends BaseActivity<PersonalViewModel, FragmentPe
     public void initData(Bundle savedInstanceState) {
 
         //跳转个性签名
-        getBinding().llSignName.setOnClickListener(v -> RouterHelper.navigationRoute("/personal/modify_signature"));
+        getBinding().llSignName.setOnClickListener(v -> ARouter.getInstance().build("/personal/modify_signature")
+                .withString("signatureContent", signatureContent).navigation());
 
         ToolbarHelper.back(getBinding().includeToolbarBack.topbar, "个人信息", new SimpleOnClickListener() {
             @Override
