@@ -1,17 +1,25 @@
-// Stand-in for Huawei Scan Kit's RemoteView (the camera scanning view). There is no camera here:
-// the view stays empty and never reports a code, as when the user leaves without scanning.
+// Stand-in for Huawei Scan Kit's RemoteView (the camera scanning view). Its camera looks at the
+// picture file that the system property start.camera names when the view is built (none: it sees
+// nothing). While the view runs (onStart/onResume until onPause/onStop/onDestroy) it takes a frame
+// at once and then every half second on the main looper, decodes it with ScanUtil and reports the
+// code found to the OnResultCallback; a picture without a code reports nothing. The view stays empty.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
+import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.widget.FrameLayout;
+
+import com.huawei.hms.ml.scan.HmsScan;
 
 public class RemoteView extends FrameLayout {
     private final Rect boundingBox;
     private final int format;
     private OnResultCallback onResultCallback;
     private boolean running;
+    private final String picture = System.getProperty("start.camera");
+    private final Runnable frame = this::scanFrame;
 
     private RemoteView(Activity context, Rect boundingBox, int format) {
         super(context);
@@ -28,11 +36,32 @@ public class RemoteView extends FrameLayout {
     }
 
     public void onStart() {
-        running = true;
+        start();
     }
 
     public void onResume() {
-        running = true;
+        start();
+    }
+
+    private void start() {
+        if (!running) {
+            running = true;
+            removeCallbacks(frame);
+            if (picture != null) {
+                post(frame);
+            }
+        }
+    }
+
+    private void scanFrame() {
+        if (!running) {
+            return;
+        }
+        postDelayed(frame, 500);
+        HmsScan[] codes = ScanUtil.decodeWithBitmap(getContext(), BitmapFactory.decodeFile(picture), null);
+        if (codes.length > 0) {
+            onResultCallback.onResult(codes);
+        }
     }
 
     public void onPause() {

@@ -23,6 +23,7 @@ import box.StandInBox;
  * -Dstart=agree|refuse answers the privacy dialog, -Dstart.token=... logs in (none: login page),
  * -Dstart.out=DIR takes the PNGs (default target/start), -Dtravel.server=URL the app's server,
  * -Dstart.box=FILE puts the OBD box stand-in (stubs/box) within reach, with the car's values of FILE.
+ * -Dstart.camera=FILE puts the picture FILE before the scan screens' camera (the Scan Kit stand-in reads it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -1,18 +1,13 @@
 package com.quamedex.travel.module.car.scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.net.Uri;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.qrcode.QRCodeWriter;
+import com.quamedex.travel.main.AppStarter;
 import com.quamedex.travel.module.car.CarScreens;
 import com.quamedex.travel.module.car.HomeCarFragment;
 
@@ -22,17 +17,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 /**
- * Binding a head unit from the car tab's scan entry: a QR picture picked from the album is decoded
- * by the scan screen, bound, and the head unit's login confirmed; a full account goes to the
- * bind-limit page.
+ * Binding a head unit from the car tab's scan entry: the scan screen's camera (the stand-in looking
+ * at a QR picture) reads the head unit's code, which is bound, and the head unit's login confirmed;
+ * a QR without a code is refused; a full account goes to the bind-limit page.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = CarScreens.PHONE, shadows = AlbumPictureShadow.class)
+@Config(qualifiers = CarScreens.PHONE)
 public class ScanBindTest {
 
     private final CarScreens screens = new CarScreens();
@@ -40,28 +36,14 @@ public class ScanBindTest {
     @After
     public void close() {
         screens.close();
+        System.clearProperty("start.camera");
     }
 
+    /** Opens the car tab's scan screen with a picture of a QR code holding TEXT before the camera. */
     private NewScanActivity scanPicture(HomeCarFragment tab, String text) throws Exception {
+        System.setProperty("start.camera", AppStarter.qrPicture(text).getPath());
         tab.getBinding().rvHome.findViewHolderForAdapterPosition(15).itemView.performClick();
         NewScanActivity scan = (NewScanActivity) screens.next();
-        BitMatrix matrix = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
-        Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 300; x++) {
-            for (int y = 0; y < 300; y++) {
-                picture.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
-            }
-        }
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
-        // the album hands the picked picture back to the scan screen
-        Uri album = Uri.parse("content://media/external/images/media/42");
-        byte[] bytes = png.toByteArray();
-        shadowOf(scan.getContentResolver()).registerInputStreamSupplier(album, () -> new java.io.ByteArrayInputStream(bytes));
-        Intent pick = new Intent(Intent.ACTION_PICK);
-        scan.startActivityForResult(pick, NewScanActivity.REQUEST_CODE_PHOTO);
-        shadowOf(scan.getApplication()).getNextStartedActivity();
-        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(album));
         screens.starter.settle(500);
         return scan;
     }
@@ -82,6 +64,15 @@ public class ScanBindTest {
         confirm.getBinding().btnCarLogin.performClick();
         screens.starter.settle(300);
         assertEquals("Q123", screens.server.lastRequest("/travel/api/travel/userdevice/loginConfirm").param("code"));
+    }
+
+    @Test
+    public void qrWithoutCodeIsRefused() throws Exception {
+        HomeCarFragment tab = screens.seed().carTab();
+        NewScanActivity scan = scanPicture(tab, "http://127.0.0.1:18731/bind?cid=DEV0009");
+        CarScreens.png(scan, "scan_wrong_qr");
+        assertEquals("二维码错误", ShadowToast.getTextOfLatestToast());
+        assertNull(screens.server.lastRequest("/travel/api/travel/userdevice/loginVerify"));
     }
 
     @Test

@@ -7,18 +7,28 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.EditText;
 
 import com.quamedex.travel.R;
+import com.quamedex.travel.main.AppStarter;
 import com.quamedex.travel.module.user.UserScreens;
 import com.quamedex.travel.module.user.mine.cdcode.CDCodeScanActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Binding the OBD box ("超级盒子") from the Mine tab: by serial, by scan, and unbinding it. */
+import java.io.ByteArrayInputStream;
+
+/**
+ * Binding the OBD box ("超级盒子") from the Mine tab: by serial, by scanning its QR code with the
+ * camera (the stand-in looking at the picture start.camera names) or from the gallery, and unbinding it.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BindJobsTest {
@@ -28,6 +38,11 @@ public class BindJobsTest {
             + "\"/travel/api/obd/serial/bind/status\": {\"data\": \"\"},"
             + "\"/travel/api/obd/serial/bind/search\": {\"data\": {\"canBind\": true, \"codeBound\": false, \"codeNotExist\": false}},"
             + "\"/travel/api/obd/serial/bind/binding\": {\"data\": true}}}";
+
+    @After
+    public void noPictureBeforeTheCamera() {
+        System.clearProperty("start.camera");
+    }
 
     @Test
     public void bindBySerialOpensTheBoundBox() throws Exception {
@@ -50,22 +65,46 @@ public class BindJobsTest {
 
     @Test
     public void bindByScanBindsTheScannedSerial() throws Exception {
+        System.setProperty("start.camera", AppStarter.qrPicture("SN0002").getPath());
         UserScreens app = UserScreens.loggedIn(CAN_BIND);
         Activity main = app.mineTab();
         Activity bind = app.open(() -> UserScreens.click(main, "超级盒子"));
         UserScreens.click(bind, "扫码绑定");
-        Intent scan = shadowOf(bind).getNextStartedActivity();
-        assertEquals(CDCodeScanActivity.class.getName(), scan.getComponent().getClassName());
+        Intent request = shadowOf(bind).peekNextStartedActivityForResult().intent;
+        Activity scan = app.starter.next(5000);
+        assertTrue(scan instanceof CDCodeScanActivity);
+        assertTrue(scan.isFinishing());
 
-        // The scan screen answers with the code it decoded.
-        shadowOf(bind).receiveResult(scan, Activity.RESULT_OK,
-                new Intent().putExtra(CDCodeScanActivity.SCAN_RESULT, "SN0002"));
+        // Back on the binding screen with the scan screen's result.
+        shadowOf(bind).receiveResult(request, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         app.settle();
         UserScreens.clickDialog("绑定设备");
         Activity bound = app.starter.next(5000);
 
         assertEquals("SN0002", app.server.lastRequest("/travel/api/obd/serial/bind/binding").param("code"));
         assertTrue(bound instanceof BoundActivity);
+    }
+
+    @Test
+    @Config(shadows = AlbumPictureShadow.class)
+    public void albumPictureOnTheScanScreenGivesItsCode() throws Exception {
+        UserScreens app = UserScreens.loggedIn(CAN_BIND);
+        Activity main = app.mineTab();
+        Activity bind = app.open(() -> UserScreens.click(main, "超级盒子"));
+        Activity scan = app.open(() -> UserScreens.click(bind, "扫码绑定"));
+        UserScreens.png(scan, "cdcode_scan");
+        scan.findViewById(R.id.topbar_right_change_button).performClick();
+        Intent pick = shadowOf(scan).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+
+        // The gallery hands back a picture of the serial's QR code.
+        Uri picture = Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7");
+        byte[] png = java.nio.file.Files.readAllBytes(AppStarter.qrPicture("SN0004").toPath());
+        shadowOf(scan.getContentResolver()).registerInputStreamSupplier(picture, () -> new ByteArrayInputStream(png));
+        shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+
+        assertTrue(scan.isFinishing());
+        assertEquals("SN0004", shadowOf(scan).getResultIntent().getStringExtra(CDCodeScanActivity.SCAN_RESULT));
     }
 
     @Test

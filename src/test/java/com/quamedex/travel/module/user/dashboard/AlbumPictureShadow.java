@@ -1,4 +1,4 @@
-package com.quamedex.travel.module.car.scan;
+package com.quamedex.travel.module.user.dashboard;
 
 import android.content.ContentResolver;
 import android.graphics.Bitmap;
