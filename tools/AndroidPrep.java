@@ -105,6 +105,7 @@ public class AndroidPrep {
         if (o.get("assets") != null && Files.isDirectory(Path.of(o.get("assets")))) cmd.addAll(List.of("-A", o.get("assets")));
         for (String l : links) { cmd.add("-R"); cmd.add(l); }
         run(cmd.toArray(new String[0]));
+        utf8Names(apk);
 
         // 6. library R classes: tiny subclasses of the app's R inner classes (same ids, as in an APK build)
         Path appR = gen.resolve(appPkg.replace('.', '/')).resolve("R.java");
@@ -205,6 +206,23 @@ public class AndroidPrep {
                 s = ref.matcher(s).replaceAll(mr -> Matcher.quoteReplacement(macros.getOrDefault(mr.group(1), mr.group())));
             Files.writeString(p, s);
         }
+    }
+
+    /** aapt2 stores UTF-8 entry names without the zip's UTF-8 flag (bit 11), and Robolectric's asset lookup misses
+     *  the non-ASCII ones: set the flag on those entries (central and local headers; nothing else changes). */
+    static void utf8Names(Path zip) throws IOException {
+        byte[] b = Files.readAllBytes(zip);
+        java.nio.ByteBuffer bb = java.nio.ByteBuffer.wrap(b).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        int end = b.length - 22;
+        while (bb.getInt(end) != 0x06054b50) end--;
+        for (int c = bb.getInt(end + 16), n = bb.getShort(end + 10) & 0xffff; n-- > 0; ) {
+            int len = bb.getShort(c + 28) & 0xffff;
+            boolean ascii = true;
+            for (int k = 0; k < len; k++) ascii &= b[c + 46 + k] >= 0;
+            if (!ascii) { b[c + 9] |= 0x08; b[bb.getInt(c + 42) + 7] |= 0x08; }
+            c += 46 + len + (bb.getShort(c + 30) & 0xffff) + (bb.getShort(c + 32) & 0xffff);
+        }
+        Files.write(zip, b);
     }
 
     static String pkg(String manifest) { Matcher m = PKG.matcher(manifest); return m.find() ? m.group(1) : null; }

@@ -81,6 +81,7 @@ public class RecorderTest {
         assertTrue(texts.toString(), texts.containsAll(List.of("超值云组合", "云组合月包", "云组合年包", "兜风云回放", "云回放月包", "已优惠￥30.00")));
         assertEquals("1,3", screens.server.lastRequest("/travel/api/recorder/products").param("types"));
         Screens.png(buy, "purchase");
+        assertTrue(buy.findViewById(R.id.btn_buy).getHeight() > 0);
 
         screens.click(buy.findViewById(R.id.btn_buy));
         screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_message_confirm));

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,7 +72,9 @@ public class DashMateActivityTest {
         assertNull(screens.next(200));
     }
 
+    /** Under native graphics, as at the start: the large gauges' font is read from the apk's assets. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void boardIconOpensTheLargeGauges() throws Exception {
         DashScreens.serverWithBox(null);
         Activity dash = screens.open(RouterHelper::navigationDashMate);
