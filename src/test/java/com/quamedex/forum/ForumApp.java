@@ -54,12 +54,6 @@ public final class ForumApp {
     /** A JWT whose payload is {"sub":"1001"}. */
     public static final String TOKEN = "eyJhbGciOiJIUzI1NiJ9.eyJzdWIiOiIxMDAxIn0.c2lnbmF0dXJl";
 
-    static {
-        // Retrofit delivers enqueued calls' callbacks on the main thread when it runs on Android
-        // (it tells so by the VM's name); the forum's uploads touch their views from there.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     public final AppStarter starter = new AppStarter();
 
     /** The screens the app opened in this test, in the order they were created. */

@@ -66,6 +66,7 @@ public class WritePostTest {
         assertEquals("car.png", upload.files.get(0).fileName);
 
         app.until(() -> ((RecyclerView) write.findViewById(R.id.show_file_rv)).getChildCount() == 2);
+        assertTrue("the picked image shows", files.getChildAt(0).findViewById(R.id.item_image).isShown());
         write.findViewById(R.id.send_tv).performClick();
         JsonObject post = app.untilSent(server, "/developers-server/rest/posts/daily").json.getAsJsonObject();
         assertEquals("DAILY", post.get("category").getAsString());
