@@ -75,6 +75,8 @@ public class ShareReportCollectTest {
         FragmentActivity post = (FragmentActivity) app.openPost(501);
         app.untilShown(post, "周末洗车");
         app.untilSent(server, "/developers-server/rest/collect/is-collect/501");
+        // the check's answer sets the state it shows: let it arrive before the tap, as a user would
+        app.starter.settle(1000);
 
         post.findViewById(R.id.collect_state_tv).performClick();
         JsonObject body = app.untilSent(server, "/developers-server/rest/collect/add-posts").json.getAsJsonObject();
