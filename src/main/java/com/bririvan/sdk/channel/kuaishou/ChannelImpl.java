@@ -241,7 +241,7 @@ public class ChannelImpl extends AbstractChannel {
             // The permission object is captured once here. The custom controller answers every
             // later SDK query from this same instance.
             final PermissionConfig permissionConfig = channelConfig.getPermissionConfig();
-            KsAdSDK.init(context, new SdkConfig.Builder()
+            SdkConfig.Builder builder = new SdkConfig.Builder()
                     .appId(appId)
                     .setInitCallback(new KsInitCallback() {
                         @Override
@@ -273,8 +273,8 @@ public class ChannelImpl extends AbstractChannel {
                         public void onFail(int code, String msg) {
                             DMLog.error("SDK启动失败 : " + msg);
                         }
-                    })
-                    .customController(new KsCustomController() {
+                    });
+            if (permissionConfig != null) builder.customController(new KsCustomController() {
                         @Override
                         public boolean canReadLocation() {
                             return permissionConfig.isCanGetLocation();
@@ -314,7 +314,8 @@ public class ChannelImpl extends AbstractChannel {
                         public boolean canReadInstalledPackages() {
                             return permissionConfig.isCanGetAppList();
                         }
-                    }).build());
+                    });
+            KsAdSDK.init(context, builder.build());
         } catch (Throwable e) {
             DMLog.error("初始化异常 : " + e);
         }
