@@ -261,6 +261,7 @@ public class ShakeNativeAd extends BaseAd {
     try {
       this.clickInfo = new ClickInfo();
       if (this.adView != null && viewContext != null) {
+        cleanUp();
         this.gestureChecker = AdStrategy.createGestureChecker(20005, this.adMode, this.codeId, "星联->自渲染信息流->");
         int threshold = this.gestureChecker.getShakeThreshold();
         // A threshold above zero turns on shake: the icon overlay, the controller and the focus
