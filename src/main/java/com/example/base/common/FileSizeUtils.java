@@ -11,6 +11,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class FileSizeUtils {
 
@@ -20,7 +22,7 @@ public class FileSizeUtils {
      * of 1 MiB or less always pass.
      */
     public static Boolean checkMaxFileSize(long size, int fileMaxSize) {
-        DecimalFormat fnum = new DecimalFormat("#.00");
+        DecimalFormat fnum = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
         boolean status = false;
         if (size > 1024 * 1024) {
             float fileSize = Float.parseFloat(fnum.format(size / (double) (1024 * 1024)));

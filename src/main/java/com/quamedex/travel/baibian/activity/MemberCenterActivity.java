@@ -43,6 +43,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -248,9 +249,8 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterViewModel, Ac
 
                 // The saving is rounded to 2 decimals through String.format. For example 30 - 19.9
                 // gives 10.10, which stays as 10.1, while 30 - 20 gives 10.00, which shows as the
-                // int 10. The format uses the default locale, and a comma decimal separator would
-                // make Double.valueOf throw.
-                Double aDouble = Double.valueOf(String.format("%.2f", Double.parseDouble(themeVipList.get(0).getOriginalPrice()) - Double.parseDouble(themeVipList.get(0).getPrice())));
+                // int 10. The format uses Locale.US, so the decimal separator is always a dot.
+                Double aDouble = Double.valueOf(String.format(Locale.US, "%.2f", Double.parseDouble(themeVipList.get(0).getOriginalPrice()) - Double.parseDouble(themeVipList.get(0).getPrice())));
                 if (aDouble>aDouble.intValue()){
                     binding.tvMoney.setNumber(aDouble);
                 }else{
@@ -258,7 +258,7 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterViewModel, Ac
                 }
 
             }else{
-                Double aDouble = Double.valueOf(String.format("%.2f", 0.0));
+                Double aDouble = Double.valueOf(String.format(Locale.US, "%.2f", 0.0));
                 if (aDouble>aDouble.intValue()){
                     binding.tvMoney.setNumber(aDouble);
                 }else{
@@ -280,7 +280,7 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterViewModel, Ac
                         binding.price.setText(themeVipList.get(position).getPrice());
                         if (themeVipList.get(position).getOriginalPrice()!=null&&!themeVipList.get(position).getOriginalPrice().equals("null")&&isNumeric(themeVipList.get(position). getOriginalPrice())){
 
-                            Double aDouble = Double.valueOf(String.format("%.2f", Double.parseDouble(themeVipList.get(position). getOriginalPrice()) - Double.parseDouble(themeVipList.get(position).getPrice())));
+                            Double aDouble = Double.valueOf(String.format(Locale.US, "%.2f", Double.parseDouble(themeVipList.get(position). getOriginalPrice()) - Double.parseDouble(themeVipList.get(position).getPrice())));
                             if (aDouble>aDouble.intValue()){
                                 binding.tvMoney.setNumber(aDouble);
                             }else{
@@ -288,7 +288,7 @@ public class MemberCenterActivity extends BaseActivity<MemberCenterViewModel, Ac
                             }
 
                         }else{
-                            Double aDouble = Double.valueOf(String.format("%.2f", 0.0));
+                            Double aDouble = Double.valueOf(String.format(Locale.US, "%.2f", 0.0));
                             if (aDouble>aDouble.intValue()){
                                 binding.tvMoney.setNumber(aDouble);
                             }else{

@@ -45,6 +45,7 @@ import com.youth.banner.listener.OnBannerListener;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class KuGouMainActivity extends BaseActivity<KuGouMainViewModel, ActivityKugouMainBinding> {
@@ -440,9 +441,9 @@ public class KuGouMainActivity extends BaseActivity<KuGouMainViewModel, Activity
         // Difference between original and selling price, parsed from strings: e.g. "30" - "19.9"
         // gives 10.1. A price that is not numeric throws NumberFormatException here.
         Double s = Double.valueOf(Double.valueOf(kuGouPackageBean.getOriginalPrice()) - Double.valueOf(kuGouPackageBean.getSellingPrice()));
-        // Rounds to two decimals through String.format, which uses the default locale; a locale
-        // with a comma decimal separator would make Double.valueOf fail on the formatted text.
-        Double result = Double.valueOf(String.format("%.2f", s)).doubleValue();
+        // Rounds to two decimals through String.format in Locale.US, so Double.valueOf always
+        // reads a dot as the decimal separator.
+        Double result = Double.valueOf(String.format(Locale.US, "%.2f", s)).doubleValue();
         // Shows a whole number when there is no fractional part, so 10.0 is displayed as 10 while
         // 10.1 keeps its decimals.
         if (result > result.intValue()) {

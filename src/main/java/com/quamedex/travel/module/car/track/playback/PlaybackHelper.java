@@ -12,9 +12,11 @@ import com.tencent.mars.xlog.DFLog;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Turns the distance moved along the track into progress, elapsed clock time and distance shown on
@@ -209,7 +211,7 @@ public class PlaybackHelper {
 
         // Step per move, e.g. 50000 m / 15 / 25 / 100000 ≈ 0.0013333; rounded to seven decimals.
         double v = realDistance/speedCof / 25/100000;
-        DecimalFormat decimalFormat = new DecimalFormat("0.0000000");
+        DecimalFormat decimalFormat = new DecimalFormat("0.0000000", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(decimalFormat.format(v));
     }
 
