@@ -85,12 +85,11 @@ object OkHttpCreator {
     }
 
     /**
-     * Services are cached by simple class name, so two interfaces sharing a simple name in
-     * different packages share one entry, and the mode of the first call wins for later calls of
-     * that key.
+     * Services are cached by fully qualified class name together with the mode, so each
+     * interface and base URL gets its own entry.
      */
     fun <T> createService(service: Class<T>, mode: Int = 0): T {
-        val key = service.simpleName
+        val key = "${service.name}#$mode"
         var retrofitService: Any? = retrofitServiceCache.get(key)
         if (retrofitService == null) {
             // The cache is read outside the lock, so two threads can both miss and each create a
