@@ -49,6 +49,6 @@ abstract class BaseHeadAdapt<D, B : ViewBinding>(private val mViewBinding: B?) :
     }
 
     override fun getItemCount(): Int {
-        return list.size
+        return if (mViewBinding != null) minOf(list.size, 1) else list.size
     }
 }
