@@ -46,8 +46,8 @@ public class TokenInterceptor implements Interceptor {
         /**
          * 在发送请求之前检查 Token 是否过期
          */
-        while (isTokenExpiredRequestBefore()) {
-            // The loop only ends once the stored token no longer counts as expired.
+        if (isTokenExpiredRequestBefore()) {
+            // One refresh is attempted; the request proceeds even if the stored token is still expired.
             syncRefreshToken();
             updateRequestWithTokenHeader = chain.request()
                     .newBuilder()
@@ -64,6 +64,9 @@ public class TokenInterceptor implements Interceptor {
             // An unparsable body yields an empty BaseResult carrying the exception message. Its
             // code is empty, so no event is posted.
             result = GsonUtils.fromJson(rawJson, BaseResult.class);
+            if (result == null) {
+                result = new BaseResult();
+            }
         } catch (Exception e) {
             result = new BaseResult();
             result.setMsg(e.getMessage());
@@ -87,12 +90,15 @@ public class TokenInterceptor implements Interceptor {
 
     private synchronized void syncRefreshToken() {
         refreshingLock.lock();
-        // Re-checked under the lock, so threads that were waiting skip a refresh another thread
-        // already completed.
-        if (isTokenExpiredRequestBefore()) {
-            syncRefreshToken(SPHelper.getTokenBean().getRefreshToken());
+        try {
+            // Re-checked under the lock, so threads that were waiting skip a refresh another thread
+            // already completed.
+            if (isTokenExpiredRequestBefore()) {
+                syncRefreshToken(SPHelper.getTokenBean().getRefreshToken());
+            }
+        } finally {
+            refreshingLock.unlock();
         }
-        refreshingLock.unlock();
     }
 
     /**

@@ -36,9 +36,8 @@ public class TokenInterceptor implements Interceptor {
         //前置拦截:
         // 请求前调用【检查】token是否过期，如果过期则执行【刷新】
         Request request = chain.request();
-        // Loops until the token is no longer near expiry; the refresh stores a new token bean,
-        // which changes what this check reads.
-        while (isTokenExpiredRequestBefore()) {
+        // One refresh is attempted; the request proceeds even if the stored token is still expired.
+        if (isTokenExpiredRequestBefore()) {
             //锁定 重新获取新的刷新token
             syncRefreshToken();
             //更新请求中的token
@@ -53,6 +52,9 @@ public class TokenInterceptor implements Interceptor {
         BaseResult baseReq;
         try {
             baseReq = GsonUtils.fromJson(content, BaseResult.class);
+            if (baseReq == null) {
+                baseReq = new BaseResult();
+            }
         } catch (Exception e) {
             // A body that is not valid JSON leaves the code empty, which never counts as expired,
             // so the response passes through.
@@ -81,11 +83,14 @@ public class TokenInterceptor implements Interceptor {
         // the same steps. Expiry is checked again inside it because another caller may have
         // refreshed the token while this one waited.
         refreshingLock.lock();
-        //如果资源合法再次判断 重新获取刷新token
-        if (isTokenExpiredRequestBefore()) {
-            syncRefreshToken(SPHelper.getTokenBean().getRefreshToken());
+        try {
+            //如果资源合法再次判断 重新获取刷新token
+            if (isTokenExpiredRequestBefore()) {
+                syncRefreshToken(SPHelper.getTokenBean().getRefreshToken());
+            }
+        } finally {
+            refreshingLock.unlock();
         }
-        refreshingLock.unlock();
     }
 
     /**
@@ -106,7 +111,7 @@ public class TokenInterceptor implements Interceptor {
      */
     private boolean isTokenExpiredRequestBefore() {
         // With no token or no refresh token there is nothing to refresh, so this returns false.
-        // That also keeps the loop in intercept from running.
+        // That also keeps intercept from refreshing.
         TokenBean tokenBean = SPHelper.getTokenBean();
         if (TextUtils.isEmpty(tokenBean.getToken()) || TextUtils.isEmpty(tokenBean.getRefreshToken())) {
             return false;
@@ -170,8 +175,7 @@ public class TokenInterceptor implements Interceptor {
             }
             DFLog.d(TAG, "refresh token code: " + baseRes.getCode());
         } catch (IOException e) {
-            // A network failure leaves the stored token unchanged, so the loop in intercept may
-            // try the refresh again.
+            // A network failure leaves the stored token unchanged; the request goes on with it.
             e.printStackTrace();
         }
     }

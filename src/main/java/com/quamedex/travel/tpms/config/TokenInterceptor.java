@@ -35,9 +35,9 @@ public class TokenInterceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        // Refreshes ahead of the call while the stored token is near expiry. If the refresh keeps
-        // failing without clearing the token, this loops.
-        while (isTokenExpiredRequestBefore()) {
+        // Refreshes once ahead of the call while the stored token is near expiry; the request
+        // proceeds even if the stored token is still expired.
+        if (isTokenExpiredRequestBefore()) {
             syncRefreshToken();
             // Rebuilt from the original request; headers are added later by RequestInterceptor,
             // which reads the newly stored token.
@@ -50,6 +50,9 @@ public class TokenInterceptor implements Interceptor {
         BaseResult baseResult = null;
         try {
             baseResult = GsonUtils.fromJson(oldResponse, BaseResult.class);
+            if (baseResult == null) {
+                baseResult = new BaseResult();
+            }
         } catch (Exception e) {
             // A body that is not valid JSON becomes an empty result with no code, so it is never
             // treated as an expired token.
@@ -71,14 +74,16 @@ public class TokenInterceptor implements Interceptor {
 
     /**
      * Method synchronization plus the lock make refreshes one at a time per interceptor instance.
-     * An exception from the inner call skips unlock().
      */
     private synchronized void syncRefreshToken() {
         refreshingLock.lock();
-        if (isTokenExpiredRequestBefore()) { // 当前线程取到锁后需要再验证一次，判断是否已经有线程刷新了token,可能在当前线程等锁过程中，别的线程已经完成了刷新
-            syncRefreshToken(SPHelper.getTokenBean().getRefreshToken());
+        try {
+            if (isTokenExpiredRequestBefore()) { // 当前线程取到锁后需要再验证一次，判断是否已经有线程刷新了token,可能在当前线程等锁过程中，别的线程已经完成了刷新
+                syncRefreshToken(SPHelper.getTokenBean().getRefreshToken());
+            }
+        } finally {
+            refreshingLock.unlock();
         }
-        refreshingLock.unlock();
     }
 
     private boolean isTokenExpired(String code) {
