@@ -177,9 +177,9 @@ public final class NetRequestSecurityHelper {
                 }
             }
         }
-        // Without a request algorithm, a decryption algorithm with mode -1 counts as unusable, so
-        // the verifier alone never produces a result.
-        if (requestParamsEncryption == null && (responseBodyDecryption == null || responseBodyDecryptMode == -1)) {
+        // Without a request algorithm or a verifier, a decryption algorithm with mode -1 counts as
+        // unusable and no result is produced.
+        if (requestParamsEncryption == null && (responseBodyDecryption == null || responseBodyDecryptMode == -1) && responseDataVerifier == null) {
             return null;
         } else {
             return new HttpEncryption(requestParamsEncryption, responseBodyDecryptMode, responseBodyDecryption, responseDataVerifier, securityOpt != null ? securityOpt.serverDataModel : null);
@@ -338,9 +338,9 @@ public final class NetRequestSecurityHelper {
                             decrypt = responseBodyDecryption.decrypt(dataString);//没有进行解密操作，这里进行数据data的解密操作
                         }
                         if (decrypt != null) {
-                            // Always writes to "data" even when dataKey differs; the plaintext is
+                            // Writes to the configured dataKey; the plaintext is
                             // spliced in unquoted, so it must itself be valid JSON.
-                            jsonObject.put("data", HOLDER);
+                            jsonObject.put(dataKey, HOLDER);
                             String decryptString = jsonObject.toString().replace(REPLACE_HOLDER, new String(decrypt, charset));
                             // Encoded with the platform default charset, not the response charset.
                             return decryptString.getBytes();
