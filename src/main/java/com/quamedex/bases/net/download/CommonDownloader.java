@@ -45,9 +45,9 @@ public class CommonDownloader implements IDownloader {
      */
     @Override
     public void download(String url, File file) {
-        // Locks on the class, not the instance, so all downloaders share this lock. A call made
+        // Locks on the instance, the same lock as onTaskComplete(). A call made
         // while a task is still pending is dropped, not queued.
-        synchronized (CommonDownloader.class) {
+        synchronized (this) {
             if (mTaskFuture == null) {
                 mTaskFuture = getExecutor().submit(new DownloadTask(url, file));
                 if (mListener != null) {
@@ -105,7 +105,7 @@ public class CommonDownloader implements IDownloader {
 
     /**
      * Clears the pending task so download() will accept a new one. It synchronizes on the
-     * instance, unlike download().
+     * instance, like download().
      */
     private synchronized void onTaskComplete() {
         mTaskFuture = null;
@@ -200,10 +200,12 @@ public class CommonDownloader implements IDownloader {
                 if (code >= HttpURLConnection.HTTP_OK && code < HttpURLConnection.HTTP_MULT_CHOICE) {
                     String header = "Content-Range";
                     String rh = urlConn.getHeaderField(header);
-                    // Requires a Content-Range header. If it is missing, rh is null and the
-                    // NullPointerException is not caught here. The total is the part after the
+                    // Without a Content-Range header the body is the whole file and the total is
+                    // the Content-Length. Otherwise the total is the part after the
                     // last "/", e.g. "bytes 100-999/1000" gives 1000.
-                    contentLength = Long.parseLong(rh.substring(rh.lastIndexOf("/") + 1));
+                    boolean ranged = rh != null;
+                    contentLength = ranged ? Long.parseLong(rh.substring(rh.lastIndexOf("/") + 1))
+                            : urlConn.getContentLength();
 
                     // This compares the existing target file, not the side file, with the full
                     // length. A file already fully present is reported complete without
@@ -222,7 +224,7 @@ public class CommonDownloader implements IDownloader {
                     String head = urlConn.getHeaderField("Accept-Ranges");
                     // With range support the body continues the side file. Otherwise the whole
                     // body is rewritten from zero.
-                    if (!TextUtils.isEmpty(head) && head.startsWith("bytes")) {
+                    if (ranged && !TextUtils.isEmpty(head) && head.startsWith("bytes")) {
                         fos = new FileOutputStream(bak, true);
                     } else {
                         bak.delete();
