@@ -6,6 +6,7 @@ import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.security.Key
 import java.security.KeyFactory
+import java.security.interfaces.RSAKey
 import java.security.spec.PKCS8EncodedKeySpec
 import java.security.spec.X509EncodedKeySpec
 
@@ -113,7 +114,9 @@ class RSAEncryption private constructor(
 
 
         fun cryptographicKey(keyString: String, isPublicKey: Boolean): Builder {
-            return cryptographicKey(keyString, 1024, isPublicKey)
+            cryptographicKey(keyString, 1024, isPublicKey)
+            (cryptographicKey as? RSAKey)?.let { cryptographicKeyLength = it.modulus.bitLength() }
+            return this
         }
 
         fun cryptographicKey(
