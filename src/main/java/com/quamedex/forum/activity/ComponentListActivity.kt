@@ -18,9 +18,11 @@ class ComponentListActivity : BaseActivity() {
         setContentView(mBinding.root)
         // Runs after setContentView so the theme is applied to the inflated layout.
         initBlackTopTheme()
-        // Adds a fresh fragment on every onCreate, including after recreation with saved state.
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.content_layout, NewHomeForumFragment())
-        transaction.commit()
+        // Adds a fresh fragment only on first creation; after recreation the system restores it.
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.content_layout, NewHomeForumFragment())
+            transaction.commit()
+        }
     }
 }
