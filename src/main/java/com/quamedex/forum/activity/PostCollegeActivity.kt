@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavArgument
 import androidx.navigation.fragment.NavHostFragment
 import com.quamedex.forum.CollegeDetailNavDirections
@@ -135,7 +135,7 @@ class PostCollegeActivity : ShareResultActivity<ActivityPostCollegeBinding>() {
     override fun initObserved() {
         super.initObserved()
         collegeDetailViewModel.apply {
-            viewModelScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
+            lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
                 wikiListStream.collect {
                     vBinding.apply {
                         if (it != null) {
@@ -175,7 +175,7 @@ class PostCollegeActivity : ShareResultActivity<ActivityPostCollegeBinding>() {
                     }
                 }
             }
-            viewModelScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
+            lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
                 netWorkConnectionStateStream.collect {
                     // state 2 shows the content, state 3 shows the error view
                     if (it == 2) {
