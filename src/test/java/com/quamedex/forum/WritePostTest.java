@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 import server.StandInServer;
 
@@ -233,6 +235,56 @@ public class WritePostTest {
         assertEquals(72, post.getAsJsonArray("categoryIds").get(0).getAsInt());
         assertTrue(post.get("htmlContent").getAsString(),
                 post.get("htmlContent").getAsString().contains("value=\"2002\">@老王</span>"));
+    }
+
+    /** A dynamic started in a circle (as sharing a won prize does) is sent in that circle. */
+    @Test
+    public void dynamicStartedInACircle() throws Exception {
+        StandInServer server = ForumApp.seed("forum.json");
+        app.mainTabs();
+        Activity write = Robolectric.buildActivity(SendDynamicActivity.class, writerIntent(new SendDynamicBean(-1, "", 72, "自驾游")))
+                .setup().get();
+        app.untilShown(write, "自驾游");
+
+        ((EditText) write.findViewById(R.id.content_et)).setText("周末出发");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ((RecyclerView) write.findViewById(R.id.show_file_rv)).getChildAt(0).findViewById(R.id.no_have_content).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_image_tv).performClick();
+        pickPhoto(write);
+        app.until(() -> ((RecyclerView) write.findViewById(R.id.show_file_rv)).getChildCount() == 2);
+        write.findViewById(R.id.send_tv).performClick();
+        JsonObject post = app.untilSent(server, "/developers-server/rest/posts/daily").json.getAsJsonObject();
+        assertTrue(String.valueOf(post.get("categoryIds")), post.get("categoryIds").isJsonArray());
+        assertEquals(72, post.getAsJsonArray("categoryIds").get(0).getAsInt());
+    }
+
+    /** The writing screen is recreated by the system (e.g. after a rotation) on the page it showed. */
+    @Test
+    public void writerIsRecreated() throws Exception {
+        ForumApp.seed("forum.json");
+        app.mainTabs();
+        ActivityController<SendDynamicActivity> write =
+                Robolectric.buildActivity(SendDynamicActivity.class, writerIntent(new SendDynamicBean(-1, ""))).setup();
+        app.untilShown(write.get(), "发动态");
+
+        List<Throwable> thrown = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            write.recreate();
+            app.untilShown(write.get(), "发动态");
+            app.starter.settle(300);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertTrue(thrown.toString(), thrown.isEmpty());
+    }
+
+    /** The intent that opens the writing screen for a dynamic with the given content. */
+    private static Intent writerIntent(SendDynamicBean content) {
+        return new Intent(RuntimeEnvironment.getApplication(), SendDynamicActivity.class)
+                .putExtra("mSendPostType", 1)
+                .putExtra("content", content);
     }
 
     /** Leaving a started dynamic keeps it as a draft, which the next dynamic starts from. */

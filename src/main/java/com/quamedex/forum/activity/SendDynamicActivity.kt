@@ -106,7 +106,7 @@ class SendDynamicActivity : BaseActivity(), IStartActivityForResult {
         window.statusBarColor = ContextCompat.getColor(this, R.color.white)
         QMUIStatusBarHelper.setStatusBarLightMode(mThis)
         // With no "content" extra, no fragment is navigated to.
-        sendDynamicBean?.let {
+        if (savedInstanceState == null) sendDynamicBean?.let {
             navigateToFragment(it)
             MLogUtils.d("SendDynamicBean = $it")
         }
