@@ -124,10 +124,9 @@ class ForumImageAndVedioTabAdapter(
                 list: List<ForumListFileBean>,
                 isLimit: Boolean
         ): ArrayList<ForumListFileBean> {
-            // When unlimited, the given list is used as it is. It must really be an ArrayList, or
-            // the cast throws.
+            // When unlimited, every item is kept, in a copy of the given list.
             if (!isLimit) {
-                return list as ArrayList<ForumListFileBean>
+                return ArrayList(list)
             }
             val arrayList = ArrayList<ForumListFileBean>()
             // Keeps at most tabFixedSize (3) items, in order.
@@ -173,8 +172,9 @@ class ForumImageAndVedioTabAdapter(
     private val images = ArrayList<ImageViewerHelper.ImageInfo>()
 
     fun setList(tabList: List<ForumListFileBean>) {
+        val newList = ArrayList(tabList)
         this.tabList.clear()
-        this.tabList.addAll(tabList)
+        this.tabList.addAll(newList)
         notifyDataSetChanged()
     }
 
@@ -187,6 +187,8 @@ class ForumImageAndVedioTabAdapter(
             parent: ViewGroup,
             viewType: Int
     ): BaseViewHolder<out ViewBinding> {
+        // Every page uses the tab layout: ViewPager2 needs match_parent pages, and the video
+        // player handling (frameLayout, jzvdStd) lives in TabImageViewHolder.
         val mViewBinding = ItemForumTabImageAndVedioBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent, false
