@@ -100,14 +100,13 @@ class ForumImageTabAdapter(private val tabList: ArrayList<ForumListFileBean>) :
                 if (fileBean.fileType == ForumListFileBean.ForumFileType.Video) {
                     VideoPlayActivity.goVideoPlayActivity(it.context, fileBean.imageUrl, fileBean.videoUrl)
                 } else {
-                    // Maps the adapter position to an index in images by subtracting all videos.
-                    // This equals the image index only when videos come before images in the list;
-                    // e.g. [video, image, image] at position 2 gives 2 - 1 = 1.
+                    // Maps the adapter position to an index in images by counting the non-video
+                    // files shown before it; e.g. [video, image, image] at position 2 gives 1.
                     ImageViewerHelper.showImagesWithSingleView(
                         it.context,
                         mViewBinding.tabImageIv,
                         images,
-                        position - videoNum
+                        tabList.take(position).count { file -> file.fileType != ForumListFileBean.ForumFileType.Video }
                     )
                 }
             }
@@ -268,9 +267,9 @@ class ForumImageTabAdapter(private val tabList: ArrayList<ForumListFileBean>) :
 
         private fun filerImageNum(list: List<ForumListFileBean>, isLimit: Boolean): ArrayList<ForumListFileBean> {
             return if (!isLimit) {
-                // Returns the caller's list itself, so when isLimit is false the adapter holds and
-                // clears that same list in setList.
-                list as ArrayList<ForumListFileBean>
+                // Returns a copy of the caller's list, so the adapter never holds or clears the
+                // caller's own list in setList.
+                ArrayList(list)
             } else {
                 // Keeps at most tabFixedSize files, one grid row of three.
                 list.filterIndexed { index, forumListFileBean ->
