@@ -370,8 +370,10 @@ open class ForumRecommendAdapter(
                 }
 
 
-                // When the category list is null, neither the label visibility nor itemTypeBean is
-                // reset, so both keep values from a recycled item.
+                // The label visibility and itemTypeBean are reset first, so a null category list
+                // keeps no values from a recycled item.
+                itemTypeBean = null
+                vBinging.itemLabelTopicTv.visibility = View.GONE
                 contentBean.topicCategoryDetailVO?.let {
                     if (it.isNotEmpty()) {
                         val bean = it[0]
