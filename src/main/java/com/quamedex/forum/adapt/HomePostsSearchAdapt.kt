@@ -10,7 +10,8 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
+import android.widget.ImageView
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
@@ -259,7 +260,7 @@ class HomePostsSearchAdapt(
                     .asBitmap()
                     .load(allFile[0].imageUrl)
                     .error(R.mipmap.ic_loading_error_bmp)
-                    .into(object : CustomTarget<Bitmap>() {
+                    .into(object : CustomViewTarget<ImageView, Bitmap>(contentImage) {
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
@@ -292,11 +293,15 @@ class HomePostsSearchAdapt(
                             contentImage.setImageBitmap(resource)
                         }
 
-                        // The bitmap arrives asynchronously through a CustomTarget. When Glide
+                        // The bitmap arrives asynchronously through a CustomViewTarget. When Glide
                         // clears the request, the view has to drop the bitmap here so it no longer
                         // shows a recycled resource.
-                        override fun onLoadCleared(placeholder: Drawable?) {
+                        override fun onResourceCleared(placeholder: Drawable?) {
                             contentImage.setImageDrawable(placeholder)
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            contentImage.setImageDrawable(errorDrawable)
                         }
                     })
                 // Only the first file decides both the cover image and the video badge. Both
@@ -311,6 +316,8 @@ class HomePostsSearchAdapt(
                 contentImage.show()
 
             } else {
+                Glide.with(context).clear(contentImage)
+                imgVideo.visibility = View.GONE
                 contentImage.hide()
             }
         }
