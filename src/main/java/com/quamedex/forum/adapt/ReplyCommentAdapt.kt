@@ -32,14 +32,12 @@ class ReplyCommentAdapt (
     private val replyList = ArrayList<PostCommentLocalBean>()
 
     /**
-     * A null list clears replyList but returns before notifying, so rows already shown stay on
-     * screen until the next refresh.
+     * A null list clears replyList and the rows already shown on screen.
      */
     @SuppressLint("NotifyDataSetChanged")
     fun setList(mReplyList: List<PostCommentLocalBean>?) {
         replyList.clear()
-        if (mReplyList == null) return
-        replyList.addAll(mReplyList)
+        if (mReplyList != null) replyList.addAll(mReplyList)
         notifyDataSetChanged()
     }
 
