@@ -34,7 +34,7 @@ class TopQuestionInvitationAdapt(private val invitationList: ArrayList<TopicCont
     }
 
     override fun onBindViewHolder(holder: BaseViewHolder<ItemTopQuestionBinding>, position: Int) {
-        // Positions 3 and above match no branch, so a recycled view keeps the marker from its last
+        // Positions 3 and above hide every marker, so a recycled view shows none from its last
         // bind.
         when (position) {
             0->{
@@ -51,6 +51,11 @@ class TopQuestionInvitationAdapt(private val invitationList: ArrayList<TopicCont
                 holder.viewBinding.one.visibility = View.GONE
                 holder.viewBinding.two.visibility = View.GONE
                 holder.viewBinding.there.visibility = View.VISIBLE
+            }
+            else->{
+                holder.viewBinding.one.visibility = View.GONE
+                holder.viewBinding.two.visibility = View.GONE
+                holder.viewBinding.there.visibility = View.GONE
             }
         }
         if (invitationList[position].title.isNullOrBlank()) {
