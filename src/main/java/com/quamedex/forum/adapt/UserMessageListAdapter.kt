@@ -153,6 +153,7 @@ class UserMessageListAdapter(
             //other info
             if (contentBean.event == ItemType.LikeItemType.type) {//($contentBean) 👍了你的帖子/评论
                 vBinging.messageTv.hide()
+                vBinging.messageImgTv.visibility = View.GONE
                 // Likes have no message body. The quoted text is the reply content, or the title
                 // when that is null.
                 vBinging.backMessageTv.text = fromHtmlStr(contentBean.content.replyContent?: contentBean.title)
