@@ -40,7 +40,7 @@ data class MessageNotifyContent(
                 )
                 spannableStringBuilder.append(spannableString)
             }
-            spannableStringBuilder.append(SpannableString(content))
+            spannableStringBuilder.append(SpannableString(content.orEmpty()))
             spanBuilder =spannableStringBuilder
         }
         return spanBuilder!!
