@@ -41,6 +41,9 @@ class CollegeHomeFragment : CollegeDetailBaseFragment<FragmentCollegeHomePageBin
     //上一次加载评论列表的任务
     private var beforeTakeJob: Job? = null
 
+    //帖子点赞及基本信息观察任务
+    private var postContentJob: Job? = null
+
     private val wikiId: Any by lazy {
         val navController = NavHostFragment.findNavController(this)
 
@@ -197,7 +200,8 @@ class CollegeHomeFragment : CollegeDetailBaseFragment<FragmentCollegeHomePageBin
      * 初始化帖子 点赞收藏评论UI
      */
     private fun initCollegePostContent(postsId: Int) {
-        lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
+        postContentJob?.cancel()
+        postContentJob = viewLifecycleOwner.lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
             //观察点赞状态
             launch {
                 viewPostViewModel.refreshLikeStateFlow.collect {
