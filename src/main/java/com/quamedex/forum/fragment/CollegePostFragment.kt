@@ -202,7 +202,7 @@ class CollegePostFragment :
         val fragment = this@CollegePostFragment
         viewPostViewModel.let {
             fragment.lifecycle.addObserver(it)
-            fragment.lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
+            fragment.viewLifecycleOwner.lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
                 it.postInfoStateFlow.collect { remoteRequestState: BaseRemoteRequestState<PostDetailRemoteBean> ->
                     when (remoteRequestState) {
                         //请求详情数据失败
@@ -297,7 +297,7 @@ class CollegePostFragment :
             // Each collector runs in its own child coroutine because collect on these streams
             // suspends indefinitely. Collecting them in sequence would leave every stream after
             // the first one unobserved.
-            fragment.lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
+            fragment.viewLifecycleOwner.lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
                 launch {
                     it.refreshLikeStateFlow.collect { likeState: PostLikeState ->
                         vBinding.commentFrameInclude.getLikeTv.let { tv ->
