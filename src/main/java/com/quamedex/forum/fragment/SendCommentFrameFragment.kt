@@ -136,7 +136,7 @@ class SendCommentFrameFragment(owner: ViewModelStoreOwner? = null) :
                 BaseToast.forumToast("图片大小不能超过${10}MB")
                 return
             }
-            // imageBean is kept even if the upload fails later, so the cancel button is what
+            // imageBean is cleared again if the upload fails; otherwise the cancel button is what
             // clears it.
             this.imageBean = readImage
             loadingDialog?.show()
@@ -167,6 +167,7 @@ class SendCommentFrameFragment(owner: ViewModelStoreOwner? = null) :
                     },
                     {
                         BaseToast.forumToast("网络异常")
+                        imageBean = null
                         loadingDialog?.dismiss()
                     })
             }
