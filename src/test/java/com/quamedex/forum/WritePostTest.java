@@ -16,11 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.quamedex.forum.activity.SendDynamicActivity;
 import com.quamedex.travel.common.base.BaseDialog;
+import com.quamedex.travel.common.bean.SendDynamicBean;
 import com.quamedex.travel.common.activity.photo.Photo;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;

@@ -393,6 +393,7 @@ class SendDynamicFragment : BaseSendFragment<FragmentSendDynamicBinding>(), View
                             it?.find { i ->
                                 i.name == bean.circleName
                             }?.also { bean ->
+                                createArticleUtils.addCategoryId(bean.id, bean.name)
                                 choiceLabelTv.text = bean.name
                             }
                         }

@@ -430,6 +430,7 @@ class SendProblemFragment : BaseSendFragment<FragmentSendProblemBinding>(), View
                         return@apply
                     }
                     typeList?.firstOrNull { it.name == dynamicBean?.circleName }?.apply {
+                        createArticleUtils.addCategoryId(this.id, this.name)
                         choiceLabelTv.text = this.name
                     }
                 }
