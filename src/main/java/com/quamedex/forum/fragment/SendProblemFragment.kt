@@ -445,9 +445,9 @@ class SendProblemFragment : BaseSendFragment<FragmentSendProblemBinding>(), View
             }
             topicListLiveData.observe(viewLifecycleOwner) {
                 dynamicBean?.run {
-                    // Without a named topic with a positive id, nothing is preselected. The dialog
-                    // still receives the list.
-                    if (topicName.isNullOrEmpty() || topicId <= 0) {
+                    // Without a topic name, or without a positive id outside an activity prefill,
+                    // nothing is preselected. The dialog still receives the list.
+                    if (topicName.isNullOrEmpty() || (topicId <= 0 && !isHasActivityContent())) {
                         return@run
                     }
                     dynamicBean?.let { obj ->
