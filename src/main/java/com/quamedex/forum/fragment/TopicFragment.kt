@@ -26,7 +26,7 @@ class TopicFragment : CommentFragment<FragmentTopicBinding>() {
         // 获取话题列表
         topicListViewModel.topicList()
         // 观察数据
-        topicListViewModel.topicListLiveData.observe(requireActivity()) { data ->
+        topicListViewModel.topicListLiveData.observe(viewLifecycleOwner) { data ->
             data?.let {
                 // Every emission builds a new adapter and layout manager, which replaces the list
                 // and drops the scroll position.
