@@ -2,6 +2,7 @@ package com.quamedex.forum;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,10 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
+import java.util.stream.Collectors;
 
 import server.StandInServer;
 
@@ -63,6 +66,31 @@ public class ForumScreensTest {
         texts = ForumApp.shownTexts(topic);
         assertTrue(texts.toString(), texts.containsAll(List.of("春季保养", "12", "300", "推荐", "最新", "参与讨论")));
         assertEquals("5", app.untilSent(server, "/developers-server/rest/topic/detail").param("topicId"));
+    }
+
+    /** The topic page, recreated by the system (e.g. after a rotation), lists the same topic's posts. */
+    @Test
+    public void topicPageIsRecreated() throws Exception {
+        ForumApp.seed("forum.json");
+        Activity main = app.forumTab();
+        app.untilShown(main, "老王");
+        ((TabLayout) main.findViewById(R.id.home_tab_layout)).getTabAt(2).select();
+        app.untilShown(main, "周末自驾");
+        ((RecyclerView) main.findViewById(R.id.rv_topic)).getChildAt(0).performClick();
+        app.starter.settle(300);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<TopicDetailActivity> topic =
+                Robolectric.buildActivity(TopicDetailActivity.class, started).setup();
+        app.untilShown(topic.get(), "五千公里一换");
+
+        StandInServer server = ForumApp.seed("forum.json");
+        topic.recreate();
+        app.until(() -> server.requests().stream().filter(r -> r.path.equals("/developers-server/rest/posts/list")).count() >= 2);
+        List<String> topicIds = server.requests().stream()
+                .filter(r -> r.path.equals("/developers-server/rest/posts/list"))
+                .map(r -> String.valueOf(r.json.getAsJsonObject().getAsJsonObject("filter").get("topicId")))
+                .collect(Collectors.toList());
+        assertTrue(topicIds.toString(), topicIds.stream().allMatch("5"::equals));
     }
 
     @Test

@@ -31,8 +31,8 @@ import org.greenrobot.eventbus.ThreadMode
 class TopicListFragment : BaseFragment<FragmentTopicListBinding>(), ReportViewRegulator {
     companion object {
         /**
-         * Type and topic id are set as plain fields, not arguments, so they fall back to
-         * RecommendList and 0 when the fragment is recreated by the system.
+         * Type and topic id are set as plain fields, not arguments; they are kept in the saved
+         * instance state so they survive recreation by the system.
          */
         fun getTopicFragmentInstant(type: Int, topicId: Int): TopicListFragment {
             val fragment = TopicListFragment()
@@ -43,6 +43,23 @@ class TopicListFragment : BaseFragment<FragmentTopicListBinding>(), ReportViewRe
 
         const val RecommendList = 0
         const val NewList = 2
+
+        private const val KEY_TOPIC_FRAGMENT_TYPE = "topicFragmentType"
+        private const val KEY_TOPIC_ID = "topicId"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            topicFragmentType = it.getInt(KEY_TOPIC_FRAGMENT_TYPE, topicFragmentType)
+            topicId = it.getInt(KEY_TOPIC_ID, topicId)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_TOPIC_FRAGMENT_TYPE, topicFragmentType)
+        outState.putInt(KEY_TOPIC_ID, topicId)
     }
 
     /**
@@ -80,9 +97,9 @@ class TopicListFragment : BaseFragment<FragmentTopicListBinding>(), ReportViewRe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
-            // Collection starts once the lifecycle reaches CREATED and is cancelled when it is
-            // destroyed, so refreshes emitted while stopped still reach the adapter.
+        viewLifecycleOwner.lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
+            // Collection starts once the lifecycle reaches CREATED and is cancelled when the view
+            // is destroyed, so refreshes emitted while stopped still reach the adapter.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
                 refreshSharedFlow.collectLatest {
                     refreshPager()
@@ -91,7 +108,7 @@ class TopicListFragment : BaseFragment<FragmentTopicListBinding>(), ReportViewRe
         }
         val binding = fragmentViewBinding
         bindListAndLoadState(binding.loadStateLayout, binding.topicListRv, recommendListAdapter)
-        lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
+        viewLifecycleOwner.lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
             // The filter must be set before getPagingData is collected, so the first page already
             // uses this topic and list type.
             if (topicFragmentType == RecommendList) {
