@@ -3,7 +3,10 @@ package com.quamedex.forum;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,8 +19,11 @@ import com.quamedex.travel.common.helper.RouterHelper;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -77,6 +83,23 @@ public class UserPageTest {
         assertTrue(texts.toString(), texts.contains("开雾灯"));
         app.untilSent(server, "/developers-server/rest/collect/page-posts",
                 request -> request.json.getAsJsonObject().get("pageNo").getAsInt() == 1);
+    }
+
+    /** The page is recreated by the system (e.g. after a rotation) with its post list restored. */
+    @Test
+    public void ownPageIsRecreated() throws Exception {
+        ForumApp.seed("forum.json");
+        app.mainTabs();
+        RouterHelper.navigationUserHome(ForumApp.MY_ID);
+        app.starter.settle(300);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<UserHomePageActivity> page =
+                Robolectric.buildActivity(UserHomePageActivity.class, started).setup();
+        app.untilShown(page.get(), "更换机油的经验");
+
+        page.recreate();
+        List<String> texts = app.untilShown(page.get(), "更换机油的经验");
+        assertTrue(texts.toString(), texts.contains("我的收藏"));
     }
 
     @Test

@@ -36,10 +36,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * Private constructor: build instances through getUserLinkPostListFragmentInstant so the user id
- * and open type arrive as arguments.
+ * Build instances through getUserLinkPostListFragmentInstant so the user id and open type arrive
+ * as arguments.
  */
-class UserLinkPostListFragment private constructor() :
+class UserLinkPostListFragment :
     CommentFragment<FragmentUserLinkPostListBinding>() {
     private val userId: Int by lazy {
         // Without arguments the id falls back to 0.
