@@ -5,10 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
+import com.quamedex.forum.databinding.LayoutPostContentBinding;
+import com.quamedex.forum.fragment.child.NewCollegeFragment2;
 
 import org.junit.After;
 import org.junit.Test;
@@ -90,6 +94,69 @@ public class ForumTabTest {
                 .getAsJsonObject().get("business").getAsString());
         app.until(() -> "点赞获得2积分".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals("点赞获得2积分", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The guide's header follows the picked page: its images and labels are those of that page's post. */
+    @Test
+    public void guidePagesShowTheirOwnImagesAndLabels() throws Exception {
+        StandInServer server = ForumApp.seed("forum.json", "/developers-server/rest/posts/info/702",
+                "{\"data\": {\"id\": 702, \"authorId\": 1, \"authorNickname\": \"官方\", \"authorAvatar\": \"\","
+                        + " \"address\": \"广东\", \"category\": \"WIKI\", \"contentType\": \"HTML\", \"title\": \"保养周期表\","
+                        + " \"htmlContent\": \"<p>五千公里</p>\", \"markdownContent\": null,"
+                        + " \"createAt\": \"2024-05-09T06:14:45.000+0000\", \"updateAt\": \"2024-05-09T06:14:45.000+0000\","
+                        + " \"approvals\": 0, \"comments\": 0, \"collects\": 0, \"views\": 1, \"fileList\": [], \"imgList\": [],"
+                        + " \"belongWikis\": [], \"topicCategoryDetailVO\": null, \"state\": \"PASS\", \"stateDesc\": \"审核通过\","
+                        + " \"solutionId\": 0, \"marrow\": false, \"official\": false, \"top\": false, \"nonAuthorComments\": 0}}");
+        FragmentActivity main = (FragmentActivity) app.forumTab();
+        app.untilShown(main, "今天去洗车了");
+        ((TabLayout) main.findViewById(R.id.home_tab_layout)).getTabAt(3).select();
+        app.untilShown(main, "周末洗车");
+        NewCollegeFragment2 guide = guide(main);
+        LayoutPostContentBinding header = guide.getPostHeaderLayout().postTitleInclude;
+        assertEquals(View.VISIBLE, header.resourceVs.getVisibility());
+
+        ((RecyclerView) main.findViewById(R.id.title_rv)).getChildAt(1).performClick();
+        app.untilShown(main, "保养周期表");
+        assertEquals(View.GONE, header.resourceVs.getVisibility());
+        assertEquals(View.GONE, header.labelFlow.getVisibility());
+
+        ((RecyclerView) main.findViewById(R.id.title_rv)).getChildAt(0).performClick();
+        app.untilShown(main, "周末洗车");
+        assertEquals(View.VISIBLE, header.resourceVs.getVisibility());
+        assertEquals(View.VISIBLE, header.labelFlow.getVisibility());
+        assertTrue(ForumApp.shownTexts(main).contains("春季保养"));
+    }
+
+    /** The guide tab's page among the forum tab's fragments. */
+    private static NewCollegeFragment2 guide(FragmentActivity main) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+                if (page instanceof NewCollegeFragment2) {
+                    return (NewCollegeFragment2) page;
+                }
+                for (Fragment inner : page.getChildFragmentManager().getFragments()) {
+                    if (inner instanceof NewCollegeFragment2) {
+                        return (NewCollegeFragment2) inner;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no guide page");
+    }
+
+    /** The write button, hidden while its menu is open, comes back when the menu is left with Back. */
+    @Test
+    public void writeButtonComesBackAfterBackOnItsMenu() throws Exception {
+        ForumApp.seed("forum.json");
+        Activity main = app.forumTab();
+        app.untilShown(main, "老王");
+        View write = main.findViewById(R.id.img_issue);
+        write.performClick();
+        assertEquals(View.GONE, write.getVisibility());
+
+        ShadowDialog.getLatestDialog().onBackPressed();
+        app.starter.settle(200);
+        assertEquals(View.VISIBLE, write.getVisibility());
     }
 
     /** The recommended feed's request for the page (follow and marrow set), or null. */

@@ -368,8 +368,8 @@ class NewCollegeFragment2(
                             vBinding.commentFrameInclude.commentNumTv.text =
                                 postDetailLocalBean.comments.asCommentStr()
                             showLabelUi(postDetailLocalBean.topicCategoryDetailVO)
-                            // The image block is shown only when there are images. Nothing here
-                            // hides it again if a later post has none.
+                            // The image block is shown only when there are images, and hidden
+                            // again when a later post has none.
                             if (postDetailLocalBean.imgList.isNotEmpty()) {
                                 resourceVs.show()
                                 ForumImageTabAdapter.setTabList(
@@ -377,6 +377,8 @@ class NewCollegeFragment2(
                                     postDetailLocalBean.imgList,
                                     false
                                 )
+                            } else {
+                                resourceVs.hide()
                             }
                             val head = postDetailLocalBean.headImg
                             postHeaderLayout.headImageIv.apply {
@@ -476,6 +478,7 @@ class NewCollegeFragment2(
             return
         }
         if (topicCategoryDetailVO.isNotEmpty()) {
+            labelFlow.show()
             val first = topicCategoryDetailVO[0]
             postHeaderLayout.postTitleInclude.apply {
                 choiceTopicTv.isGone = first.topicName == null
