@@ -48,7 +48,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class NewCollegeFragment2(
-    private val behaviorForCollegeForum: BehaviorForCollegeForum<View>?
+    private val behaviorForCollegeForum: BehaviorForCollegeForum<View>? = null
 ) : CollegeDetailBaseFragment<FragmentNewCollegeBinding>(),
     PageLoadStateInterface by PageLoadStateInterfaceImpl() {
 

@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class PiazzaPageFragment private constructor() : ForumHomeCommentFragment2<FragmentPiazzaBinding>(),
+class PiazzaPageFragment : ForumHomeCommentFragment2<FragmentPiazzaBinding>(),
     PageLoadStateInterface by PageLoadStateInterfaceImpl() {
     companion object {
         private const val TAB_BEAN_KEY: String = "TAB_BEAN_KEY"
