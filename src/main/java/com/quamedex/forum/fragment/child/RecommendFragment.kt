@@ -139,7 +139,7 @@ class RecommendFragment : ForumHomeCommentFragment<FragmentRecommendBinding>(), 
      */
     override fun initView(vBinding: FragmentRecommendBinding) {
         //处理各类刷新后的数据
-        lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
+        viewLifecycleOwner.lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
             // CREATED keeps the collector running while the fragment is stopped, so refreshes
             // still queue up on the list while another tab is on screen.
             repeatOnLifecycle(Lifecycle.State.CREATED) {
@@ -160,7 +160,7 @@ class RecommendFragment : ForumHomeCommentFragment<FragmentRecommendBinding>(), 
         if (topInvitationListManage == null) {
             topInvitationListManage = TopInvitationListManage()
         }
-        lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
+        viewLifecycleOwner.lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
             pageListViewModel.setRecommendFilter()
             pageListViewModel.getPagingData(context = requireContext())
                 .collectLatest {
@@ -186,7 +186,7 @@ class RecommendFragment : ForumHomeCommentFragment<FragmentRecommendBinding>(), 
             pageListViewModel.setAllResume(isFull = false)
             recommendListAdapter.refresh()
         }
-        lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
+        viewLifecycleOwner.lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
             recommendViewModel.hotTopic()
             recommendViewModel.hotTopicDataStream.collectLatest {
                 if (it.isNullOrEmpty()) {
