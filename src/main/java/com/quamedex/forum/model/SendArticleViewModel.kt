@@ -64,7 +64,7 @@ class SendArticleViewModel : ForumBaseViewModel(), SearchPageCallBack {
     fun initSearchList() {
         if (topicListLiveData.value == null) {
             // Only runs while the LiveData has no value, so repeat calls after a successful load
-            // make no request; a failed load has no error handler and leaves it null, so the next
+            // make no request; a failed load leaves it null, so the next
             // call retries.
             articleSendRetrofit.topicList(type = "USER")
                     .compose(VMDataRepository.basicSchedulers())
@@ -74,13 +74,15 @@ class SendArticleViewModel : ForumBaseViewModel(), SearchPageCallBack {
                         it.data
                                 ?: emptyList<TopicListBean>()
                     }
-                    .subscribe { b ->
+                    .subscribe({ b ->
                         b.forEach {
                             // Spans are prepared on the main thread before publishing, so
                             // observers always receive beans with initSpan already applied.
                             it.initSpan()
                         }
                         topicListLiveData.value = b
+                    }) {
+                        MLogUtils.e("热门话题加载失败 message:\n ${it.message}")
                     }
         }
     }
