@@ -34,9 +34,9 @@ class TopicDetailViewModel(private val topicId: Any) : ForumBaseViewModel() {
         if (_topicLiveData.value == null) {
             service.topicDetail(topicId.toString())
                 .compose(RxUtils.applySchedulers())
-                .subscribe { b: BaseRequestBean<TopicListBean> ->
+                .subscribe({ b: BaseRequestBean<TopicListBean> ->
                     _topicLiveData.value = b.data
-                }
+                }, { _: Throwable -> })
         }
     }
 }
