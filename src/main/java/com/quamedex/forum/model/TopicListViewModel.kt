@@ -25,9 +25,9 @@ class TopicListViewModel : ForumBaseViewModel() {
         // request and replaces the list.
         service.getTopicList(type = "USER")
             .compose(RxUtils.applySchedulers())
-            .subscribe { b: BaseListRequestBean<TopicList2Bean> ->
+            .subscribe({ b: BaseListRequestBean<TopicList2Bean> ->
                 _topicListLiveData.value = b.data
-            }
+            }, { e: Throwable -> e.printStackTrace() })
 
     }
 }
