@@ -144,12 +144,14 @@ object VMDataRepository {
             .shareSaveLog(shareResultBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 MLogUtils.d("分享结果:$it")
-                // Share points are requested only after the share log response arrives. With no
-                // error handler, a failed upload grants no points.
+                // Share points are requested only after the share log response arrives. A failed
+                // upload grants no points.
                 updateByActionPost("sharePost")
-            }
+            }, { e ->
+                MLogUtils.e("分享失败:${e.message}")
+            })
     }
 
     fun manageCollectPost(postId: Int, isAddCollectPost: Boolean = true, resultCallBack: (() -> Unit)? = null) {
@@ -168,10 +170,13 @@ object VMDataRepository {
         }
         collectResult.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 //收藏或取消收藏请求返回后的回调
                 resultCallBack?.invoke()
-            }
+            }, { e ->
+                MLogUtils.e("收藏请求失败:${e.message}")
+                resultCallBack?.invoke()
+            })
     }
 
     fun isCollectPost(postId: Int, resultCallBack: ((Boolean) -> Unit)? = null) {
@@ -180,10 +185,13 @@ object VMDataRepository {
         ).isCollectPost(postId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // Null data counts as "not collected".
                 resultCallBack?.invoke(it.data ?: false)
-            }
+            }, { e ->
+                MLogUtils.e("查询收藏失败:${e.message}")
+                resultCallBack?.invoke(false)
+            })
     }
 
     fun deleteApprovalPost(postsId: String, resultCallBack: (Boolean) -> Unit) {
