@@ -28,8 +28,9 @@ internal class RemindUserPagingSource(
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, RemindUserDataSource> {
-        val offset = params.key ?: 0
-        val limit = params.loadSize
+        val key = params.key ?: 0
+        val limit = if (params is LoadParams.Prepend) minOf(key, params.loadSize) else params.loadSize
+        val offset = if (params is LoadParams.Prepend) maxOf(0, key - params.loadSize) else key
         return try {
             val rows = db.withTransaction {
                 val list = ArrayList<RemindUserDataSource>()
@@ -58,7 +59,7 @@ internal class RemindUserPagingSource(
             }
             LoadResult.Page(
                 data = rows,
-                prevKey = if (offset == 0) null else maxOf(0, offset - limit),
+                prevKey = if (offset == 0) null else offset,
                 nextKey = if (rows.size < limit) null else offset + rows.size
             )
         } catch (e: Exception) {

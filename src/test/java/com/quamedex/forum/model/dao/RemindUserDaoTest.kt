@@ -1,5 +1,6 @@
 package com.quamedex.forum.model.dao
 
+import androidx.paging.PagingSource
 import androidx.room.Room
 import com.quamedex.forum.bean.local.RemindUserDataSource
 import kotlinx.coroutines.runBlocking
@@ -37,5 +38,19 @@ class RemindUserDaoTest {
 
         dao.clearAll()
         assertEquals(0, dao.findAllNum())
+    }
+
+    @Test
+    fun prependLoadsOnlyTheRowsBeforeTheLoadedPage() = runBlocking {
+        val dao = dataBase.remindUserDao
+        dao.insertAll((1..30).map { RemindUserDataSource(it, it, "a$it", "n$it", null) })
+        val source = dao.pagingSource()
+
+        // A refresh around row 5 loads rows 6..15; the page before it holds only rows 1..5.
+        val page = source.load(PagingSource.LoadParams.Refresh(5, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals((6..15).toList(), page.data.map { it.id })
+        val before = source.load(PagingSource.LoadParams.Prepend(page.prevKey!!, 10, false)) as PagingSource.LoadResult.Page
+        assertEquals((1..5).toList(), before.data.map { it.id })
+        assertEquals(null, before.prevKey)
     }
 }
