@@ -72,7 +72,7 @@ class ForumRecommendPagingSource(
             // chunk of the page before, so the spacing of 4 posts runs across page borders. For
             // example, if the last chunk had 3 posts, remainder is 1, so 1 post comes first and
             // then an ad.
-            val firstSize = if (isFirstPage) 2 else remainder
+            val firstSize = if (isFirstPage) 2 else minOf(remainder, originList.size)
             originList.slice(0 until firstSize).apply {
                 addAll(this)
                 if (this.isNotEmpty()) {
@@ -124,7 +124,7 @@ class ForumRecommendPagingSource(
             // lessSize plays the same role as remainder. It is the posts still owed to the last
             // gap from the page before. On the first call it is 0, so the page starts with a chunk
             // and no lead ad.
-            originList.slice(0 until lessSize).apply {
+            originList.slice(0 until minOf(lessSize, originList.size)).apply {
                 resultList.addAll(this)
                 if (this.isNotEmpty()) {
                     val nativeExpressADView =
