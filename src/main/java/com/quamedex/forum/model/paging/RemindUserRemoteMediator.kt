@@ -97,7 +97,7 @@ class RemindUserRemoteMediator(
             // A page shorter than the configured page size is taken as the last one, e.g. 7 rows
             // when the size is 20.
             val nextKeyIsNull = bean.data != null &&
-                bean.data.list!!.size < ForumPagingRepository.pagingConfig.pageSize
+                (bean.data.list?.size ?: 0) < ForumPagingRepository.pagingConfig.pageSize
             MLogUtils.d(tag, "nextKeyIsNull = $nextKeyIsNull")
 
             MLogUtils.e(tag, "page end ----------------------------------------------")
