@@ -27,6 +27,7 @@ import java.io.IOException
 import java.io.RandomAccessFile
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.Future
 import java.util.concurrent.TimeUnit
 import kotlin.math.max
 
@@ -65,8 +66,9 @@ class FastUploadVideoVM : ViewModel() {
                 executorService = Executors.newFixedThreadPool(5)
                 // The range includes totalBlock itself. That index seeks to the end of the file,
                 // where getBlock returns null, so that task returns without sending anything.
+                val partFutures = ArrayList<Future<*>>()
                 for (index in 0..totalBlock) {
-                    executorService.submit {
+                    partFutures.add(executorService.submit {
                         uploadFile(
                             filePath,
                             fileName,
@@ -75,7 +77,7 @@ class FastUploadVideoVM : ViewModel() {
                             max(totalBlock, 1L),// 空文件时避免除以0
                             index
                         )
-                    }
+                    })
                 }
                 executorService.shutdown()
                 // The merge request must wait until every part task has finished, so this polls
@@ -88,9 +90,19 @@ class FastUploadVideoVM : ViewModel() {
                     }
                 }
 
+                val partFailed = partFutures.any {
+                    try {
+                        it.get()
+                        false
+                    } catch (e: Exception) {
+                        true
+                    }
+                }
                 // The merge runs only after the part loop, and its result is reported through the
-                // callback. A failed part upload is never reported on its own.
-                viewModelScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
+                // callback. If any part upload threw, the merge is skipped and an error is reported.
+                if (partFailed) {
+                    viewModelScope.launch { fileUploadStateCallBack?.uploadError() }
+                } else viewModelScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
                     mergeFile(fileName, totalBlock)
                         .catch {
                             fileUploadStateCallBack?.uploadError()
