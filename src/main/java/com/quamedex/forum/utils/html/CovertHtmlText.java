@@ -119,12 +119,12 @@ public class CovertHtmlText {
         StringBuilder retBuf = new StringBuilder();
         int maxLoop = unicodeStr.length();
         for (int i = 0; i < maxLoop; i++) {
-            if (unicodeStr.charAt(i) == '&' &&
+            if (unicodeStr.charAt(i) == '&' && i + 1 < maxLoop &&
                     unicodeStr.charAt(i + 1) == '#') {
                 int start = i + 2;
                 int end = -1;
                 // Looks for the closing ';' of a decimal &#NNN; entity within eight characters.
-                for (int j = start; j < i + 10; j++) {
+                for (int j = start; j < i + 10 && j < maxLoop; j++) {
                     if (unicodeStr.charAt(j) == ';') {
                         end = j;
                         break;
@@ -134,7 +134,11 @@ public class CovertHtmlText {
                     int number = Integer.parseInt(unicodeStr.substring(start, end), 10);
                     retBuf.append((char) number);
                     i = end;
+                } else {
+                    retBuf.append(unicodeStr.charAt(i));
                 }
+            } else {
+                retBuf.append(unicodeStr.charAt(i));
             }
         }
         return retBuf.toString();
