@@ -93,8 +93,9 @@ public class PostHtmlTagHandler implements HtmlParser.TagHandler {
         }
         try {
             String value = propertyValue.pop();
+            int start = startIndex.pop();
             // Spans without either attribute get no click span, but their start offset is still
-            // left on the stack.
+            // popped.
             if (value != null) {
                 // Zero marks the color as not yet parsed, so it is parsed once and reused.
                 if (userColor == 0) {
@@ -102,7 +103,7 @@ public class PostHtmlTagHandler implements HtmlParser.TagHandler {
                 }
                 // The span runs from where the opening tag was seen to the current end of the
                 // text.
-                editable.setSpan(new ClickableUserText(value, userColor), startIndex.pop(), editable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                editable.setSpan(new ClickableUserText(value, userColor), start, editable.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             Log.d(TAG, "user (#FFAD2A) id:" + value + "，content: " + editable.toString());
         } catch (Exception e) {
