@@ -98,8 +98,8 @@ class PostH5ImageGetter : Html.ImageGetter {
         if (isAsyncTask) InternalAsyncTask(error, futureDrawable, loader, WeakReference(container), this, isLimitSize).execute(mSource)
         else {
             var firstTask = false
-            // Only the call that creates the queue starts it; each later task is started when the
-            // previous one finishes, in onPostExecute.
+            // The queue is started when it is created or has run dry; while it is running each
+            // later task is started when the previous one finishes, in onPostExecute.
             if (commonSyncTask == null) {
                 commonSyncTask = CommonSyncTask()
                 firstTask = true
@@ -112,7 +112,7 @@ class PostH5ImageGetter : Html.ImageGetter {
 
             Log.d("firstTask", "getDrawable: ")
 
-            if (firstTask) commonSyncTask?.startTask()
+            if (firstTask || commonSyncTask?.isRunning == false) commonSyncTask?.startTask()
         }
         // The placeholder is returned right away and filled in later, when the load finishes.
         return futureDrawable
@@ -275,12 +275,14 @@ class PostH5ImageGetter : Html.ImageGetter {
 
     class CommonSyncTask {
         private val taskQueue = ConcurrentLinkedQueue<InternalAsyncTask>()
+        var isRunning = false
 
         fun addTask(internalAsyncTask: InternalAsyncTask) {
             taskQueue.offer(internalAsyncTask)
         }
 
         fun startTask() {
+            isRunning = taskQueue.isNotEmpty()
             if (taskQueue.isNotEmpty()) {
                 // Only one task is taken from the queue each time; the next one waits for the
                 // callback.
