@@ -152,9 +152,7 @@ class CreateDynamicArticleUtils {
         articleBody.video = video
         articleBody.categoryIds = categoryIds
         //保存话题
-        topicId?.let {
-            articleBody.topicIds = arrayListOf(it)
-        }
+        articleBody.topicIds = topicId?.let { arrayListOf(it) }
 
         return this
     }

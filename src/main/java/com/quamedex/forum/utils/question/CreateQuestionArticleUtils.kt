@@ -176,7 +176,7 @@ class CreateQuestionArticleUtils {
         articleBody.img = imgList
         articleBody.video = video
         articleBody.categoryIds = categoryIds
-        topicId?.let { articleBody.topicIds = arrayListOf(it) }
+        articleBody.topicIds = topicId?.let { arrayListOf(it) }
         return this@CreateQuestionArticleUtils
     }
 
