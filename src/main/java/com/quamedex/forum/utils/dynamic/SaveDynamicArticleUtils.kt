@@ -91,7 +91,7 @@ class SaveDynamicArticleUtils(private val createArticleUtils: CreateDynamicArtic
             createArticleUtils.imgList = saved.img as ArrayList<ArticleFileBody>
         }
         //需要话题显示
-        createArticleUtils.addTopicId(saved.topicIds?.get(0), localFile.topicName)
+        createArticleUtils.addTopicId(saved.topicIds?.firstOrNull(), localFile.topicName)
         val categoryIds = saved.categoryIds
         if (!categoryIds.isNullOrEmpty()) {
             // Passing false appends the id instead of replacing slot 0.

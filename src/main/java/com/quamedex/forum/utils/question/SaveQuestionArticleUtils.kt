@@ -78,8 +78,8 @@ class SaveQuestionArticleUtils(private val createArticleUtils: CreateQuestionArt
                 }
             }
             // Only the first topic and the first category are restored, because the builder keeps
-            // one of each by default. An empty topicIds list would throw here.
-            addTopicId(body.topicIds?.get(0), localFile.topicName)
+            // one of each by default. An empty topicIds list passes a null topic id.
+            addTopicId(body.topicIds?.firstOrNull(), localFile.topicName)
             body.categoryIds?.run {
                 if (isNotEmpty()) {
                     addCategoryId(body.categoryIds?.get(0)!!, localFile.circleName)
