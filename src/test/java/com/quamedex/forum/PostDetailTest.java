@@ -1,6 +1,7 @@
 package com.quamedex.forum;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -13,12 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quamedex.forum.activity.ViewPost2Activity;
+import com.quamedex.forum.utils.common.FileSaveUtils;
 import com.quamedex.travel.main.AppStarter;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -115,6 +118,19 @@ public class PostDetailTest {
         JsonObject reply = app.untilSent(server, "/developers-server/rest/comment/create").json.getAsJsonObject();
         assertEquals(9001, reply.get("replyId").getAsInt());
         assertTrue(reply.toString(), ForumApp.html(reply, "htmlContent").equals("同感"));
+    }
+
+    /** A like kept for comment 19001 does not show comment 9001 as liked. */
+    @Test
+    public void likeOfAnotherCommentIsNotShownOnThisOne() throws Exception {
+        ForumApp.seed("forum.json");
+        app.mainTabs();
+        FileSaveUtils.createInternalPathHxy(RuntimeEnvironment.getApplication(), "19001/&/", "CommentGetLikeId.txt");
+        FragmentActivity post = (FragmentActivity) app.openPost(501);
+        app.untilShown(post, "洗得真亮");
+
+        RecyclerView comments = post.findViewById(R.id.main_recyclerview);
+        assertFalse(comments.getChildAt(1).findViewById(R.id.get_like_tv).isSelected());
     }
 
     /** The author long-presses a comment of their own post and pins it. */

@@ -26,6 +26,7 @@ import com.quamedex.forum.utils.html.HtmlParser
 import com.quamedex.forum.utils.html.MarkdownUtils
 import com.quamedex.forum.utils.html.PostHtmlTagHandler
 import com.quamedex.forum.utils.html.image.ImgSpannedBuildConfig
+import com.quamedex.forum.utils.situation.FormatCommentId
 import com.quamedex.forum.utils.situation.asFormatCommentId
 import com.quamedex.forum.utils.situation.asHtml
 import com.quamedex.travel.mvvmframe.base.BaseApplication
@@ -155,7 +156,7 @@ class PostDetailRepository(
             this.replies?.reversed(),
             this.replyId,
             this.respondent,
-            isApprovalComment = commentLikeId?.contains(this.id.asFormatCommentId()) == true,
+            isApprovalComment = commentLikeId?.let { (FormatCommentId + it).contains(FormatCommentId + this.id.asFormatCommentId()) } == true,
             nicknameFormatSpanned = this.formatNickName(imgSpannedBuildConfig),
             this.topComment,
             ShowReplyBean("", ""),

@@ -134,9 +134,8 @@ inline fun <reified T : ViewModel> ViewModelStoreOwner.getFactoryViewModel(noinl
  * @param mTitleHeight       需要减少滚动的误差值
  */
 fun RecyclerView.smoothMoveToPosition(position: Int, mTitleHeight: Int) {
-    // Negative positions are ignored; with no children attached, getChildAt returns null and the
-    // position lookups below receive null.
-    if (position < 0) return
+    // Negative positions are ignored, and nothing happens while no children are attached.
+    if (position < 0 || childCount == 0) return
     // 第一个可见位置
     val firstItem: Int = getChildLayoutPosition(getChildAt(0))
     // 最后一个可见位置
@@ -348,9 +347,8 @@ fun isContainApproval(id: String): Boolean {
             BaseApplication.getInstance(),
             "CommentGetLikeId.txt"
         )
-    // Matching on id plus separator keeps "1" from matching inside "12/&/", but any id ending in
-    // the same digits, such as "21/&/", still contains "1/&/".
-    return cache.contains(id.asFormatCommentId())
+    // Matching on separator, id and separator keeps "1" from matching inside "12/&/" or "21/&/".
+    return (FormatCommentId + cache).contains(FormatCommentId + id.asFormatCommentId())
 }
 
 /**
