@@ -20,6 +20,7 @@ class SendDialog(context: Context, imgIssue: ImageView) :
 
     init {
         setContentView(binding.root)
+        setOnCancelListener { imgIssue.visibility = View.VISIBLE }
         window?.attributes?.apply {
             width = WindowManager.LayoutParams.MATCH_PARENT
             height = WindowManager.LayoutParams.MATCH_PARENT
