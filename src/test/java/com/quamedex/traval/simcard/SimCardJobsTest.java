@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.google.gson.JsonObject;
+import com.quamedex.travel.AppServer;
 import com.quamedex.travel.R;
 import com.quamedex.travel.common.helper.RouterHelper;
 import com.quamedex.travel.module.user.UserScreens;
@@ -101,5 +102,17 @@ public class SimCardJobsTest {
 
         List<String> texts = UserScreens.texts(orders);
         assertTrue(texts.toString(), texts.containsAll(List.of("10G月包", "30G季包", "¥84")));
+    }
+
+    @Test
+    public void topUpTotalKeepsTheCents() throws Exception {
+        Activity details = details();
+        app.server = AppServer.seed("simcard.json", "/travel/api/card/listForOrder",
+                "{\"data\": [{\"orderName\": \"10G月包\", \"orderNo\": \"N1\", \"orderPrice\": \"9.9元\", \"orderTime\": \"2024-05-01\"},"
+                        + " {\"orderName\": \"30G季包\", \"orderNo\": \"N2\", \"orderPrice\": \"5.5元\", \"orderTime\": \"2024-06-01\"}]}");
+        Activity orders = app.open(() -> UserScreens.click(details, "充值记录"));
+
+        List<String> texts = UserScreens.texts(orders);
+        assertTrue(texts.toString(), texts.contains("¥15.4"));
     }
 }

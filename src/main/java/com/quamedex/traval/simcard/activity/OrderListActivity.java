@@ -16,6 +16,7 @@ import com.quamedex.travel.common.helper.RouterHelper;
 import com.quamedex.travel.common.helper.ToolbarHelper;
 import com.quamedex.travel.mvvmframe.base.BaseActivity;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 /**
@@ -49,18 +50,18 @@ public class OrderListActivity extends BaseActivity<SimDetailsViewModel, Activit
                         getBinding().rv.setLayoutManager(new LinearLayoutManager(OrderListActivity.this));
                         getBinding().rv.setAdapter(new OrderAdapter(orderBeanList));
 
-                        // The total is an int, so each parsed price is cut to whole units when
-                        // added. For example, "9.9元" plus "5.5元" gives 9, then 14, and shows ¥14.
-                        int price = 0;
+                        // The total is a BigDecimal, so fractional prices keep their cents when
+                        // added. For example, "9.9元" plus "5.5元" shows ¥15.4.
+                        BigDecimal price = BigDecimal.ZERO;
                         for (int i = 0; i < orderBeanList.size(); i++) {
 
                             if (orderBeanList.get(i).getOrderPrice() != null) {
                                 // The "元" suffix is stripped before parsing. Any other non-numeric
                                 // text throws NumberFormatException.
-                                price += Double.valueOf(orderBeanList.get(i).getOrderPrice().replace("元", ""));
+                                price = price.add(BigDecimal.valueOf(Double.valueOf(orderBeanList.get(i).getOrderPrice().replace("元", ""))));
                             }
                         }
-                        getBinding().tvAllMoney.setText("\u00a5" + price);
+                        getBinding().tvAllMoney.setText("\u00a5" + price.stripTrailingZeros().toPlainString());
 
 
                     }
