@@ -115,4 +115,16 @@ public class SimCardJobsTest {
         List<String> texts = UserScreens.texts(orders);
         assertTrue(texts.toString(), texts.contains("¥15.4"));
     }
+
+    @Test
+    public void cardInfoWithoutUsageStillShowsTheCard() throws Exception {
+        Activity select = cards();
+        app.server = AppServer.seed("simcard.json", "/travel/api/travel/flowcard/cardinfo",
+                "{\"data\": {\"finishAuth\": true, \"receiveStatus\": true}}");
+        Activity details = app.open(() -> UserScreens.click(select, "8986001"));
+
+        assertTrue(details instanceof SimCardDetailsActivity);
+        List<String> texts = UserScreens.texts(details);
+        assertTrue(texts.toString(), texts.contains("8986001"));
+    }
 }

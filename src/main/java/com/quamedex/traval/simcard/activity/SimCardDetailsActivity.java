@@ -196,7 +196,9 @@ public class SimCardDetailsActivity extends BaseActivity<SimDetailsViewModel, Ac
                         if ("0".equals(isMultinet)) {
                             getBinding().clMuiltCard.setVisibility(View.VISIBLE);
                         }else {
-                            if (cardFlowBean.getResultMap().getOperator().equals("1")) {
+                            if (cardFlowBean.getResultMap() == null) {
+                                // No result map, so no operator logo is shown.
+                            }else if (cardFlowBean.getResultMap().getOperator().equals("1")) {
                                 getBinding().ivOperators.setImageResource(R.mipmap.ic_cmcc);
                                 getBinding().tvOperators.setText("中国移动ICCID");
                             }else if (cardFlowBean.getResultMap().getOperator().equals("2")) {
