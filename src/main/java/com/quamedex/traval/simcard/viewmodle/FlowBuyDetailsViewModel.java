@@ -144,7 +144,7 @@ public class FlowBuyDetailsViewModel extends DataViewModel {
             protected void onFail(BaseResult<PollingBean> response, String message) {
                 DFLog.d(TAG, "onFail: " + response);
                 // Only code CD001009 schedules another poll; any other business failure ends
-                // polling silently.
+                // polling and posts its message.
                 if ("CD001009".equals(response.getCode())) {
                     runnable = new Runnable() {
                         @Override
@@ -155,6 +155,8 @@ public class FlowBuyDetailsViewModel extends DataViewModel {
                     // Retries after 800 ms; with no attempt limit this continues for as long as
                     // the code keeps coming back.
                     handler.postDelayed(runnable, 800);
+                } else {
+                    postMessage(message);
                 }
             }
 

@@ -54,4 +54,16 @@ public class FlowBuyDetailsViewModelTest {
         assertTrue(viewModel.getIsPayMutableLiveData().getValue());
         assertEquals(3, FakeServerApp.calls.size());
     }
+
+    @Test
+    public void pollingFailureOtherThanUnpaidTellsTheUser() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        FakeServerApp.answers.put("polling", "{\"code\":\"CD001010\",\"msg\":\"订单已关闭\"}");
+        FlowBuyDetailsViewModel viewModel = new FlowBuyDetailsViewModel(RuntimeEnvironment.getApplication(),
+                FakeServerApp.model());
+
+        viewModel.polling("wxOrderPayState", "o-1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("订单已关闭", viewModel.getMessageEvent().getValue());
+    }
 }
