@@ -50,10 +50,16 @@ public class FlowBuyDetailsViewModel extends DataViewModel {
     Runnable runnable;
 
     /**
+     * Bumped by cleanHandler so callbacks of polls started earlier do not schedule retries.
+     */
+    private int pollGeneration;
+
+    /**
      * Removes the pending poll retry; without it polling keeps rescheduling itself every 800 ms
      * after the screen is gone.
      */
     public void cleanHandler() {
+        pollGeneration++;
         handler.removeCallbacks(runnable);
     }
 
@@ -131,6 +137,7 @@ public class FlowBuyDetailsViewModel extends DataViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("business", business);
         map.put("pollKey", pollKey);
+        final int generation = pollGeneration;
         ((CarService) getRetrofitService(CarService.class)).polling(map).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<PollingBean>>() {
             @Override
             protected void onResponse(BaseResult<PollingBean> response) {
@@ -146,6 +153,9 @@ public class FlowBuyDetailsViewModel extends DataViewModel {
                 // Only code CD001009 schedules another poll; any other business failure ends
                 // polling and posts its message.
                 if ("CD001009".equals(response.getCode())) {
+                    if (generation != pollGeneration) {
+                        return;
+                    }
                     runnable = new Runnable() {
                         @Override
                         public void run() {
@@ -163,6 +173,9 @@ public class FlowBuyDetailsViewModel extends DataViewModel {
             @Override
             protected void onFailure(Throwable t) {
                 DFLog.d(TAG, "onFailure: " + t);
+                if (generation != pollGeneration) {
+                    return;
+                }
                 // Network errors retry unconditionally, so a persistent outage polls every 800 ms
                 // until cleanHandler runs.
                 runnable = new Runnable() {

@@ -50,9 +50,15 @@ public class SimDetailsViewModel extends DataViewModel {
     Runnable runnable;
 
     /**
+     * Bumped by cleanHandler so callbacks of polls started earlier do not schedule retries.
+     */
+    private int pollGeneration;
+
+    /**
      * Stops the 2-second re-network polling loop; call this when the screen goes away.
      */
     public void cleanHandler() {
+        pollGeneration++;
         handler.removeCallbacks(runnable);
     }
 
@@ -156,6 +162,7 @@ public class SimDetailsViewModel extends DataViewModel {
 
     @Safe
     public void renetworkpolling(String iccid) {
+        final int generation = pollGeneration;
         ((CarService) getRetrofitService(CarService.class)).renetworkpolling(iccid).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<String>>() {
             @Override
             protected void onResponse(BaseResult<String> response) {
@@ -167,7 +174,7 @@ public class SimDetailsViewModel extends DataViewModel {
             protected void onFail(BaseResult<String> response, String message) {
                 DFLog.d(TAG, "onFail: " + response);
                 // CD001009 keeps polling; any other failure code stops it without a message.
-                if ("CD001009".equals(response.getCode())) {
+                if ("CD001009".equals(response.getCode()) && generation == pollGeneration) {
                     runnable = new Runnable() {
                         @Override
                         public void run() {
@@ -183,6 +190,9 @@ public class SimDetailsViewModel extends DataViewModel {
             @Override
             protected void onFailure(Throwable t) {
                 DFLog.d(TAG, "onFailure: " + t);
+                if (generation != pollGeneration) {
+                    return;
+                }
                 // Network errors always reschedule, so an outage polls until cleanHandler is
                 // called.
                 runnable = new Runnable() {
