@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,5 +66,23 @@ public class MemberCenterTest {
         assertEquals("o2", screens.request(server, "/travel/api/themepay/getOrderPayStt").param("orderId"));
         assertNull(Screens.dialog());
         assertEquals("开通会员", ((TextView) screen.findViewById(R.id.describe)).getText().toString());
+    }
+
+    @Test
+    public void aPackageWithoutAnOriginalPriceListsWithoutIt() throws Exception {
+        Screens.seed("theme.json", "/travel/api/themeappvip/getThemeAppVipList", "{\"data\":{\"vipLevel\":\"novip\","
+                + "\"themeVipList\":[{\"vipId\":\"v1\",\"vipName\":\"月卡\",\"vipType\":\"lite\",\"originalPrice\":null,"
+                + "\"price\":\"9.9\",\"textDesc\":\"30天\"},{\"vipId\":\"v2\",\"vipName\":\"年卡\",\"vipType\":\"lite\","
+                + "\"originalPrice\":\"120\",\"price\":\"68\",\"textDesc\":\"365天\"}]}}");
+        Activity themes = screens.open(RouterHelper.ROUTE_BAIBIAN_MAIN);
+        screens.click(themes, R.id.vip_layout);
+        Activity screen = screens.next();
+
+        RecyclerView packages = screen.findViewById(R.id.rv_member);
+        assertEquals(2, packages.getAdapter().getItemCount());
+        assertEquals(View.GONE, packages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.before_price).getVisibility());
+        TextView before = packages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.before_price);
+        assertEquals(View.VISIBLE, before.getVisibility());
+        assertEquals("¥120", before.getText().toString());
     }
 }

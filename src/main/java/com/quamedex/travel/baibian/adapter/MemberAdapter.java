@@ -60,9 +60,10 @@ public class MemberAdapter extends RecyclerView.Adapter<MemberAdapter.MyViewHold
         holder.smallTag.setText(list.get(position).getTextDesc());
         holder.time.setText(list.get(position).getVipName());
         holder.nowPrice.setText(list.get(position).getPrice() + "");
-        // When the original price is not numeric, the row is hidden; a visible price is never
-        // reset on reuse, so a recycled row keeps the previous state.
-        if (isNumeric(list.get(position).getOriginalPrice()) || list.get(position).getOriginalPrice() == null){
+        // When the original price is missing or not numeric, the row is hidden; a numeric price
+        // is made visible again on every bind, so a recycled row does not keep the previous state.
+        if (list.get(position).getOriginalPrice() != null && isNumeric(list.get(position).getOriginalPrice())){
+            holder.beforePrice.setVisibility(View.VISIBLE);
             holder.beforePrice.setText("¥"+list.get(position).getOriginalPrice());
         }else{
             holder.beforePrice.setVisibility(View.GONE);
