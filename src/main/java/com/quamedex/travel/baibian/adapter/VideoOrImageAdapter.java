@@ -125,10 +125,10 @@ public class VideoOrImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             themeImg.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The -1 turns the adapter position into an index in images, which holds only
-                    // when a single video sits at position 0.
+                    // When videos are present, the adapter position is turned into an index in
+                    // images by counting the image entries before it.
                     if (isVideo){
-                        ImageAndVedioViewerHelper.INSTANCE.showImagesWithSingleView(context,themeImg, images, position - 1, false);
+                        ImageAndVedioViewerHelper.INSTANCE.showImagesWithSingleView(context,themeImg, images, imageIndex(position), false);
                     }else{
                         ImageAndVedioViewerHelper.INSTANCE.showImagesWithSingleView(context,themeImg, images, position, false);
                     }
@@ -168,6 +168,16 @@ public class VideoOrImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemCount() {
         return list.size();
+    }
+
+    private int imageIndex(int position) {
+        int index = 0;
+        for (int i = 0; i < position; i++) {
+            if (list.get(i).getType().equals("img")) {
+                index++;
+            }
+        }
+        return index;
     }
 
     class OneItemHolder extends RecyclerView.ViewHolder {
