@@ -63,6 +63,21 @@ public class ThemeListTest {
         assertTrue(Screens.dialog() == null);
     }
 
+    @Test
+    public void liteNarrowsAFullPickToTheLiteCategories() throws Exception {
+        StandInServer server = Screens.seed("theme.json");
+        Activity screen = screens.open(RouterHelper.ROUTE_BAIBIAN_MAIN);
+
+        // Both categories start picked; lite keeps only 风景 (the lite one).
+        screens.click(screen, R.id.gift);
+        screens.click(screen, R.id.selete_lite);
+        screens.click(screen, R.id.save_button);
+
+        StandInServer.Request request = screens.request(server, "/travel/api/themeappinfo/getThemeAppList");
+        assertEquals("scenery", request.json.getAsJsonObject().get("categoryUpId").getAsString());
+        assertTrue(Screens.dialog() == null);
+    }
+
     private static StandInServer.Request firstThemeListRequest(StandInServer server, String business) {
         for (StandInServer.Request request : server.requests()) {
             if (request.path.equals("/travel/api/themeappinfo/getThemeAppList")

@@ -116,8 +116,8 @@ public class ThemeClassifyDialog {
                     }
 
 
-                    // "lite" counts as selected only when all lite themes and no untyped ones are picked
-                    if (currentLite == currentPro && untyped == 0) {
+                    // "lite" counts as selected only when all lite themes and nothing else are picked
+                    if (currentLite == currentPro && untyped == 0 && currentPro == list.size()) {
                         selectLite.setImageResource(R.mipmap.icon_select);
                     } else {
                         selectLite.setImageResource(R.mipmap.icon_unselect);
@@ -151,8 +151,8 @@ public class ThemeClassifyDialog {
                     dismiss();
                 } else if (v == selectLite) {
                     // Same counting as in childrenClick. For example, 3 lite themes in the list
-                    // with all 3 chosen and none untyped means lite is already on, so clicking
-                    // turns it off.
+                    // with exactly those 3 chosen and nothing else means lite is already on, so
+                    // clicking turns it off.
                     int currentLite = 0;
                     int currentPro = 0;
                     int untyped = 0;
@@ -173,11 +173,12 @@ public class ThemeClassifyDialog {
                     }
 
 
-                    if (currentLite == currentPro && untyped == 0) {
+                    if (currentLite == currentPro && untyped == 0 && currentPro == currentList.size()) {
                         // Clears the selection in place and hands the now empty list to the
                         // adapter.
                         currentList.clear();
                         selectLite.setImageResource(R.mipmap.icon_unselect);
+                        selectPro.setImageResource(R.mipmap.icon_unselect);
                         themeClassifyAdapter.setThemeClassifyBeanList(currentList);
 
                     } else {
