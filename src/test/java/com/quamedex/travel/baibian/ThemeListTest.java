@@ -78,6 +78,16 @@ public class ThemeListTest {
         assertTrue(Screens.dialog() == null);
     }
 
+    @Test
+    public void themesListWhenTheServerHasNoVipDetails() throws Exception {
+        StandInServer server = Screens.seed("theme.json", "/travel/api/themeappvip/getThemeAppVipDetails", "{\"data\":null}");
+        Activity screen = screens.open(RouterHelper.ROUTE_BAIBIAN_MAIN);
+
+        assertEquals("downloads", firstThemeListRequest(server, "downloads").json.getAsJsonObject().get("business").getAsString());
+        List<String> texts = AppStarter.visibleTexts(screen);
+        assertTrue(texts.toString(), texts.containsAll(List.of("推荐", "上新", "我的", "星空", "海岸")));
+    }
+
     private static StandInServer.Request firstThemeListRequest(StandInServer server, String business) {
         for (StandInServer.Request request : server.requests()) {
             if (request.path.equals("/travel/api/themeappinfo/getThemeAppList")

@@ -211,7 +211,7 @@ public class UpdateFragment extends BaseFragment<BaiBianListViewModel, FragmentU
      */
     public void setScreen(String isPortrait) {
 
-        if (isPortrait.equals("1")) {
+        if ("1".equals(isPortrait)) {
             this.isPortrait = "1";
         } else {
             this.isPortrait = "2";

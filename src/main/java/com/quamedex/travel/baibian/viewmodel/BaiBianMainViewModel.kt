@@ -44,10 +44,11 @@ class BaiBianMainViewModel @Inject constructor(application: Application, model: 
             override fun onResponse(response: BaseResult<UserMessageBean>?) {
                 // postValue is used because the callback may run off the main thread; LiveData
                 // keeps only the latest posted value if several arrive before the main thread
-                // runs.
-                userMessageData.postValue(response?.data)
+                // runs. A success without data posts no user message, but still posts the
+                // (null) screen flag so the theme lists load.
+                response?.data?.let { userMessageData.postValue(it) }
                 //判断是否开启筛选卡片
-                isScreenData.postValue(response?.data!!.screen)
+                isScreenData.postValue(response?.data?.screen)
             }
 
             // Network errors and server failures are ignored here, so each LiveData keeps its
