@@ -147,6 +147,12 @@ public class MemberCenterViewModel extends DataViewModel {
     private  Handler handler = new Handler();
     private  Runnable runnableWxpay;
     private  Runnable runnableAlipay;
+    private int wxpayGeneration;
+    private int alipayGeneration;
+
+    private int currentGeneration(String type) {
+        return type.equals("aliPay") ? alipayGeneration : wxpayGeneration;
+    }
     /**
      * Any pending WeChat retry is cancelled first, so that two poll chains for this type do not
      * run side by side.
@@ -162,13 +168,15 @@ public class MemberCenterViewModel extends DataViewModel {
     }
     //取消轮询
     public void stopPollingWechat() {
-        // Only the most recently posted runnable is removed. A request already in flight can still
+        // The most recently posted runnable is removed, and a request already in flight will not
         // schedule a new retry after this call.
+        wxpayGeneration++;
         handler.removeCallbacks(runnableWxpay);
     }
 
     //取消轮询
     public void stopPollingAlipay() {
+        alipayGeneration++;
         handler.removeCallbacks(runnableAlipay);
     }
     /**
@@ -176,6 +184,7 @@ public class MemberCenterViewModel extends DataViewModel {
      * result retries after 1000 ms with the same type and order, with no upper limit on attempts.
      */
     public void polling(String type,String orderId) {
+        final int generation = currentGeneration(type);
         getRetrofitService(BaiBianService.class)
                 .pollTravelKgOrder(orderId)
                 .compose(RxUtils.applySchedulers())
@@ -188,6 +197,7 @@ public class MemberCenterViewModel extends DataViewModel {
                     @Override
                     protected void onFail(BaseResult result, String msg) {
                         // 未支付成功时每隔 1 秒重新查询
+                        if (generation != currentGeneration(type)) return;
                         if(type.equals("aliPay")) {
                             runnableAlipay = new Runnable() {
                                 @Override
@@ -210,8 +220,9 @@ public class MemberCenterViewModel extends DataViewModel {
                     @Override
                     protected void onFailure(Throwable e) {
                         // Network errors retry in exactly the same way as server rejections. The
-                        // stored runnable is replaced each time, so a stop call cancels only the
-                        // latest one.
+                        // stored runnable is replaced each time, and a stop call also keeps an
+                        // in-flight request from scheduling another.
+                        if (generation != currentGeneration(type)) return;
                         if(type.equals("aliPay")) {
                             runnableAlipay = new Runnable() {
                                 @Override
@@ -237,6 +248,13 @@ public class MemberCenterViewModel extends DataViewModel {
 
 
 
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        stopPollingWechat();
+        stopPollingAlipay();
+    }
 
     @Inject
     public MemberCenterViewModel(Application application, BaseModel model) {
