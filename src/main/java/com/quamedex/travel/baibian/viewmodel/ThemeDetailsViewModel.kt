@@ -51,6 +51,8 @@ class ThemeDetailsViewModel @Inject constructor(application: Application, model:
     private var runnableWxPay   : Runnable? = null
     private var runnableAlipay :Runnable? = null
     private val handler = Handler()
+    private var wxPayGeneration = 0
+    private var alipayGeneration = 0
 
 
     //用户信息
@@ -124,9 +126,7 @@ class ThemeDetailsViewModel @Inject constructor(application: Application, model:
         }
         viewModelScope.launch {
             runCatching {
-                async {
-                    getRetrofitService(BaiBianService::class.java).getLimitTheme(map)
-                }.await()
+                getRetrofitService(BaiBianService::class.java).getLimitTheme(map)
             }.onSuccess {
                 _limitThemeData.postValue(it)
                 Log.i(TAG, "limitTheme() success!Its response: $it")
@@ -173,18 +173,19 @@ class ThemeDetailsViewModel @Inject constructor(application: Application, model:
 
     /**
      * This returns null when no retry has been scheduled yet. A request already in flight is not
-     * cancelled and may still schedule another retry.
+     * cancelled, but its result no longer schedules another retry.
      */
-    fun stopPollingWechat() = runnableWxPay?.let {
+    fun stopPollingWechat() = runnableWxPay.also { wxPayGeneration++ }?.let {
         handler.removeCallbacks(it)
     }
 
-    fun stopPollingAlipay() = runnableAlipay?.let {
+    fun stopPollingAlipay() = runnableAlipay.also { alipayGeneration++ }?.let {
         handler.removeCallbacks(it)
     }
 
     //轮询
     fun polling(type: String,orderId: String?){
+        val generation = if (type == "aliPay") alipayGeneration else wxPayGeneration
         getRetrofitService(BaiBianService::class.java).pollTravelKgOrder(orderId)
             .compose(RxUtils.applySchedulers())
             .subscribe(object : ApiObserver<BaseResult<Any>>() {
@@ -195,6 +196,7 @@ class ThemeDetailsViewModel @Inject constructor(application: Application, model:
                 }
 
                 override fun onFail(response: BaseResult<Any>, message: String?) {
+                    if (generation != (if (type == "aliPay") alipayGeneration else wxPayGeneration)) return
                     // Each retry replaces the stored Runnable, so the stop function always removes
                     // the most recently scheduled retry for this type.
                     if(type == "aliPay"){
@@ -215,6 +217,7 @@ class ThemeDetailsViewModel @Inject constructor(application: Application, model:
                 }
 
                 override fun onFailure(throwable: Throwable?) {
+                    if (generation != (if (type == "aliPay") alipayGeneration else wxPayGeneration)) return
                     if(type == "aliPay"){
                         runnableAlipay = Runnable {
                             polling(type,orderId)
@@ -243,6 +246,12 @@ class ThemeDetailsViewModel @Inject constructor(application: Application, model:
     }
 
 
+
+    override fun onCleared() {
+        stopPollingWechat()
+        stopPollingAlipay()
+        super.onCleared()
+    }
 
     companion object {
         private const val TAG = "ThemeDetailsViewModel"
