@@ -30,6 +30,7 @@ public class PhotoActivity extends AppCompatActivity {
 
     private static final String KEY_MAX_SELECT = "max_select";
     private static final String KEY_PHOTOS = "photos";
+    private static final String KEY_SELECTED_ORDER = "selected_order";
 
     public interface OnPhotoSelectListener {
 
@@ -64,10 +65,14 @@ public class PhotoActivity extends AppCompatActivity {
     private final List<Photo> photos = new ArrayList<>();
     private final ArrayList<Photo> selected = new ArrayList<>();
     private int maxSelect;
+    private ArrayList<Integer> restoredOrder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            restoredOrder = savedInstanceState.getIntegerArrayList(KEY_SELECTED_ORDER);
+        }
         ActivityPhotoBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_photo);
         maxSelect = getIntent().getIntExtra(KEY_MAX_SELECT, 1);
 
@@ -86,8 +91,26 @@ public class PhotoActivity extends AppCompatActivity {
         viewModel.getPhotos().observe(this, list -> {
             photos.clear();
             photos.addAll(list);
+            if (restoredOrder != null) {
+                for (int i : restoredOrder) {
+                    if (i < list.size() && list.get(i).isSelected()) {
+                        selected.add(list.get(i));
+                    }
+                }
+                restoredOrder = null;
+            }
             adapter.notifyDataSetChanged();
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        ArrayList<Integer> order = new ArrayList<>();
+        for (Photo photo : selected) {
+            order.add(photos.indexOf(photo));
+        }
+        outState.putIntegerArrayList(KEY_SELECTED_ORDER, restoredOrder != null ? restoredOrder : order);
     }
 
     /**
