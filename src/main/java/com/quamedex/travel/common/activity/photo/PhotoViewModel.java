@@ -45,9 +45,9 @@ public class PhotoViewModel extends AndroidViewModel {
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
-                // Clears the same list instance that observers already hold, then refills it row
-                // by row.
-                photos.getValue().clear();
+                // Fills a list owned by this scan row by row; observers only ever get copies.
+                final List<Photo> scanned = new ArrayList<>();
+                photos.postValue(new ArrayList<Photo>());
                 Cursor cursor = getApplication().getContentResolver().query(
                         MediaStore.Files.getContentUri("external"),
                         Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN
@@ -135,11 +135,10 @@ public class PhotoViewModel extends AndroidViewModel {
                         }
                         album.add(path);
                         DFLog.d("PhotoViewModel", "path: " + path);
-                        List<Photo> value = photos.getValue();
-                        value.add(new Photo(path));
-                        // Posts the same list object after every row, so observers see it grow
+                        scanned.add(new Photo(path));
+                        // Posts a copy of the list after every row, so observers see it grow
                         // while the scan runs.
-                        photos.postValue(value);
+                        photos.postValue(new ArrayList<Photo>(scanned));
 
                     } while (cursor.moveToNext());
                 }
