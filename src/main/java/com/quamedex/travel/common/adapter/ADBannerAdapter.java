@@ -37,14 +37,15 @@ public class ADBannerAdapter extends RecyclerView.Adapter<ADBannerAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
-        // For example, position 7 over 3 ads shows ad 1. An empty list makes this throw.
+        // For example, position 7 over 3 ads shows ad 1. An empty list reports no items, so this is not reached.
         int realPosition = position % list.size();
         GlideUtils.image(holder.iv_image, list.get(realPosition).getCover());
-        // Without an original price the struck-through label is hidden; a recycled holder keeps it
-        // hidden, because nothing sets it back to visible.
+        // Without an original price the struck-through label is hidden; otherwise it is shown again
+        // for a recycled holder.
         if (list.get(realPosition).getOriginal() == null) {
             holder.tv_old_price.setVisibility(View.GONE);
         }else {
+            holder.tv_old_price.setVisibility(View.VISIBLE);
             holder.tv_old_price.setText(list.get(realPosition).getOriginal());
         }
         holder.tv_price.setText("¥" + list.get(realPosition).getSale());
@@ -67,7 +68,7 @@ public class ADBannerAdapter extends RecyclerView.Adapter<ADBannerAdapter.ViewHo
     public int getItemCount() {
         // Makes the list look unbounded for the carousel; onBindViewHolder maps positions back by
         // modulo.
-        return Integer.MAX_VALUE;
+        return list.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
