@@ -73,12 +73,17 @@ public class MyCollectionAdapter extends BaseQuickAdapter<Collection, BaseViewHo
             }
             if (!TextUtils.isEmpty(item.getReadAvatar())) {
                 GlideUtils.circleImage((ImageView) helper.findView(R.id.iv_avatar), item.getReadAvatar());
+            } else {
+                ImageView avatarView = (ImageView) helper.findView(R.id.iv_avatar);
+                Glide.with(getContext()).clear(avatarView);
+                avatarView.setImageDrawable(null);
             }
-            // Null or 0 seconds leaves the label untouched, so a recycled row can show an earlier
-            // item's text.
+            // Null or 0 seconds clears the label, so a recycled row shows no earlier item's text.
             if (item.getSecondsAgo() != null && !item.getSecondsAgo().equals(0)) {
                 TextView unReadStatusText = (TextView) helper.findView(R.id.tv_read_timed);
                 unReadStatusText.setText(item.getSecondsAgo() + "秒前阅读过");
+            } else {
+                helper.setText(R.id.tv_read_timed, "");
             }
             if (item.getIsMark() != null) {
                 collectionView.setMark(item.getIsMark());
