@@ -33,9 +33,9 @@ data class AdvertiseBean(
                     while (keys.hasNext()) {
                         val key = keys.next()
                         val value = jsonObject[key]
-                        // Every value must be a JSON string; a number or boolean throws
-                        // ClassCastException, which the JSONException catch does not handle.
-                        postcard.withString(key, value as String)
+                        // Every value is passed as a string; numbers and booleans are
+                        // converted to their text form.
+                        postcard.withString(key, value.toString())
                     }
                     // Only set when the JSON parsed up to here; a parse error skips it but
                     // navigation still happens.

@@ -34,10 +34,9 @@ data class AdvertiseBean(
                     while (keys.hasNext()) {
                         val key = keys.next();
                         val value = jsonObject.get(key);
-                        // Each androidParams value must be a JSON string; a number or boolean
-                        // throws ClassCastException, which the JSONException catch does not
-                        // handle.
-                        postcard.withString(key, value as String)
+                        // Every value is passed as a string; numbers and booleans are
+                        // converted to their text form.
+                        postcard.withString(key, value.toString())
                     }
 
                 } catch (e: JSONException) {
