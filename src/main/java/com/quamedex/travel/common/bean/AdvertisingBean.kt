@@ -29,10 +29,9 @@ data class AdvertisingBean(
                     val keys: Iterator<String> = jsonObject.keys()
                     while (keys.hasNext()) {
                         val key = keys.next()
-                        val value = jsonObject[key]
-                        // Non-string JSON values throw ClassCastException, which escapes the
-                        // JSONException catch.
-                        postcard.withString(key, value as String)
+                        val value = jsonObject.getString(key)
+                        // Non-string JSON values are passed on in their string form.
+                        postcard.withString(key, value)
                     }
                 } catch (e: JSONException) {
                     DFLog.e("ADException", e.toString())

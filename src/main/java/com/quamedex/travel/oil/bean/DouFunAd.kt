@@ -44,10 +44,8 @@ data class DouFunAd(
                     val iterator = jsonObject.keys()
                     while (iterator.hasNext()) {
                         val key = iterator.next()
-                        // Every param value must be a JSON string; a number or boolean makes this
-                        // cast throw ClassCastException, which the JSONException handler does not
-                        // catch.
-                        val value = jsonObject.get(key) as String
+                        // Non-string JSON values are passed on in their string form.
+                        val value = jsonObject.getString(key)
                         postcard.withString(key, value)
                     }
                     // The tag is added only after all params parsed, so malformed params skip it
