@@ -15,7 +15,9 @@ import java.util.Map;
 
 import lombok.AllArgsConstructor;
 import lombok.Data;
+import lombok.EqualsAndHashCode;
 import lombok.NoArgsConstructor;
+import lombok.ToString;
 
 /**
  * Gson bean for one recorded trip; numeric and time fields arrive as strings and are parsed in the
@@ -24,6 +26,8 @@ import lombok.NoArgsConstructor;
 @NoArgsConstructor
 @AllArgsConstructor
 @Data
+@ToString(doNotUseGetters = true)
+@EqualsAndHashCode(doNotUseGetters = true)
 public class TravelPointBean implements Serializable {
     private static final long serialVersionUID = 8830003506937884410L;
 
