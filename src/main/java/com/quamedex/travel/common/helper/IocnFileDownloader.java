@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
@@ -44,7 +45,15 @@ public class IocnFileDownloader {
                     return;
                 }
                 IocnFileDownloader.this.context.unregisterReceiver(this);
-                callback.onDownloadComplete(Uri.fromFile(target));
+                boolean successful;
+                try (Cursor cursor = manager.query(new DownloadManager.Query().setFilterById(downloadId))) {
+                    successful = cursor != null && cursor.moveToFirst()
+                            && cursor.getInt(cursor.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS))
+                            == DownloadManager.STATUS_SUCCESSFUL;
+                }
+                if (successful) {
+                    callback.onDownloadComplete(Uri.fromFile(target));
+                }
             }
         };
         IntentFilter filter = new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE);
