@@ -585,7 +585,7 @@ public class MapViewUtils {
         } else if (meters > 20) {
             return 10;
         } else if (meters > 10) {
-            // increment returns a value in (-1,0] here, so the level falls between 10 and 11.
+            // increment returns a value in [-1,0) here, so the level falls between 10 and 11.
             // Example: 15 gives -0.5+11 = 10.5.
             return increment(20, 10, meters) + 11;
         } else if (meters > 5) {
@@ -698,7 +698,7 @@ public class MapViewUtils {
     }
 
     private static float increment(float m, float n, float meters) {
-        // This is negative for meters < m. Example: m=20, n=10, meters=15 gives -0.5.
-        return (meters - m) / (m - n);
+        // This is negative for meters > n. Example: m=20, n=10, meters=15 gives -0.5.
+        return (n - meters) / (m - n);
     }
 }
