@@ -46,10 +46,10 @@ public class RouterHelper {
     private static final String TAG = "RouterHelper";
 
     /**
-     * Runnables posted here run on the looper of the thread that first loads this class, so
-     * navigationDelayFeedback runs its route on that thread and not on the caller's.
+     * Runnables posted here run on the main looper, so navigationDelayFeedback runs its route on
+     * the main thread and not on the caller's.
      */
-    private static final Handler handler = new Handler(Looper.myLooper());
+    private static final Handler handler = new Handler(Looper.getMainLooper());
 
 
     public static final int forumModuleIndex = 1;
