@@ -308,7 +308,7 @@ public class SPHelper {
     public static List<HomeCarDetaillBean>getHomeServiceList(){
         // The default is an empty JSON array, so an unset cache parses to an empty list rather
         // than null.
-        String json = SPUtils.getInstance().getString(SPKey.Home_ServiceList,GsonUtils.toJson(new ArrayList<HomeCarDetaillBean>(){}));
+        String json = SPUtils.getInstance().getString(SPKey.Home_ServiceList,GsonUtils.toJson(new ArrayList<HomeCarDetaillBean>()));
         Gson gson = new Gson();
         // A TypeToken keeps the element type, so the items come back as HomeCarDetaillBean and not
         // as generic maps.
