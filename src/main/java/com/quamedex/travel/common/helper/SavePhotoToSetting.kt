@@ -78,7 +78,7 @@ private val  ALBUM_DIR =Environment.DIRECTORY_PICTURES
  */
 private fun insertMediaImage(resolver: ContentResolver, fileName: String, relativePath: String?, outputFileTaker: OutputFileTaker?): Uri? {
     val imageValues = ContentValues()
-    val mimeType = getMimeType(fileName)
+    val mimeType: String? = "image/jpeg"
     mimeType?.run {
         imageValues.put(MediaStore.Images.Media.MIME_TYPE, mimeType)
     }
