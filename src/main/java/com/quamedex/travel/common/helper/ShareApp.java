@@ -65,15 +65,13 @@ public class ShareApp {
         WXImageObject product = new WXImageObject(bitmap);
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = product;
-        if (thumbBitmap == null) {
-            // Scaled to a fixed 150 by 150 square, so a non-square image is stretched.
-            thumbBitmap = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-            msg.thumbData = bmpToByteArray(thumbBitmap);
-            req = new SendMessageToWX.Req();
-            // The timestamp suffix gives each request a distinct transaction id.
-            req.transaction = buildTransaction("imgShareAppWECHAT");
-            req.message = msg;
-        }
+        // Scaled to a fixed 150 by 150 square, so a non-square image is stretched.
+        thumbBitmap = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
+        msg.thumbData = bmpToByteArray(thumbBitmap);
+        req = new SendMessageToWX.Req();
+        // The timestamp suffix gives each request a distinct transaction id.
+        req.transaction = buildTransaction("imgShareAppWECHAT");
+        req.message = msg;
         req.scene = type;
         mIWXAPI.sendReq(req);
     }
@@ -314,6 +312,9 @@ public class ShareApp {
                                 "com.yxcorp.gifshow.HomeActivity");
                     }
                     break;
+            }
+            if (componentname == null) {
+                return;
             }
             Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
