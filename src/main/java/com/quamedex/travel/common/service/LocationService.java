@@ -17,6 +17,7 @@ import com.quamedex.travel.common.helper.SPHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * IntentService that requests a single location fix and stores the province name, stripped of
@@ -100,6 +101,7 @@ public class LocationService extends IntentService {
         // A new client is built on every start action. The field keeps only the latest one, and
         // that is the one onDestroy stops.
         locationClient = new LocationClient(getApplicationContext(), initLocationClientOption());
+        final CountDownLatch fixReceived = new CountDownLatch(1);
         locationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation bdLocation) {
@@ -119,9 +121,11 @@ public class LocationService extends IntentService {
                 // therefore overwrites the stored province with that empty or null value.
                 if (!isTheSame)
                     SPHelper.setCurrentProvince(province);
+                fixReceived.countDown();
             }
         });
         locationClient.start();
+        fixReceived.await();
     }
 
     @Override
