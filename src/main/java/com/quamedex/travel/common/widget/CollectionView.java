@@ -86,6 +86,9 @@ public class CollectionView extends RelativeLayout {
      */
     public void setMark(boolean isCollection) {
         this.isCollection = isCollection;
+        if (dataBinding == null) {
+            return;
+        }
         if (isCollection) {
             dataBinding.ivCollection.setBackgroundResource(R.drawable.ic_collected);
         } else {
