@@ -44,6 +44,7 @@ public class CruiseMainViewModule extends DataViewModel {
      * after the delay.
      */
     private Handler handler = new Handler();
+    private boolean cleared;
 
     /**
      * @param application Application
@@ -200,14 +201,24 @@ public class CruiseMainViewModule extends DataViewModel {
         handler.removeCallbacks(runnableAlipay);
     }
 
+    @Override
+    protected void onCleared() {
+        cleared = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onCleared();
+    }
+
     /**
      * 轮询，查支付状态<br>
      *
      * @param orderId 订单号
      */
     public void polling(final String type, final String orderId) {
-        // Polling continues with no retry limit until a response succeeds or the matching stop
-        // method removes the pending retry.
+        // Polling continues with no retry limit until a response succeeds, the matching stop
+        // method removes the pending retry, or the ViewModel is cleared.
+        if (cleared) {
+            return;
+        }
         getRetrofitService(CruiseService.class)
                 .pollTravelKgOrder("cruise", orderId)
                 .compose(RxUtils.applySchedulers())

@@ -7,6 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import com.quamedex.travel.common.base.BaseResult;
 import com.quamedex.travel.cruise.api.CruiseService;
 import com.quamedex.travel.mvvmframe.base.BaseModel;
@@ -62,5 +66,38 @@ public class CruiseMainViewModuleTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(2, polled.size());
         assertTrue(viewModel.getIsPayMutableLiveData().getValue());
+    }
+
+    @Test
+    public void pollingStopsOnceTheViewModelIsCleared() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        List<String> polled = new ArrayList<>();
+        CruiseService service = (CruiseService) Proxy.newProxyInstance(CruiseService.class.getClassLoader(),
+                new Class<?>[]{CruiseService.class}, (proxy, method, args) -> {
+                    polled.add(args[0] + ":" + args[1]);
+                    return Observable.just(new Gson().fromJson("{\"code\":\"1\",\"msg\":\"unpaid\"}", BaseResult.class));
+                });
+        CruiseMainViewModule viewModel = new CruiseMainViewModule(RuntimeEnvironment.getApplication(),
+                new BaseModel(new IDataRepository() {
+                    @Override
+                    public <T> T getRetrofitService(Class<T> type) {
+                        return type.cast(service);
+                    }
+                }));
+
+        viewModel.pollingAlipay("order-2");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, polled.size());
+
+        ViewModelStore store = new ViewModelStore();
+        new ViewModelProvider(store, new ViewModelProvider.Factory() {
+            @Override
+            public <T extends ViewModel> T create(Class<T> type) {
+                return type.cast(viewModel);
+            }
+        }).get(CruiseMainViewModule.class);
+        store.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(1, polled.size());
     }
 }
