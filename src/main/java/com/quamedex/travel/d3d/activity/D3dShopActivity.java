@@ -41,6 +41,7 @@ public class D3dShopActivity extends BaseActivity<D3dShopViewModel, ActivityD3dS
     private List<String> availableLetters = new ArrayList<>();
 
     private String categoryId = null;
+    private String pendingCategoryId = null;
     private ModelCarAdapter modelCarAdapter;
     /**
      * resultList backs the adapter for page 1. resultNewList holds only the latest later page,
@@ -108,7 +109,8 @@ public class D3dShopActivity extends BaseActivity<D3dShopViewModel, ActivityD3dS
             protected void onDispatchClick(View v) {
                 // Confirming a brand restarts paging from page 1 with the chosen categoryId, so
                 // the observer rebuilds the adapter. categoryId stays null, meaning no brand
-                // filter, until the user taps a brand.
+                // filter, until the user confirms a brand.
+                categoryId = pendingCategoryId;
                 page = 1;
                 resultList.clear();
                 resultNewList.clear();
@@ -152,7 +154,7 @@ public class D3dShopActivity extends BaseActivity<D3dShopViewModel, ActivityD3dS
                 adapter.setListener(new BrandAdapter.OnListener() {
                     @Override
                     public void onConversion(String id) {
-                        categoryId = id;
+                        pendingCategoryId = id;
                     }
                 });
             }
