@@ -370,14 +370,18 @@ public class LicensePlateFragment extends BaseFragment<CarModuleChangeViewModel,
             SPHelper.setMyEngine(savedEngine);
             SPHelper.setFinallyShow(show);
             SPHelper.setBtnColorPlate(isPlateColor);
+            return;
         }
-        // This observer is added on every save call and removes itself after its first delivery;
-        // if the LiveData already holds a value, that stale result is delivered at once. On the
-        // all-empty path no request is sent, so the callback can fire twice: once directly above
-        // and again from any prior value here.
+        // This observer is added on every save call that sends a request and removes itself after
+        // its first delivery; a value the LiveData already holds when the observer is added is
+        // skipped, so only the result of this request is reported.
+        final boolean[] registering = {true};
         getViewModel().getIsSavePlateData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSavePlate) {
+                if (registering[0]) {
+                    return;
+                }
                 if (isSavePlate) {
                     ToastUtils.showShort("保存成功");
                     String savedPlate = getBinding().edPlate.getText().toString().trim();
@@ -406,6 +410,7 @@ public class LicensePlateFragment extends BaseFragment<CarModuleChangeViewModel,
             }
 
         });
+        registering[0] = false;
     }
 
     /**
