@@ -116,6 +116,14 @@ public class D3dModuleViewModel extends DataViewModel {
      * looper.
      */
     private Handler handler = new Handler();
+    private boolean cleared;
+
+    @Override
+    protected void onCleared() {
+        cleared = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onCleared();
+    }
 
     /**
      * Cancels any pending WeChat retry before starting, so that repeated calls do not leave two
@@ -146,9 +154,12 @@ public class D3dModuleViewModel extends DataViewModel {
     /**
      * Asks the server once whether the order is paid; any response counted as a success marks it
      * paid, and any fail or error retries after 1000 ms. Polling has no retry limit and ends only
-     * on success or a stop call.
+     * on success, a stop call or when the view model is cleared.
      */
     public void polling(String type, final String orderId) {
+        if (cleared) {
+            return;
+        }
         getRetrofitService(D3dService.class).pollTravelKgOrder(orderId).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult>() {
             @Override
             protected void onResponse(BaseResult baseResult) {

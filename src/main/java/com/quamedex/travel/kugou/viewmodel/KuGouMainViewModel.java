@@ -271,6 +271,14 @@ public class KuGouMainViewModel extends DataViewModel {
 
     private Runnable runnableWxpay;
     private Runnable runnableAlipay;
+    private boolean cleared;
+
+    @Override
+    protected void onCleared() {
+        cleared = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onCleared();
+    }
 
     /**
      * Any pending WeChat retry is cancelled first so two polling chains for this channel never run
@@ -302,10 +310,14 @@ public class KuGouMainViewModel extends DataViewModel {
     }
 
     /**
-     * Queries the order state; while it is not paid, retries every second.
+     * Queries the order state; while it is not paid, retries every second until it is paid, a
+     * stop call or the view model is cleared.
      */
     @Safe
     public void polling(String payType, String orderSn) {
+        if (cleared) {
+            return;
+        }
         // Any type other than "aliPay" is treated as WeChat when the retry is scheduled.
         DFLog.d(TAG, "polling: " + orderSn);
         KuGouService service = getRetrofitService(KuGouService.class);

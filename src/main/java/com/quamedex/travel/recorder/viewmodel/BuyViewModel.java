@@ -123,7 +123,19 @@ public class BuyViewModel extends DataViewModel {
         handler.removeCallbacks(runnableAlipay);
     }
 
+    private boolean cleared;
+
+    @Override
+    protected void onCleared() {
+        cleared = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onCleared();
+    }
+
     public void polling(final String type,final String orderId) {
+        if (cleared) {
+            return;
+        }
         getRetrofitService(RecorderApi.class)
                 .pollTravelKgOrder("recorder", orderId)
                 .compose(RxUtils.applySchedulers())
