@@ -117,6 +117,15 @@ public class D3dVipViewModule extends DataViewModel {
      */
     private Handler handler = new Handler();
 
+    private boolean cleared;
+
+    @Override
+    protected void onCleared() {
+        cleared = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onCleared();
+    }
+
     /**
      * Cancelling first means only one WeChat retry chain runs at a time.
      */
@@ -147,6 +156,9 @@ public class D3dVipViewModule extends DataViewModel {
      * retries every 1000 ms with no limit.
      */
     public void polling(String type, final String orderId) {
+        if (cleared) {
+            return;
+        }
         getRetrofitService(D3dService.class).pollTravelKgOrder(orderId).compose(RxUtils.applySchedulers()).subscribe(new
                 ApiObserver<BaseResult>() {
                     @Override
