@@ -20,7 +20,7 @@ internal suspend fun DashMateActivity.checkFaultLightInstrument() {
 
     // isFaultLight counts available instruments whose pid is in pids; this comparison decides
     // which branch runs.
-    if (isFaultLight == (pids.size - 1)) {
+    if (isFaultLight == pids.size) {
         RouterHelper.navigationFaultLightDetection()
     } else {
         // Unsupported case: a notice that cannot be dismissed by touching outside it.
