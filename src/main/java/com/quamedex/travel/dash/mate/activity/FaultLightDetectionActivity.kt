@@ -89,6 +89,10 @@ class FaultLightDetectionActivity : BaseViewBindingActivity<ActivityFaultLightDe
         adapter = FaultLightDetectionAdapter(resultList)
         vBinding.rvContentFaultLight.adapter = adapter
         //通过使用协程定时更新进度条旋转角度
+        startRotation()
+    }
+
+    private fun startRotation() {
         rotateCoroutine = lifecycleScope.launch {
             // Each tick turns the icon 30 degrees every 166 ms. 12 ticks make a full turn in about
             // 2 seconds.
@@ -146,7 +150,7 @@ class FaultLightDetectionActivity : BaseViewBindingActivity<ActivityFaultLightDe
     private fun showMilStatus() {
         // Only the first character of the first result is read. '1' means the light is on, and
         // anything else is treated as off.
-        val mil = if (responseList[0].result[0] == '1') 1 else 0
+        val mil = if (responseList[0].result.startsWith('1')) 1 else 0
         vBinding.llStateMil.visibility = View.VISIBLE
         when (mil) {
             // The on state keeps the layout's default look. Only the off state restyles the badge.
@@ -178,6 +182,7 @@ class FaultLightDetectionActivity : BaseViewBindingActivity<ActivityFaultLightDe
                         // new connection value therefore does not cancel it. The Job is kept so
                         // that back, the toolbar and onDisconnect can stop it.
                         requestCoroutine = lifecycleScope.launch {
+                            if (rotateCoroutine?.isCancelled == true) startRotation()
                             //1、建立查询事务
                             var obdConnection = YmHelper.beginTransaction()
                                 .add(Command.queryData("01"))
@@ -193,8 +198,8 @@ class FaultLightDetectionActivity : BaseViewBindingActivity<ActivityFaultLightDe
                             Log.d(
                                 "FaultLightDetectionActivity",
                                 "指示灯的状态:${
-                                    if (responseList[0].result[0]
-                                            .equals('1')
+                                    if (responseList[0].result
+                                            .startsWith('1')
                                     ) "开启\n"
                                     else "关闭\n"
                                 }" +
@@ -250,8 +255,8 @@ class FaultLightDetectionActivity : BaseViewBindingActivity<ActivityFaultLightDe
                                 Log.d(
                                     "FaultLightDetectionActivity",
                                     "指示灯的状态:${
-                                        if (responseList[0].result[0]
-                                                .equals('1')
+                                        if (responseList[0].result
+                                                .startsWith('1')
                                         ) "开启\n"
                                         else "关闭\n"
                                     }" +
