@@ -19,6 +19,7 @@ import com.quamedex.travel.dash.mate.obd.ym.helper.InstrumentHelper
 import com.quamedex.travel.dash.mate.obd.ym.helper.YmHelper
 import com.quamedex.travel.mvvmframe.base.SimpleOnClickListener
 import java.util.Locale
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -69,6 +70,7 @@ class FreezeFrameDetectionActivity :
         stateLoading()
         // resultList and adapter are only assigned once preloadList returns; code that reads them
         // must run after this point.
+        val listReady = CompletableDeferred<Unit>()
         lifecycleScope.launch {
             preloadList()
             adapter = FreezeFrameAdapter(resultList)
@@ -76,14 +78,15 @@ class FreezeFrameDetectionActivity :
                 this@FreezeFrameDetectionActivity
             )
             vBinding.rvFreezeFrameDetection.adapter = adapter
+            listReady.complete(Unit)
             // 动画
             while (true) {
                 delay(166)
                 vBinding.ivLoading.rotation += 30
             }
         }
-        // This job runs alongside the one above and does not wait for it; initializeData reads
-        // resultList and adapter.
+        // This job runs alongside the one above and waits for the list before showing frames;
+        // initializeData reads resultList and adapter.
         requestCoroutine = lifecycleScope.launch {
             // If the box is not connected, the screen stays in the loading state, and the
             // disconnect callback above closes the activity.
@@ -96,6 +99,7 @@ class FreezeFrameDetectionActivity :
                 stateNoFreezeFrame()
                 return@launch
             }
+            listReady.await()
             // A second stored frame is detected by asking for the next frame number; if it also
             // holds a code, the frame switch panel is shown.
             if (isFreezeFrame(requestFreezeFrame(currentFreezeFramePid + 1).result)) {
