@@ -359,9 +359,11 @@ class FuelTrimDetectionActivity : BaseViewBindingActivity<ActivityFuelTrimDetect
     /**
      * Picks which PIDs feed the short and long values: 06/07 are preferred, 08/09 fill in
      * whichever of the pair is missing. For example {06: 3.1, 09: -5.0} gives short 3.1 and long
-     * -5.0. A value that no branch sets keeps what it held before, which starts as "--".
+     * -5.0. A value that no branch sets stays "--".
      */
     private fun checkResult() {
+        resultShortTerm = "--"
+        resultLongTerm = "--"
         if (resultMap.containsKey("06") && resultMap.containsKey("07")) {
             // 具备短期/长期的燃油修正值
             resultShortTerm = resultMap["06"].toString()
