@@ -76,12 +76,12 @@ class JourneyAnalysisActivity:
             }
             // The province must be set before requestOilPrice, which is only called once an oil id
             // is already present.
-            viewModel.setCurrentProvince(filter(location.province))
+            location.province?.let { viewModel.setCurrentProvince(filter(it)) }
             if(viewModel.oilId.value != "") {
                 viewModel.requestOilPrice()
             }
-            viewModel.setCurrentCity(location.city)
-            viewModel.setCurrentDistrict(location.district)
+            location.city?.let { viewModel.setCurrentCity(it) }
+            location.district?.let { viewModel.setCurrentDistrict(it) }
             viewModel.latitude = location.latitude
             viewModel.longitude = location.longitude
 
@@ -106,12 +106,11 @@ class JourneyAnalysisActivity:
         list.add("回族")
         list.add("维吾尔")
         var provinceStr = province
-        // Only the first matching suffix in list order is removed, though every occurrence of it
-        // goes, so order decides the result: "广西壮族自治区" matches "自治区" first and becomes "广西壮族".
+        // Every listed word is removed in list order, so "广西壮族自治区" loses "自治区" and then "壮族",
+        // becoming "广西".
         for (s in list) {
-            if (province.contains(s)) {
-                provinceStr = province.replace(s, "")
-                break
+            if (provinceStr.contains(s)) {
+                provinceStr = provinceStr.replace(s, "")
             }
         }
         return provinceStr

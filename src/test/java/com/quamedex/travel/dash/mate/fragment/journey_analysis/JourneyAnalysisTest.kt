@@ -73,4 +73,14 @@ class JourneyAnalysisTest {
         assertEquals("深圳市 南山区", journey.findViewById<TextView>(R.id.tv_location)!!.text.toString())
         assertEquals("广东 92#汽油 7.85元", journey.findViewById<TextView>(R.id.tv_province_oil_cost)!!.text.toString())
     }
+
+    @Test
+    fun fixWithoutAddressStillAsksForTheWeather() {
+        val server = AppServer.seed("""{"paths":{"/travel/api/weather/info/query":{"fail":true}}}""")
+        // No LocationClient.fix: the stand-in answers one fix with no province, city or district.
+        screens.open { RouterHelper.navigationJourneyAnalysis() }
+        DashScreens.waitFor({ server.lastRequest("/travel/api/weather/info/query") != null }, 5000)
+        assertTrue(server.lastRequest("/travel/api/weather/info/query") != null)
+    }
+
 }
