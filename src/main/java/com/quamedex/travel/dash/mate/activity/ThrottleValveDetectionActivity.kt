@@ -160,9 +160,9 @@ class ThrottleValveDetectionActivity : BaseViewBindingActivity<ActivityThrottleV
             }
 
             layoutThrottleValveDetectionConfirm.btnNextStep.setOnClickListener {
-                // With no readings at all, detection cannot start. A single-button dialog is shown
+                // Without a PID "11" reading, detection cannot start. A single-button dialog is shown
                 // and the page stays put.
-                if (resultMap.isEmpty()) {
+                if (!resultMap.containsKey("11")) {
                     MessageDialog.Builder(this@ThrottleValveDetectionActivity)
                         .setTitle(R.string.tips)
                         .setMessage(getString(R.string.failed_to_obtain_throttle_data))
@@ -337,8 +337,8 @@ class ThrottleValveDetectionActivity : BaseViewBindingActivity<ActivityThrottleV
     }
 
     private fun checkResult() {
-        // Assumes a PID "11" reading is in resultMap. The confirm step only checks that the map is
-        // non-empty, and an absent key throws here.
+        // Assumes a PID "11" reading is in resultMap. The confirm step checks for that key before
+        // detection starts.
         val tps = resultMap["11"]!!
         var text = String.format(Locale.CHINA, "%.1f", tps)
         text += "%"
