@@ -493,7 +493,7 @@ class ChargingVoltageDetectionActivity :
                 if (isScanning) {
                     delay(200)
                     vBinding.layoutChargingVoltageDetecting.progressBar.progress = i * 2
-                    if (vBinding.layoutChargingVoltageDetecting.progressBar.progress == 100) {
+                    if (isScanning && vBinding.layoutChargingVoltageDetecting.progressBar.progress == 100) {
                         checkResult(getMaxMumVoltage())
                         moveToTheResult()
                         isScanning = false
