@@ -28,11 +28,13 @@ class VehicleInspectionReportThirdAdapter :
 
         }else{
             holder.itemView.post{
+                val index = itemList.indexOf(item)
+                if (index == -1) return@post
                 itemList.remove(item)
-                notifyItemRemoved(position)
+                notifyItemRemoved(index)
                 // Rebinds the rows after the removed one so their positions and the last-row
                 // padding check stay correct.
-                notifyItemRangeChanged(position,itemList.size - position)
+                notifyItemRangeChanged(index,itemList.size - index)
             }
         }
         // Only the last row loses its padding.
