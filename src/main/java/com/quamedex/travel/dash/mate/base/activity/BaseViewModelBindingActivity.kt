@@ -23,10 +23,10 @@ abstract class BaseViewModelBindingActivity<VM : ViewModel, BINDING : ViewBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         //onCreate生命周期之前创建ViewModel。不使用默认的ViewModel的工厂，改为使用带有Application的工厂实例。
         val application = application
-        // A fresh ViewModelStore is made on each onCreate, so the ViewModel is not kept across
-        // configuration changes.
+        // The activity's own ViewModelStore is used, so the ViewModel is kept across
+        // configuration changes and cleared when the activity finishes.
         viewModel = ViewModelProvider(
-            ViewModelStore(),
+            viewModelStore,
             ViewModelProvider.AndroidViewModelFactory.getInstance(application)
         ).get(getVMClass(javaClass))
 
