@@ -398,7 +398,9 @@ class JourneyAnalysisReportFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // Clears the shared ViewModel once this report's view is gone, so the next analysis starts
-        // from empty lists.
-        shareViewModel.resetData()
+        // from empty lists. A configuration change keeps the data for the recreated view.
+        if (!requireActivity().isChangingConfigurations) {
+            shareViewModel.resetData()
+        }
     }
 }
