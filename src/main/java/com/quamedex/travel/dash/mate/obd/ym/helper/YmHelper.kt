@@ -10,6 +10,7 @@ import com.quaralix.support.ymd.callback.YmBleListener
 import com.tencent.mars.xlog.DFLog
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -164,8 +165,9 @@ object YmHelper {
             return
         if (isCommanding())
             stop()
+        val current = state
+        if (current == State.Disconnected || !compareAndSetState(current, State.Commanding)) return
         try {
-            state = State.Commanding
             do {
                 for (command in commandList) {
                     if (state == State.Disconnected)
@@ -174,6 +176,7 @@ object YmHelper {
                         val result = sendCommandAsync(command)
                         _commandResultFlow.emit(result)
                     } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
                         _commandResultFlow.emit(
                             CommandResult(
                                 command,
@@ -220,8 +223,9 @@ object YmHelper {
             return result.toList()
         if (isCommanding())
             stop()
+        val current = state
+        if (current == State.Disconnected || !compareAndSetState(current, State.Commanding)) return result.toList()
         try {
-            state = State.Commanding
             for (command in commandList) {
                 if (state == State.Disconnected)
                     return result.toList()
@@ -270,8 +274,9 @@ object YmHelper {
             return@flow
         if (isCommanding())
             stop()
+        val current = state
+        if (current == State.Disconnected || !compareAndSetState(current, State.Commanding)) return@flow
         try {
-            state = State.Commanding
             do {
                 for (command in commandList) {
                     if (state == State.Disconnected)
