@@ -281,9 +281,8 @@ object YmHelper {
                 for (command in commandList) {
                     if (state == State.Disconnected)
                         return@flow
-                    try {
-                        val result = sendCommandAsync(command)
-                        emit(result)
+                    val result = try {
+                        sendCommandAsync(command)
                     } catch (e: Throwable) {
                         emit(
                             CommandResult(
@@ -299,7 +298,11 @@ object YmHelper {
                             DFLog.d(TAG, "Failed to send command start: 1  stop  $state")
                             return@flow
                         }
+                        null
                     }
+                    // Emitted outside the try, so an exception from the collector is not taken
+                    // for a failed send.
+                    if (result != null) emit(result)
                     if (compareAndSetState(State.Breaking, State.Paused)) {
                         return@flow
                     }

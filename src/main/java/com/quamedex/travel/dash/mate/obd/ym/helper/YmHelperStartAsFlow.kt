@@ -29,7 +29,8 @@ internal suspend fun FlowCollector<CommandResult>.startAsFlowBody(loop: Boolean)
 
                 // A failure of a single command is reported as an error result
                 runCatching {
-                    val response = YmHelper.sendCommandAsync(command)
+                    YmHelper.sendCommandAsync(command)
+                }.onSuccess { response ->
                     emit(response)
                 }.onFailure { e ->
                     emit(
