@@ -172,7 +172,7 @@ class DashBoardView(context: Context, attrs: AttributeSet) : View(context, attrs
         if (isContinue) {
             value += mValue
         } else {
-            begin = value
+            if (valueAnimator?.isRunning != true) begin = value
             value = mValue
         }
         if (value > max) {
