@@ -12,7 +12,7 @@ internal class OilTypeObserver(
         Log.d("JourneyAnalysisViewModel", "油型列表请求 --> onResponse")
         Log.d("JourneyAnalysisViewModel", "请求结果：$response")
         // Appends without clearing first, so each repeated successful request adds the list again.
-        viewModel._oilTypeList.addAll(response.data)
+        viewModel._oilTypeList.addAll(response.data ?: emptyList())
     }
 
     override fun onFail(response: BaseResult<List<OilBean>>?, message: String?) {

@@ -9,10 +9,10 @@ internal class WeatherObserver(private val viewModel: JourneyAnalysisViewModel) 
     ApiObserver<BaseResult<WeatherBean>>(viewModel) {
     override fun onResponse(response: BaseResult<WeatherBean>?) {
         Log.d("WeatherRequest", "请求天气 --> onResponse().Result is ${response?.data}")
-        // A null response returns before any field is touched, so the last weather stays on
-        // screen.
-        response ?: return
-        viewModel.weatherBean = response.data
+        // A null response or null data returns before any field is touched, so the last weather
+        // stays on screen.
+        val data = response?.data ?: return
+        viewModel.weatherBean = data
         // Description and degree are both read from the stored bean, so they always describe the
         // same response.
         viewModel.weatherDescription = viewModel.weatherBean!!.weather

@@ -14,6 +14,7 @@ import com.quamedex.travel.dash.mate.bean.JourneyRecordBean
 import com.quamedex.travel.dash.mate.bean.VehicleConditionBean
 import com.quamedex.travel.dash.mate.room.DashMateDataBaseManager
 import com.quamedex.travel.main.AppStarter
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -83,4 +84,22 @@ class JourneyAnalysisTest {
         assertTrue(server.lastRequest("/travel/api/weather/info/query") != null)
     }
 
+    @Test
+    fun weatherAnsweredWithoutDataIsIgnored() {
+        // The weather path is not listed: the server answers success with null data.
+        val server = AppServer.seed("""{"paths":{}}""")
+        LocationClient.fix = BDLocation(BDLocation.TypeNetWorkLocation).apply {
+            province = "广东省"; city = "深圳市"; district = "南山区"; latitude = 22.54; longitude = 113.93
+        }
+        val errors = mutableListOf<Throwable>()
+        RxJavaPlugins.setErrorHandler { errors.add(it) }
+        try {
+            screens.open { RouterHelper.navigationJourneyAnalysis() }
+            DashScreens.waitFor({ server.lastRequest("/travel/api/weather/info/query") != null }, 5000)
+            DashScreens.waitFor({ errors.isNotEmpty() }, 1000)
+            assertEquals(listOf<Throwable>(), errors)
+        } finally {
+            RxJavaPlugins.setErrorHandler(null)
+        }
+    }
 }
