@@ -77,15 +77,16 @@ public class HomeDiscoveryFragment extends BaseFragment<HomeDiscoveryViewModel, 
                     setVisibilityDiscovery(View.VISIBLE);
                     images.clear();
                     List<AdBean> adBeans = adListBean.getResultList();
-                    getViewModel().setAdBeans(adBeans);
-                    // Ads with null or empty content are skipped for images but remain in the view
-                    // model list, so a banner position can point at a different ad than the one
-                    // shown.
+                    List<AdBean> shownAdBeans = new ArrayList<>();
+                    // Ads with null or empty content are skipped both for images and for the view
+                    // model list, so a banner position points at the ad that is shown.
                     for (AdBean adBean : adBeans) {
                         if (adBean != null && !TextUtils.isEmpty(adBean.getContent())) {
                             images.add(adBean.getContent());
+                            shownAdBeans.add(adBean);
                         }
                     }
+                    getViewModel().setAdBeans(shownAdBeans);
                     initBanner();
                 }else{
                     setVisibilityDiscovery(View.GONE);

@@ -128,4 +128,21 @@ public class HomeDiscoveryFragmentTest {
         assertTrue(OilTabs.nextStarted().getComponent().getClassName().endsWith("HolidayTrackDetailsActivity"));
         assertEquals("00", server.lastRequest("/travel/api/ad/saveChannelLog").json.getAsJsonObject().get("touch").getAsString());
     }
+
+    @Test
+    public void bannerOpensTheAdItShowsWhenAnAdHasNoImage() throws Exception {
+        OilTabs.seed("discovery.json", "/travel/api/ad/getChannelAdList", "{\"data\": {\"resultList\": ["
+                + "{\"asId\": \"D001\", \"adId\": \"a0\", \"name\": \"节日出行报告\", \"type\": \"image\", \"content\": \"\","
+                + " \"interactiveUrl\": \"https://h5.example/holidayTrack/index.html\"},"
+                + "{\"asId\": \"D001\", \"adId\": \"a2\", \"name\": \"车品\", \"type\": \"image\", \"content\": \"https://img.example/shop.png\","
+                + " \"interactiveUrl\": \"https://shop.youzan.example/goods\"}]}}");
+        MainActivity main = openTab(true);
+
+        com.youth.banner.Banner<?, ?> banner = tab(main).findViewById(R.id.banner);
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) banner.getViewPager2().getChildAt(0);
+        pages.getChildAt(0).performClick();
+        starter.settle(500);
+
+        assertTrue(OilTabs.nextStarted().getComponent().getClassName().endsWith("YouZanLinkActivity"));
+    }
 }
