@@ -232,7 +232,7 @@ class DiscoveryAdapter(
                 intent.addCategory(Intent.CATEGORY_LAUNCHER)
                 // The other app is started in its own task, not stacked on this one.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                intent.component = name
+                intent.component = if (cls.isEmpty()) context.packageManager.getLaunchIntentForPackage(pakegeName)?.component ?: name else name
                 ActivityUtils.startActivity(intent)
             } else {
                 showNoAppDialog()
