@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonObject;
@@ -120,5 +121,28 @@ public class PointsExchangeTest {
         assertEquals("o-12", server.lastRequest("/travel/api/unite/integral/order/polling").param("orderId"));
         List<String> shown = OilTabs.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         assertFalse(shown.toString(), shown.contains("兑换成功，24H内到账"));
+    }
+
+    @Test
+    public void anItemShortOfPointsCanBeExchangedOncePointsSuffice() throws Exception {
+        OilTabs.seed("good_stuff.json", "/travel/api/unite/integral/info", "{\"data\": {\"amount\": \"0\", \"linkUrl\": null,"
+                + " \"exchangeCondition\": \"每人每月限兑1次\", \"exchangeEnough\": false, \"id\": \"11\", \"img\": \"\","
+                + " \"imgList\": [\"https://img.example/wash.png\"], \"info\": \"洗车券\", \"integral\": \"300\","
+                + " \"integralEnough\": false, \"monthExchangeNum\": \"5\", \"notice\": null, \"onlyIntegral\": true,"
+                + " \"originalPrice\": \"30\", \"priceStr\": \"300积分\", \"themePurchased\": false, \"type\": \"real\"}}");
+        CommodityDetailsActivity item = openEquity(0);
+        TextView exchange = item.findViewById(R.id.btn_exchange);
+        assertEquals("积分不足", exchange.getText().toString());
+        assertFalse(exchange.isEnabled());
+
+        // Back from earning points: the details now say the points suffice.
+        StandInServer server = OilTabs.seed("good_stuff.json");
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(item);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(item);
+        starter.settle(1000);
+
+        assertNotNull(server.lastRequest("/travel/api/unite/integral/info"));
+        assertEquals("立即兑换", exchange.getText().toString());
+        assertTrue(exchange.isEnabled());
     }
 }

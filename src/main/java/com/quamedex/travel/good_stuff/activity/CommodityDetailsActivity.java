@@ -1,6 +1,7 @@
 package com.quamedex.travel.good_stuff.activity;
 
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -65,6 +66,8 @@ public class CommodityDetailsActivity extends BaseActivity<ScoreExchangeViewMode
     private List<RecorderTireADBean> list = new ArrayList<>();
     ArrayList<ImageView> dotList = new ArrayList<>();
     String payType = "";
+    private CharSequence exchangeText;
+    private Drawable exchangeBackground;
 
     @Override
     public int getLayout() {
@@ -74,6 +77,8 @@ public class CommodityDetailsActivity extends BaseActivity<ScoreExchangeViewMode
     @Override
     public void initData(Bundle savedInstanceState) {
         api = CommonApplication.getApplication().getWxapi();
+        exchangeText = getBinding().btnExchange.getText();
+        exchangeBackground = getBinding().btnExchange.getBackground();
         getBinding().llGoScore.setOnClickListener(new SimpleOnClickListener() {
             @Override
             protected void onDispatchClick(View v) {
@@ -87,7 +92,7 @@ public class CommodityDetailsActivity extends BaseActivity<ScoreExchangeViewMode
             }
         });
         // The button state is set up again on each detail update. A disabled state comes from
-        // setButtonState and is never re-enabled here. A click listener set by
+        // setButtonState and is reset by handleExchangeButton when exchange is allowed. A click listener set by
         // handleExchangeButton also stays once set.
         getViewModel().getMutableLiveDataCommodityDetails().observe(this, CommodityDetailsBean -> {
             List<String> imgList = CommodityDetailsBean.getImgList();
@@ -262,6 +267,9 @@ public class CommodityDetailsActivity extends BaseActivity<ScoreExchangeViewMode
             setButtonState("积分不足");
         } else {
             // Only this branch makes the button act. The other branches leave it disabled.
+            getBinding().btnExchange.setText(exchangeText);
+            getBinding().btnExchange.setBackground(exchangeBackground);
+            getBinding().btnExchange.setEnabled(true);
             getBinding().btnExchange.setOnClickListener(new SimpleOnClickListener() {
                 @Override
                 protected void onDispatchClick(View v) {
