@@ -49,8 +49,8 @@ public class ExchangeEquityAdapter extends RecyclerView.Adapter<ExchangeEquityAd
         holder.itemOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         holder.itemNum.setText("月售" + list.get(position).getMonthExchangeNum());
 
-        // Hidden views are never made visible again in the other branch, so a recycled row that
-        // once hid them stays hidden. A null integral throws here.
+        // Each branch sets the visibility of the views it touches, so a recycled row shows what
+        // its current item needs. A null integral throws here.
         if (list.get(position).getIntegral().equals("0")) {
             holder.itemScore.setVisibility(View.GONE);
             holder.score.setVisibility(View.GONE);
@@ -59,6 +59,9 @@ public class ExchangeEquityAdapter extends RecyclerView.Adapter<ExchangeEquityAd
             holder.add.setVisibility(View.GONE);
         } else {
             holder.itemScore.setText(list.get(position).getIntegral());
+            holder.itemScore.setVisibility(View.VISIBLE);
+            holder.score.setVisibility(View.VISIBLE);
+            holder.add.setVisibility(View.VISIBLE);
         }
 
         // Only the exact string "0" counts as zero; values like "0.00" still show the price. A
@@ -69,6 +72,8 @@ public class ExchangeEquityAdapter extends RecyclerView.Adapter<ExchangeEquityAd
             holder.money.setVisibility(View.GONE);
         } else {
             holder.itemPrice.setText(list.get(position).getAmount());
+            holder.itemPrice.setVisibility(View.VISIBLE);
+            holder.money.setVisibility(View.VISIBLE);
         }
 
 
