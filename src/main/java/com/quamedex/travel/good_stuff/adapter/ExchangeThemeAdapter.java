@@ -49,14 +49,17 @@ public class ExchangeThemeAdapter extends RecyclerView.Adapter<ExchangeThemeAdap
         holder.itemOriginal.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         holder.itemNum.setText("月售" + list.get(position).getMonthExchangeNum());
 
-        // Views hidden here are not restored in the else branch, so recycled rows can keep them
-        // hidden. A null integral throws.
+        // Views hidden here are restored in the else branch, so recycled rows show them again.
+        // A null integral throws.
         if (list.get(position).getIntegral().equals("0")) {
             holder.itemScore.setVisibility(View.GONE);
             holder.score.setVisibility(View.GONE);
             // The "add" view stays visible only when neither the integral nor the amount is "0".
             holder.add.setVisibility(View.GONE);
         } else {
+            holder.itemScore.setVisibility(View.VISIBLE);
+            holder.score.setVisibility(View.VISIBLE);
+            holder.add.setVisibility(View.VISIBLE);
             holder.itemScore.setText(list.get(position).getIntegral());
         }
 
@@ -66,6 +69,8 @@ public class ExchangeThemeAdapter extends RecyclerView.Adapter<ExchangeThemeAdap
             holder.itemPrice.setVisibility(View.GONE);
             holder.money.setVisibility(View.GONE);
         } else {
+            holder.itemPrice.setVisibility(View.VISIBLE);
+            holder.money.setVisibility(View.VISIBLE);
             holder.itemPrice.setText(list.get(position).getAmount());
         }
 
