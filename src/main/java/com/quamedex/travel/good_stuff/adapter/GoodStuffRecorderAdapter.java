@@ -74,9 +74,10 @@ public class GoodStuffRecorderAdapter extends BaseQuickAdapter<GoodStuffRecorder
             if (item.getReceived()) {
                 tvPrizeType.setBackgroundResource(R.drawable.shape_ff6000_40_8);
                 tvPrizeType.setText("已\n领\n取");
+                tvPrizeType.setOnClickListener(null);
             } else {
-                // The claim listener is set only in this branch and never cleared when received,
-                // so a recycled holder can keep an old listener bound to another item.
+                // The claim listener is set only in this branch and cleared when received,
+                // so a recycled holder does not keep an old listener bound to another item.
                 tvPrizeType.setBackgroundResource(R.drawable.shape_ff6000_8);
                 tvPrizeType.setText("领取\n奖品");
                 tvPrizeType.setOnClickListener(new SimpleOnClickListener() {
