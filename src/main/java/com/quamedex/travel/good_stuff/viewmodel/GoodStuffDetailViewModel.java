@@ -128,21 +128,29 @@ public class GoodStuffDetailViewModel extends DataViewModel {
                 });
     }
 
+    private volatile boolean mTimerStopped = false;
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mTimerStopped = true;
+    }
+
     MutableLiveData<Long> mutableLiveDataCurrentTime = new MutableLiveData<>();
     public MutableLiveData<Long> getMutableLiveDataCurrentTime() {
         return mutableLiveDataCurrentTime;
     }
 
     /**
-     * Each call starts a new thread that is never stopped from outside, so calling this twice runs
-     * two tickers posting to the same LiveData.
+     * Each call starts a new thread that runs until the end time or until this view model is
+     * cleared, so calling this twice runs two tickers posting to the same LiveData.
      */
     public void startTimer(Long startTime, Long endTime) {
         new Thread(new Runnable() {
             @Override
             public void run() {
                 //结束时间之前每秒发送当前系统时间，到达结束时间后发送结束时间
-                while (true) {
+                while (!mTimerStopped) {
                     // Compares wall-clock time, so a change to the system clock moves the end of
                     // the countdown. If endTime is already past, the loop posts endTime once and
                     // stops.
