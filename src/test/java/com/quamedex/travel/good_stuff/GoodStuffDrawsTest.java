@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quamedex.forum.activity.SendDynamicActivity;
@@ -88,6 +89,22 @@ public class GoodStuffDrawsTest {
         List<String> second = OilTabs.texts(list.findViewHolderForAdapterPosition(1).itemView);
         assertTrue(second.toString(), second.contains("行车记录仪") && second.contains("40人参与"));
         assertEquals(View.VISIBLE, draws.findViewById(R.id.iv_red_point).getVisibility());
+    }
+
+    @Test
+    public void theOilCardDotGoesOnceNothingIsLeftToReceive() throws Exception {
+        OilTabs.seed("good_stuff.json");
+        Activity draws = openDraws();
+        assertEquals(View.VISIBLE, draws.findViewById(R.id.iv_red_point).getVisibility());
+
+        // Back on the screen after the oil card was received.
+        StandInServer server = OilTabs.seed("good_stuff.json", "/travel/api/app/robGoods/receiveStt", "{\"data\": false}");
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(draws);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(draws);
+        starter.settle(1000);
+
+        assertNotNull(server.lastRequest("/travel/api/app/robGoods/receiveStt"));
+        assertEquals(View.GONE, draws.findViewById(R.id.iv_red_point).getVisibility());
     }
 
     @Test

@@ -147,11 +147,8 @@ public class GoodStuffMainViewModel extends DataViewModel {
                 .subscribe(new ApiObserver<BaseResult<Boolean>>() {
                     @Override
                     protected void onResponse(BaseResult<Boolean> response) {
-                        // Only true is posted on success; a false response leaves the earlier
-                        // value in place. Unboxing a null data value throws here.
-                        if (response.getData()){
-                            isReceiveStt.postValue(response.getData());
-                        }
+                        // Posts the received state on success; null data is treated as false.
+                        isReceiveStt.postValue(Boolean.TRUE.equals(response.getData()));
                     }
 
                     @Override
