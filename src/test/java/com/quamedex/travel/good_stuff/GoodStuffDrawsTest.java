@@ -2,6 +2,7 @@ package com.quamedex.travel.good_stuff;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -198,6 +199,20 @@ public class GoodStuffDrawsTest {
                 ((TextView) coupon.findViewById(com.quamedex.travel.common.R.id.tv_message_message)).getText().toString());
         assertEquals("已\n领\n取", ((TextView) mine.findViewHolderForAdapterPosition(0).itemView
                 .findViewById(R.id.tv_prize_type)).getText().toString());
+    }
+
+    @Test
+    public void aPrizeTapWithNoPhoneStateOpensNothing() throws Exception {
+        StandInServer server = OilTabs.seed("good_stuff.json", "/travel/api/app/robGoods/mobileStt", "{\"data\": null}");
+        GoodStuffPrizeActivity prizes = openPrizes();
+        RecyclerView mine = ((ViewPager) prizes.findViewById(R.id.vp)).getChildAt(0).findViewById(R.id.rv_prize);
+        mine.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_prize_type).performClick();
+        starter.settle(800);
+
+        assertNotNull(server.lastRequest("/travel/api/app/robGoods/mobileStt"));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown == null || !shown.isShowing());
+        assertNull(shadowOf(prizes).getNextStartedActivity());
     }
 
     private static String text(Activity screen, int id) {

@@ -90,14 +90,13 @@ public class GoodStuffPrizeActivity extends BaseActivity<GoodStuffPrizeViewModel
         getViewModel().getMLMobileStt().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String sttType) {
-                // Comparing against the incoming value throws if a null string is posted; "1" and
-                // "2" open the same member centre login, "0" shows the prize dialog, any other
-                // value does nothing.
-                if (sttType.equals("1")) {
+                // "1" and "2" open the same member centre login, "0" shows the prize dialog, any
+                // other value, null included, does nothing.
+                if ("1".equals(sttType)) {
                     RouterHelper.navigationYouZanLink("个人中心", "https://passport.youzan.com/login?redirectUrl=https%3A%2F%2Fshop.mall-demo.example%2Fwscuser%2Fmembercenter%3Fkdt_id%3DYOUR_KDT_ID%26reft%3D1693918247382%26spm%3Dol.YOUR_KDT_ID_f.87641484", "1");
-                } else if (sttType.equals("2")) {
+                } else if ("2".equals(sttType)) {
                     RouterHelper.navigationYouZanLink("个人中心", "https://passport.youzan.com/login?redirectUrl=https%3A%2F%2Fshop.mall-demo.example%2Fwscuser%2Fmembercenter%3Fkdt_id%3DYOUR_KDT_ID%26reft%3D1693918247382%26spm%3Dol.YOUR_KDT_ID_f.87641484", "1");
-                } else if (sttType.equals("0")) {
+                } else if ("0".equals(sttType)) {
                     GoodStuffPrizeDialog.Builder builder = new GoodStuffPrizeDialog.Builder(GoodStuffPrizeActivity.this);
                     // Reads the held record without a null check, unlike onShare below.
                     builder.setTvName(myGoodStuffRecorderBean.getSubjectName())

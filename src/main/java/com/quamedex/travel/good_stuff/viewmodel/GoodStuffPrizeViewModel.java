@@ -98,13 +98,13 @@ public class GoodStuffPrizeViewModel extends DataViewModel {
                         // even when it is null.
                         mobileStt.postValue(response.getData());
                         Log.d(TAG, "onResponse: "+response);
-                        // Calling equals on the data throws if the server returns no data, after
-                        // the value has already been posted.
-                        if (response.getData().equals("1")) {
+                        // A null status matches none of the branches below, after the value has
+                        // already been posted.
+                        if ("1".equals(response.getData())) {
 
-                        } else if (response.getData().equals("2")) {
+                        } else if ("2".equals(response.getData())) {
 
-                        } else if (response.getData().equals("3")) {
+                        } else if ("3".equals(response.getData())) {
 
                         }
                     }
