@@ -56,6 +56,8 @@ public class ScoreExchangeViewModel extends DataViewModel {
      */
     private Runnable runnableAlipay;
     private Runnable runnableWxpay;
+    private int alipayGeneration;
+    private int wxpayGeneration;
 
     @Inject
     public ScoreExchangeViewModel(Application application, BaseModel model) {
@@ -297,8 +299,7 @@ public class ScoreExchangeViewModel extends DataViewModel {
 
     public void pollingWechat(String orderId) {
         // The pending callback is cleared before a new chain starts, so two overlapping loops do
-        // not run for the same channel. A response already in flight can still schedule one more
-        // poll after this.
+        // not run for the same channel. A response already in flight is ignored after this.
         stopPollingWechat();
         polling("wxPay", orderId);
     }
@@ -311,21 +312,36 @@ public class ScoreExchangeViewModel extends DataViewModel {
     public void stopPollingWechat() {
         // removeCallbacks accepts null, so calling this before any poll has been scheduled does
         // nothing.
+        wxpayGeneration++;
         handler.removeCallbacks(runnableWxpay);
     }
 
     public void stopPollingAlipay() {
+        alipayGeneration++;
         handler.removeCallbacks(runnableAlipay);
+    }
+
+    private boolean isStale(String type, int generation) {
+        return generation != (type.equals("aliPay") ? alipayGeneration : wxpayGeneration);
+    }
+
+    @Override
+    protected void onCleared() {
+        stopPollingAlipay();
+        stopPollingWechat();
+        super.onCleared();
     }
 
     // Queries the order state and retries after one second until it reports paid.
     public void polling(final String type, final String orderId) {
+        final int generation = type.equals("aliPay") ? alipayGeneration : wxpayGeneration;
         GoodStuffService goodStuffService = getRetrofitService(GoodStuffService.class);
         goodStuffService.pollTravelKgOrder("uniteIntegral", orderId)
                 .compose(RxUtils.<BaseResult>applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>() {
                     @Override
                     protected void onResponse(BaseResult result) {
+                        if (isStale(type, generation)) return;
 
                         // A null data value fails the unboxing cast with a NullPointerException,
                         // so the response must carry a Boolean. On true, isPayMutableLiveData
@@ -362,6 +378,7 @@ public class ScoreExchangeViewModel extends DataViewModel {
 
                     @Override
                     protected void onFail(BaseResult result, String message) {
+                        if (isStale(type, generation)) return;
                         // A business-level failure is retried the same way as an unpaid result, so
                         // server errors never stop the loop by themselves.
                         if (type.equals("aliPay")) {
@@ -385,6 +402,7 @@ public class ScoreExchangeViewModel extends DataViewModel {
 
                     @Override
                     protected void onFailure(Throwable e) {
+                        if (isStale(type, generation)) return;
                         // Network or parsing errors are also retried every second without limit.
                         // The caller must call the matching stop method to end polling.
                         if (type.equals("aliPay")) {
