@@ -76,4 +76,22 @@ public class KuGouMainActivityTest {
         assertEquals("kg-o-1", server.lastRequest("/travel/api/travel/kugou/pollTravelKgOrder").param("orderNo"));
         assertFalse(OilTabs.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("支付成功"));
     }
+
+    @Test
+    public void payWithoutAnyPackageOrdersNothing() throws Exception {
+        StandInServer server = OilTabs.seed("kugou_cruise.json", "/travel/api/travel/kugou/travelPackageList", "{\"data\": []}");
+        SPUtils.getInstance().clear(true);
+        SPHelper.setToken(OilTabs.TOKEN);
+        SPHelper.setDeviceBean(GsonUtils.fromJson("{\"deviceId\": \"d-1\", \"deviceNo\": \"T100\"}", DeviceBean.class));
+        RouterHelper.navigationKuGou();
+        Activity kugou = starter.next(3000);
+        starter.settle(1000);
+
+        assertTrue(kugou instanceof KuGouMainActivity);
+        kugou.findViewById(R.id.btn_pay).performClick();
+        starter.settle(300);
+
+        assertTrue(server.lastRequest("/travel/api/travel/kugou/appPay") == null);
+        assertFalse(kugou.isFinishing());
+    }
 }

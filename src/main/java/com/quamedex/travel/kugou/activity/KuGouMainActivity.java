@@ -235,7 +235,10 @@ public class KuGouMainActivity extends BaseActivity<KuGouMainViewModel, Activity
 
 
                 // kuGouPackageBean is null until the package observer has run at least once;
-                // pressing pay before that throws.
+                // pressing pay before that does nothing.
+                if (kuGouPackageBean == null) {
+                    return;
+                }
                 if (kuGouPackageBean.getAutoRenew().equals("1")) {
                     //含有自动续费
                     if (getBinding().cbAgree.isChecked()) {
