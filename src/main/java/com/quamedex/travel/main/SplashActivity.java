@@ -198,7 +198,7 @@ public class SplashActivity extends AppCompatActivity {
 
             String key = "type";
             String typeValue = bundle.getString(key);
-            if (typeValue.equals("link_postId")) {
+            if ("link_postId".equals(typeValue)) {
                 openId = bundle.getInt("postId");
             }
 
