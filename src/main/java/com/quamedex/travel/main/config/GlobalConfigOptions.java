@@ -1,6 +1,7 @@
 package com.quamedex.travel.main.config;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import androidx.room.RoomDatabase;
 
@@ -40,7 +41,8 @@ public class GlobalConfigOptions extends FrameAppliesConfigOptions {
             @Override
             public void applyOptions(OkHttpClient.Builder builder) {
                 HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+                loggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
                 // The token check and refresh run first, then the common headers, then logging.
                 builder.addInterceptor(new TokenInterceptor());//自定义Token 拦截器
                 builder.addInterceptor(new RequestInterceptor());//自定义 请求 拦截器
