@@ -130,7 +130,10 @@ public abstract class DownloadTask implements IDownloadTask {
             if (response != null && response.isSuccessful()) {
                 long startTime = System.currentTimeMillis();
                 is = response.body().byteStream();
-                fos = new FileOutputStream(path, true);
+                if (response.code() != 206) {
+                    fileLocalLength = 0;
+                }
+                fos = new FileOutputStream(path, fileLocalLength > 0);
                 int length;
                 byte[] bytes = new byte[8192];
                 long skip = fileLocalLength;// 跳过已经下载的字节
