@@ -177,6 +177,7 @@ public class CarViewModel extends DataViewModel {
             // The mileage cached in the user bean overrides the mock mileage applied a few lines
             // above. A missing value shows "0".
             infoViewBean.setMileage(TextUtils.isEmpty(userBean.getMileage()) ? "0" : userBean.getMileage());// 设置里程数
+            SPHelper.setUserBean(userBean);
             infoViewBean.setOilPriceTrendBean(new OilPriceTrendBean());
             infoViewBean.setFenceAlarm("今日18:00");
             infoViewBean.setDeviceStatus(2);
@@ -1577,9 +1578,12 @@ public class CarViewModel extends DataViewModel {
                 .subscribe(new ApiObserver<BaseResult<HomeDetailText>>(this) {
                     @Override
                     protected void onResponse(BaseResult<HomeDetailText> result) {
-                        // This reads the code from the body without a null check.
+                        // A missing body is ignored. Otherwise the code is read from the body.
                         // updateRecorderStatus maps it to a label, and any code outside 1 to 4
                         // keeps the previous label.
+                        if (result.getData() == null) {
+                            return;
+                        }
                         updateRecorderStatus(result.getData().code);
                         //未关联隐藏刷新
                         if (result.getData().code == 4) {

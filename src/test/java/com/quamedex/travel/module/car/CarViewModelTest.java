@@ -1,11 +1,13 @@
 package com.quamedex.travel.module.car;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.quamedex.travel.common.bean.UserBean;
 import com.quamedex.travel.common.helper.SPHelper;
 import com.quamedex.travel.module.FakeServerApp;
 import com.quamedex.travel.module.car.bean.Bind;
@@ -18,6 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CarViewModelTest {
@@ -50,5 +55,31 @@ public class CarViewModelTest {
         assertEquals(Bind.BOUND, viewModel.getCarBind().getValue());
         assertEquals("dev-7", SPHelper.getDeviceBean().getDeviceId());
         assertEquals(Double.valueOf(12.5), viewModel.getDataLiveData().getValue().getTravelBean().getDistance());
+    }
+
+    @Test
+    public void createShowsAndKeepsTheStoredMileage() {
+        UserBean user = SPHelper.getUserBean();
+        user.setMileage("4321");
+        SPHelper.setUserBean(user);
+        CarViewModel viewModel = new CarViewModel(RuntimeEnvironment.getApplication(), FakeServerApp.model());
+        viewModel.onCreate();
+
+        assertEquals("4321", viewModel.getDataLiveData().getValue().getMileage());
+        assertEquals("4321", SPHelper.getUserBean().getMileage());
+    }
+
+    @Test
+    public void recorderStatusWithoutDataIsIgnored() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        CarViewModel viewModel = new CarViewModel(RuntimeEnvironment.getApplication(), FakeServerApp.model());
+
+        FakeServerApp.answers.put("recorderStatus", "{\"code\":\"0\",\"data\":null}");
+        viewModel.infoRecorderStatus();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(errors.toString(), errors.isEmpty());
+        assertNull(viewModel.getHomeRecorderStatus().getValue());
     }
 }
