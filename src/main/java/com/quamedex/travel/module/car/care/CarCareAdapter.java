@@ -59,6 +59,7 @@ public class CarCareAdapter extends BaseSectionQuickAdapter<CarCareBean, BaseVie
         }
         holder.setGone(R.id.cb_select, !isShowSelected);
         CheckBox checkBox = holder.findView(R.id.cb_select);
+        checkBox.setOnCheckedChangeListener(null);
         // Rebinding resets each box to the select-all state, so individual ticks are only kept in
         // the selected list.
         checkBox.setChecked(isSelectedAll);
