@@ -129,8 +129,12 @@ public class CarCareViewModel extends DataViewModel {
                 // An empty string leaves 0, which falls into the "exceeded" branch.
                 leftKm = Double.valueOf(leftKmStr).intValue();
             }
-            // Unlike mileage, an empty or non-numeric month string throws here with no guard.
-            int leftMonth = Integer.parseInt(newCare.getRemainMonth());
+            // As with mileage, an empty month string leaves 0 and a decimal one is cut.
+            int leftMonth = 0;
+            String leftMonthStr = newCare.getRemainMonth();
+            if (!TextUtils.isEmpty(leftMonthStr)) {
+                leftMonth = Double.valueOf(leftMonthStr).intValue();
+            }
             // Mileage takes priority, so an item past its mileage shows km exceeded even when
             // months are non-zero.
             if (leftKm <= 0) {

@@ -68,4 +68,24 @@ public class CarCareTest {
         assertTrue(shown.toString(), shown.contains("里程：已超过 ") && shown.contains("500") && shown.contains(" 里程：1845"));
         assertEquals("11", screens.server.lastRequest("/travel/api/maintain/app/getMaintainStatusDetil").param("id"));
     }
+
+    @Test
+    public void itemWithoutRemainingMonthsShowsItsMileage() throws Exception {
+        screens.seed("\"/travel/api/maintain/app/getMaintainStatus\": {\"data\": ["
+                + "{\"id\": \"12\", \"itemName\": \"空调滤芯\", \"nomalStatus\": \"1\", \"remainMonth\": \"\", \"remainOrExceedMileage\": \"8000\"}]}",
+                "\"/travel/api/maintain/app/getUserTotilDistince\": {\"data\": \"2345\"}");
+        UserBean user = SPHelper.getUserBean();
+        user.setCarConditionFlag(true);
+        SPHelper.setUserBean(user);
+        DeviceBean device = new DeviceBean();
+        device.setDeviceId("DEV0001");
+        SPHelper.setDeviceBean(device);
+        HomeCarFragment tab = screens.carTab();
+
+        tab.getBinding().llMaintenance.performClick();
+        Activity care = screens.next();
+        List<String> texts = CarScreens.texts(care);
+        assertTrue(texts.toString(), texts.contains("空调滤芯"));
+        assertTrue(texts.toString(), texts.contains("剩 8000 km"));
+    }
 }
