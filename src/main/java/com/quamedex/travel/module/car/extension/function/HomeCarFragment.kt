@@ -22,10 +22,10 @@ fun HomeCarFragment.automaticallyObserveObdUi() {
     val eventWhenAbnormal = View.OnClickListener {
         RouterHelper.navigationDashMate()
     }
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
         // Collection stops below RESUMED and restarts on resume, so the views are refreshed
         // whenever the fragment comes back.
-        repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
             // collectLatest drops an older triple when a newer one arrives, and a null triple
             // leaves the icon and listeners unchanged.
             viewModel.obdStatusFlow.collectLatest { triple ->
