@@ -26,9 +26,12 @@ public class AddressAdapter extends BaseQuickAdapter<String, BaseDataBindingHold
 				holder.getDataBinding().tvNameAdress.setText(split[0]);
 				if (split.length > 1) {
 					holder.getDataBinding().tvAddress.setText(split[1]);
+				} else {
+					holder.getDataBinding().tvAddress.setText("");
 				}
 			} else {
 				holder.getDataBinding().tvNameAdress.setText(item);
+				holder.getDataBinding().tvAddress.setText("");
 			}
 		}
 	}
