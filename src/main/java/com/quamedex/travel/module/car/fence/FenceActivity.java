@@ -398,7 +398,7 @@ public class FenceActivity extends BaseActivity<FenceViewModel, FragmentFenceBin
 
     /**
      * An all-day choice overrides whatever times are shown and sends "00:00" for both. addFence
-     * always sends the times as displayed.
+     * does the same.
      */
     private void updateFence() {
         String beginHour = getBinding().includeFence.tvStartTime.getText().toString().trim();
@@ -436,6 +436,10 @@ public class FenceActivity extends BaseActivity<FenceViewModel, FragmentFenceBin
     private void addFence() {
         String beginHour = getBinding().includeFence.tvStartTime.getText().toString().trim();
         String endHour = getBinding().includeFence.tvEndTime.getText().toString().trim();
+        if (getBinding().includeFence.radiobuttonAllDay.isChecked()) {
+            beginHour = "00:00";
+            endHour = "00:00";
+        }
 
         if (TextUtils.isEmpty(beginHour)) {
             getViewModel().postMessage("请选择围栏预警开始时间");
