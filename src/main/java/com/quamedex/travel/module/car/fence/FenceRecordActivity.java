@@ -63,11 +63,16 @@ public class FenceRecordActivity extends BaseActivity<FenceRecordViewModel, Frag
                     adapter.setEmptyView(AdapterHelper.emptyView(FenceRecordActivity.this, R.drawable.warning_empty, "暂无预警记录"));
                     adapter.getLoadMoreModule().loadMoreEnd();
                 } else {
+                    boolean loadingMore = adapter.getLoadMoreModule().isLoading();
                     adapter.getLoadMoreModule().loadMoreComplete();
                     List<FenceBean> fenceBeans = convertData(listData.getData());
-                    // setList replaces the rows with only the latest page, because the view model
-                    // sends one page per emission.
-                    adapter.setList(fenceBeans);
+                    // The view model sends one page per emission, so a page fetched by load-more
+                    // is appended and any other page replaces the rows.
+                    if (loadingMore) {
+                        adapter.addData(fenceBeans);
+                    } else {
+                        adapter.setList(fenceBeans);
+                    }
                 }
             }
         });
