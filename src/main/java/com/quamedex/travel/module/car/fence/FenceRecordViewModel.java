@@ -103,8 +103,14 @@ public class FenceRecordViewModel extends DataViewModel {
                     protected void onResponse(BaseResult<BasePage<List<FenceRecordBean>>> result) {
                         // The response page replaces listData; it is posted before increment so
                         // observers get the page just loaded, and the next call asks for the
-                        // following page. A null data field throws on increment.
-                        model.listData = result.getData();
+                        // following page. A null data field is handled like a failure.
+                        BasePage<List<FenceRecordBean>> page = result.getData();
+                        if (page == null) {
+                            model.postUpdateStatus(2);
+                            model.postHideLoading();
+                            return;
+                        }
+                        model.listData = page;
                         model.historyData.postValue(model.listData);
                         model.listData.increment();
                         model.postHideLoading();
