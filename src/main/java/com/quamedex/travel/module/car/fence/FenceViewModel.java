@@ -330,7 +330,7 @@ public class FenceViewModel extends DataViewModel {
     public void poiSearchNearby(LatLng latlng, int radius) {
         PoiNearbySearchOption poiNearbySearchOption =
             new PoiNearbySearchOption().location(latlng)
-                .pageNum(3)
+                .pageNum(0)
                 .keyword("美食$酒店$公交站$景点$电影院$银行$学校")
                 .radius(radius);
         poiSearch.searchNearby(poiNearbySearchOption);

@@ -353,7 +353,7 @@ public class NewFenceViewModel extends DataViewModel implements FenceRequestMana
     public void poiSearchNearby(LatLng center, int radius) {
         PoiNearbySearchOption param = new PoiNearbySearchOption()
                 .location(center)
-                .pageNum(3)
+                .pageNum(0)
                 .keyword("美食$酒店$公交站$景点$电影院$银行$学校")
                 .radius(radius);
         poiSearch.searchNearby(param);
