@@ -107,12 +107,15 @@ public class GpsHelper {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            if (list == null) {
+                list = new ArrayList<>();
+            }
             for (Address a : list) {
-                Log.e(TAG, a.getCountryCode());
-                Log.e(TAG, a.getCountryName());
-                Log.e(TAG, a.getAdminArea());
-                Log.e(TAG, a.getLocality());
-                Log.e(TAG, a.getFeatureName());
+                Log.e(TAG, String.valueOf(a.getCountryCode()));
+                Log.e(TAG, String.valueOf(a.getCountryName()));
+                Log.e(TAG, String.valueOf(a.getAdminArea()));
+                Log.e(TAG, String.valueOf(a.getLocality()));
+                Log.e(TAG, String.valueOf(a.getFeatureName()));
                 Log.e(TAG, String.valueOf(a.getLatitude()));
                 Log.e(TAG, String.valueOf(a.getLongitude()));
 
