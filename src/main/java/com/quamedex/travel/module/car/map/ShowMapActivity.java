@@ -246,29 +246,35 @@ public class ShowMapActivity extends BaseActivity<CarViewModel, ActivityShowMapB
     }
 
     /**
-     * Downloads into one cache file named "tempFile", then copies it to filesDir/name and makes
+     * Downloads into its own cache file, then copies it to filesDir/name and makes
      * that model the festival model in use. The id is reported after success.
      */
     public void startDownLoad(Context context, String name, String url,String id) {
         File file = new File(context.getCacheDir().getPath());
         if (!file.exists())
             file.mkdirs();
-        this.tempFile = new File(file, "tempFile");
         File targetFile = new File(context.getFilesDir(), name);
         // The name comes from the model list, so the resolved target must stay under the files
         // directory. A name like "../x" resolves outside it, and the download is skipped.
         if (!isInsideDir(context.getFilesDir(), targetFile)) {
             return;
         }
-        DownloadUtil.get().downFileLoad(url, tempFile, new DownloadUtil.OnDownloadListener() {
+        final File downloadFile;
+        try {
+            downloadFile = File.createTempFile("tempFile", null, file);
+        } catch (IOException e) {
+            return;
+        }
+        this.tempFile = downloadFile;
+        DownloadUtil.get().downFileLoad(url, downloadFile, new DownloadUtil.OnDownloadListener() {
             @Override
             public void onDownloadSuccess(File file1) {
                 // The report, copy and preference writes run on the UI thread, after the download
                 // callback.
                 runOnUiThread(() -> {
                     getViewModel().getModelDownReport(id);
-                    FileUtils.copy(tempFile,targetFile);
-                    tempFile.delete();
+                    FileUtils.copy(downloadFile,targetFile);
+                    downloadFile.delete();
                     // If a different festival model was already set, its slot in before-festival
                     // is overwritten with the new name. This happens before festival and in-use
                     // are set below.
@@ -286,7 +292,7 @@ public class ShowMapActivity extends BaseActivity<CarViewModel, ActivityShowMapB
             public void onDownloadFailed(Exception exception) {
                 runOnUiThread(() -> {
                     ToastUtils.show("下载失败");
-                    tempFile.delete();
+                    downloadFile.delete();
                 });
             }
         });
@@ -367,6 +373,7 @@ public class ShowMapActivity extends BaseActivity<CarViewModel, ActivityShowMapB
     protected void onDestroy() {
         super.onDestroy();
         getBinding().map.onDestroy();
+        ((SensorManager) getSystemService(Context.SENSOR_SERVICE)).unregisterListener(this);
         floatZoom = null;
         // Removes a temp file left over from an unfinished download.
         if (tempFile!=null){tempFile.delete();}
