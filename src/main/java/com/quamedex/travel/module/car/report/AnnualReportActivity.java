@@ -86,6 +86,9 @@ public class AnnualReportActivity extends BaseActivity<AnnualReportViewModel, Ac
                         str = "风雨同舟";
                         break;
                 }
+                if (rankingShareDialog2 == null) {
+                    return;
+                }
                 rankingShareDialog2.setType(type);
                 shareTextLink.setTitle("我的" + year + "年度出行回忆");
                 shareTextLink.setDescription("我的" + year + "兜风年度形象竟然是“" + str + "”！");

@@ -1,6 +1,7 @@
 package com.quamedex.travel.module.car.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,6 +50,21 @@ public class ReportsTest {
         WebView web = report.findViewById(R.id.mWebView);
         assertEquals("http://127.0.0.1:18731/h5/year?yearCode=Y2024", shadowOf(web).getLastLoadedUrl());
         assertEquals("Y2024", screens.server.lastRequest("/travel/api/year/share/show").param("yearCode"));
+    }
+
+    @Test
+    public void shareFromThePageBeforeTheShareStateArrivesDoesNotCrash() throws Exception {
+        HomeCarFragment tab = screens.seed(
+                "\"/travel/api/year/getUserYearReportUrl\": {\"data\": \"http://127.0.0.1:18731/h5/year?yearCode=Y2024\"}",
+                "\"/travel/api/year/share/show\": {\"fail\": true}").carTab();
+
+        tab.getBinding().rvHome.findViewHolderForAdapterPosition(7).itemView.performClick();
+        AnnualReportActivity report = (AnnualReportActivity) screens.next();
+
+        WebView web = report.findViewById(R.id.mWebView);
+        ((YearH5CallBack) shadowOf(web).getJavascriptInterface("shareUtils")).shareYearReport("1");
+        screens.starter.settle(300);
+        assertFalse(report.isFinishing());
     }
 
     @Test
