@@ -99,10 +99,13 @@ public class ConfirmCarMachineLoginActivity extends BaseActivity<ScanViewModel, 
         if (bundle.getString("code") != null && bundle.getString("cid") != null) {
             super.initViewModel();
             scanViewModel = getViewModel();
-        } else {//bundle里没值
+        } else if (NewScanActivity.newScanActivity != null && !NewScanActivity.newScanActivity.isDestroyed()) {//bundle里没值
             scanViewModel = new ViewModelProvider(NewScanActivity.newScanActivity).get(ScanViewModel.class);
             //获取值
             String code = scanViewModel.getCode().getValue();
+        } else {
+            super.initViewModel();
+            scanViewModel = getViewModel();
         }
     }
 
