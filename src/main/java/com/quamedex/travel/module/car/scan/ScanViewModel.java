@@ -111,17 +111,18 @@ public class ScanViewModel extends DataViewModel {
                        // A confirmed login is followed by reloading the bound device list, which
                        // in turn fetches status and finally posts loginSuccess. Failures end the
                        // chain silently and loginSuccess stays false.
+                       postHideLoading();
                        infoBindList();
                     }
 
                     @Override
                     protected void onFail(BaseResult result, String message) {
-
+                        postHideLoading();
                     }
 
                     @Override
                     protected void onFailure(Throwable e) {
-
+                        postHideLoading();
                     }
                 });
     }
