@@ -50,7 +50,7 @@ public class RemoteControlActivity extends BaseActivity<RemoteControlViewModel, 
     private final int BOTTOM=3;
     private Boolean play=true;
     private Boolean mute=true;
-    String code,cid;
+    String code="",cid="";
     SetCarBean mySeCarBen=null;
     String MySelectName="";
     String MyFunction="";

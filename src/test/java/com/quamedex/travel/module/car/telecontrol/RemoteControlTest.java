@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.quamedex.travel.common.bean.DeviceBean;
 import com.quamedex.travel.common.helper.SPHelper;
+import com.quamedex.travel.dash.mate.DashScreens;
 import com.quamedex.travel.module.car.CarScreens;
 import com.quamedex.travel.module.car.HomeCarFragment;
 
@@ -66,5 +67,22 @@ public class RemoteControlTest {
         assertEquals(View.VISIBLE, add.getBinding().ivQrcode.getVisibility());
         assertNotNull(add.getBinding().ivQrcode.getDrawable());
         assertEquals("QR42", screens.server.lastRequest("/travel/api/control/polling").param("code"));
+    }
+
+    @Test
+    public void settingsBeforeAnOnlineStateSayTheDeviceIsOffline() throws Exception {
+        HomeCarFragment tab = screens.seed(
+                "\"/travel/api/control/getAuthDeviceList\": {\"data\": [{\"cid\": \"DEV0001\", \"mobile\": \"13800000000\", \"uid\": \"U1\", \"owned\": true}]}",
+                "\"/travel/api/travel/basic/remoteStt\": {\"fail\": true}",
+                "\"/travel/api/control/getAuthUserList\": {\"data\": []}").carTab();
+        DeviceBean device = SPHelper.getDeviceBean();
+        device.setDeviceId("DEV0001");
+        SPHelper.setDeviceBean(device);
+
+        tab.getBinding().rvHome.findViewHolderForAdapterPosition(4).itemView.performClick();
+        RemoteControlActivity control = (RemoteControlActivity) screens.next();
+        control.getBinding().conSleep.performClick();
+        screens.starter.settle(300);
+        assertEquals("设备离线，无法进行远程操作", DashScreens.latestToast());
     }
 }
