@@ -847,13 +847,12 @@ public class FloatZoom {
         // Integer division runs first: width/6*5 on 1080 px gives 900. The fitted area therefore
         // covers about five sixths of the view.
         MapStatusUpdate msu = MapStatusUpdateFactory.newLatLngBounds(bounds, textureMapView.getWidth() / 6 * 5, textureMapView.getHeight() / 6 * 5);
-        textureMapView.getMap().animateMapStatus(msu);
+        textureMapView.getMap().setMapStatus(msu);
 
         int y = textureMapView.getHeight() / 2;
         Point point = new Point(textureMapView.getWidth() / 2, y);
-        // Keeps the zoom the map has at this moment, which may still be mid-animation from the
-        // bounds update above, and pins the target to the screen centre. The padding argument is
-        // passed as the animation duration in ms.
+        // Keeps the zoom the bounds update above has set and pins the target to the screen
+        // centre. The padding argument is passed as the animation duration in ms.
         MapStatusUpdate mapUpdate = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder()
                 .zoom(textureMapView.getMap().getMapStatus().zoom)
                 .targetScreen(point).build());

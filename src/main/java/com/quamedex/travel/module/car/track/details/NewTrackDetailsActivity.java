@@ -391,7 +391,7 @@ public class NewTrackDetailsActivity extends BaseActivity<NewTrackDetailsViewMod
         // view gives 900 × 1200 px.
         MapStatusUpdate mMSUpdate = MapStatusUpdateFactory.newLatLngBounds(latLngBound,
                 (getBinding().mapView.getWidth() / 6) * 5, ((getBinding().mapView.getHeight() / 3) * 2 / 6) * 5);
-        getBinding().mapView.getMap().animateMapStatus(mMSUpdate);
+        getBinding().mapView.getMap().setMapStatus(mMSUpdate);
         // The route center moves to 3/9 of the view height, or 3/8 on tall screens, which leaves
         // room below for the detail panel.
         int y = (getBinding().mapView.getHeight() / 9) * 3;

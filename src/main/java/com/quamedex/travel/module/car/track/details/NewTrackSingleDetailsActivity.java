@@ -411,7 +411,7 @@ public class NewTrackSingleDetailsActivity extends BaseActivity<NewTrackDetailsV
         // The padding uses integer division. For a 1080x1920 view this gives 1080/6*5 = 900 wide
         // and 1920/3*2/6*5 = 1065 high.
         MapStatusUpdate update = MapStatusUpdateFactory.newLatLngBounds(mbounds2, getBinding().mapView.getWidth() /6 * 5, getBinding().mapView.getHeight()/3 *2 /6*5);
-        getBinding().mapView.getMap().animateMapStatus(update);
+        getBinding().mapView.getMap().setMapStatus(update);
 
         // The focal point is placed a third of the way down, or 3/8 of the way when the view is at
         // least twice as tall as it is wide. For a height of 1920 that is y=639, or y=720 for a

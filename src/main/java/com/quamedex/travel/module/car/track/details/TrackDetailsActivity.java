@@ -270,9 +270,9 @@ public class TrackDetailsActivity extends BaseActivity<TrackDetailsViewModel, Fr
                 // from a non-empty detail unless every point is malformed.
                 if (!getViewModel().isBg() && travelPointBean != null && travelPointBean.getDetail() != null && travelPointBean.getDetail().size() != 0) {
                     // The whole map is cleared before drawing, which also drops the end marker
-                    // overlay while mFinalPointMarker still holds its reference; drawEndPoint then
-                    // only moves that reference.
+                    // overlay, so the reference is reset and drawEndPoint adds a new marker.
                     getBinding().mapView.getMap().clear();
+                    mFinalPointMarker = null;
                     List<LatLng> poins = convertData(travelPointBean.getDetail());
                     LatLng center = MapViewUtils.getCenter(poins);
                     float scaleLevel = MapViewUtils.getScaleLevel(poins);
@@ -340,7 +340,7 @@ public class TrackDetailsActivity extends BaseActivity<TrackDetailsViewModel, Fr
         if (mBitmapFinalPoint == null) {
             mBitmapFinalPoint = BitmapDescriptorFactory.fromResource(R.drawable.track_final);
         }
-        // One end marker is reused across tracks and only repositioned after it is first added.
+        // A new end marker is added when none is held; otherwise the held one is repositioned.
         if (mFinalPointMarker == null) {
             OverlayOptions option = new MarkerOptions()
                     .flat(false)
@@ -541,6 +541,7 @@ public class TrackDetailsActivity extends BaseActivity<TrackDetailsViewModel, Fr
         super.onDestroy();
 
         clear();
+        getBinding().mapView.onDestroy();
     }
 
     /**
@@ -607,7 +608,7 @@ public class TrackDetailsActivity extends BaseActivity<TrackDetailsViewModel, Fr
                 (getBinding().mapView.getHeight() / 3 * 2 / 6 * 5)
         );
 
-        getBinding().mapView.getMap().animateMapStatus(mapStatusUpdate0);
+        getBinding().mapView.getMap().setMapStatus(mapStatusUpdate0);
 
         //拟定器缩放居中点在mapview中间
         int mapViewHeight = getBinding().mapView.getHeight() / 9 * 3;
