@@ -108,7 +108,7 @@ public class ListVeidoAndPhotoActivity extends BaseActivity<RecorderListViewMode
                 // Positions index the adapter's data, which includes header items; header clicks
                 // are ignored below.
                 VedioAndPhotoListBean classifyItem = (VedioAndPhotoListBean) adapter.getData().get(position);
-                DFLog.d(TAG, "onItemClick: "+SPHelper.getToken());
+                DFLog.d(TAG, "onItemClick: "+position);
                 if(classifyItem.isHeader()){
                     return;
                 }

@@ -91,7 +91,7 @@ public class PassThrough {
     }
 
     private boolean isLogin() {
-        DFLog.d(TAG, "isLogin() token: " + SPHelper.getToken());
+        DFLog.d(TAG, "isLogin()");
         return !TextUtils.isEmpty(SPHelper.getToken());
     }
 

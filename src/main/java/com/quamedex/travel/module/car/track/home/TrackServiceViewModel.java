@@ -110,7 +110,7 @@ public class TrackServiceViewModel extends DataViewModel {
         // Both requests are made once per creation. The monthly-read and ranking data are instead
         // refreshed on every resume.
         super.onCreate();
-        Log.d(TAG, "onCreate: " + SPHelper.getToken());
+        Log.d(TAG, "onCreate");
 
         getAdListDialog();
         getTrackIcon();
