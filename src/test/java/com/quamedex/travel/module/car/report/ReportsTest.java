@@ -2,10 +2,14 @@ package com.quamedex.travel.module.car.report;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quamedex.travel.module.car.CarScreens;
 import com.quamedex.travel.module.car.HomeCarFragment;
 import com.quamedex.travel.module.car.R;
+import com.quamedex.travel.common.helper.share.ShareType;
+import com.quamedex.travel.module.car.track.dialog.RankingShareDialog;
 import com.quamedex.travel.module.car.track.home.TrackServiceActivity;
+import com.quamedex.travel.module.car.track.monthly.MonthlyH5CallBack;
 import com.quamedex.travel.module.car.track.monthly.MonthlyHomePageActivity;
 
 import org.junit.After;
@@ -23,7 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /** The annual report from the car tab's grid and the monthly reports from the track service. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +47,7 @@ public class ReportsTest {
     @After
     public void close() {
         screens.close();
+        RxJavaPlugins.reset();
     }
 
     @Test
@@ -86,5 +98,61 @@ public class ReportsTest {
         Activity page = screens.next();
         assertTrue(page instanceof MonthlyHomePageActivity);
         assertEquals("M202404", screens.server.lastRequest("/travel/api/monthly/app/getUserMonthlyUrl").param("monthlyCode"));
+    }
+
+    @Test
+    public void monthlyPageOpensTheShareDialogFromTheWebPageAndSurvivesAFailedReward() throws Exception {
+        HomeCarFragment tab = screens.seed(
+                "\"/travel/api/monthly/app/userMonthlyList\": {\"data\": {\"records\": [{\"monthStr\": \"2024年4月\", \"totalDistance\": \"321\","
+                        + " \"totalTime\": \"12\", \"totalDay\": \"9\", \"monthlyCode\": \"M202404\", \"readStatus\": \"0\"}], \"total\": 1, \"current\": 1, \"size\": 10}}",
+                "\"/travel/api/monthly/app/getUserMonthlyUrl\": {\"data\": {\"monthlyUrl\": \"http://127.0.0.1:18731/h5/monthly?code=M202404\", \"rewardStatus\": \"0\"}}",
+                "\"/travel/api/ranking/app/getReward\": {\"data\": null, \"status\": 500}").carTab();
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+
+        tab.getBinding().llDrivingTrack.performClick();
+        TrackServiceActivity service = (TrackServiceActivity) screens.next();
+        service.getBinding().homeMonthlyTv.performClick();
+        Activity monthly = screens.next();
+        ((RecyclerView) monthly.findViewById(R.id.monthly_rv)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        MonthlyHomePageActivity page = (MonthlyHomePageActivity) screens.next();
+
+        // the web page calls the share bridge on the WebView's JavaBridge thread, not on the main thread
+        MonthlyH5CallBack bridge = (MonthlyH5CallBack) shadowOf(webView(page.getWindow().getDecorView())).getJavascriptInterface("shareUtils");
+        AtomicReference<Throwable> thrown = new AtomicReference<>();
+        Thread javaBridge = new Thread(() -> {
+            try {
+                bridge.openShareDialog("兜风出行月报", "我的4月", "http://127.0.0.1:18731/h5/monthly?code=M202404");
+            } catch (Throwable t) {
+                thrown.set(t);
+            }
+        }, "JavaBridge");
+        javaBridge.start();
+        javaBridge.join();
+        screens.starter.settle(300);
+        assertNull(String.valueOf(thrown.get()), thrown.get());
+        Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dialog), dialog instanceof RankingShareDialog && dialog.isShowing());
+
+        // the shared report's reward is claimed; the server fails and the page stays
+        page.onComplete(ShareType.WX);
+        screens.starter.settle(500);
+        assertEquals("M202404", screens.server.lastRequest("/travel/api/ranking/app/getReward").param("rewardId"));
+        assertTrue(unhandled.toString(), unhandled.isEmpty());
+    }
+
+    private static WebView webView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -74,8 +74,10 @@ class MonthlyHomePageActivity(
                     if (webPageUrl.isBlank()) webPageUrl =
                         intent.getStringExtra(MonthlyUrlKey) ?: testUrl
                 }
-                shareHelper.setShareBody(shareTextLink)
-                rankingShareDialog.showAndLoad(shareHelper.shareBody)
+                this@MonthlyHomePageActivity.runOnUiThread {
+                    shareHelper.setShareBody(shareTextLink)
+                    rankingShareDialog.showAndLoad(shareHelper.shareBody)
+                }
             }
 
             override fun getNowRewardStatus(): String =
