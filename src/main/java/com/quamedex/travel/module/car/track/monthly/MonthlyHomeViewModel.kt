@@ -17,8 +17,8 @@ class MonthlyHomeViewModel : ViewModel() {
         OkHttpCreator.createService(RankingService::class.java, 1).getReward(
             "year", rewardMarking, "monthly"
         )
-            .compose(RxUtils.applySchedulers()).subscribe {
+            .compose(RxUtils.applySchedulers()).subscribe({
                 rewardResultDataMutableLiveData.postValue(it.data)
-            }
+            }, { it.printStackTrace() })
     }
 }
