@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quamedex.travel.module.car.CarScreens;
 import com.quamedex.travel.module.car.HomeCarFragment;
 import com.quamedex.travel.module.car.R;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quamedex.travel.common.helper.share.ShareType;
 import com.quamedex.travel.module.car.track.dialog.RankingShareDialog;
 import com.quamedex.travel.module.car.track.home.TrackServiceActivity;
@@ -139,6 +140,33 @@ public class ReportsTest {
         screens.starter.settle(500);
         assertEquals("M202404", screens.server.lastRequest("/travel/api/ranking/app/getReward").param("rewardId"));
         assertTrue(unhandled.toString(), unhandled.isEmpty());
+    }
+
+    @Test
+    public void monthlyListAsksAgainForAPageThatFailedToLoad() throws Exception {
+        StringBuilder months = new StringBuilder();
+        for (int i = 1; i <= 15; i++) {
+            months.append(i > 1 ? "," : "").append("{\"monthStr\": \"2023年").append(i).append("月\", \"totalDistance\": \"321\", \"totalTime\": \"12\","
+                    + " \"totalDay\": \"9\", \"monthlyCode\": \"M2023").append(i).append("\", \"readStatus\": \"1\"}");
+        }
+        HomeCarFragment tab = screens.seed(
+                "\"/travel/api/monthly/app/userMonthlyList\": [{\"data\": {\"records\": [" + months + "], \"total\": 16, \"current\": 1, \"size\": 15}},"
+                        + " {\"fail\": true}, {\"data\": {\"records\": [{\"monthStr\": \"2022年12月\", \"totalDistance\": \"321\", \"totalTime\": \"12\","
+                        + " \"totalDay\": \"9\", \"monthlyCode\": \"M202212\", \"readStatus\": \"1\"}], \"total\": 16, \"current\": 2, \"size\": 15}}]").carTab();
+        tab.getBinding().llDrivingTrack.performClick();
+        TrackServiceActivity service = (TrackServiceActivity) screens.next();
+        service.getBinding().homeMonthlyTv.performClick();
+        Activity monthly = screens.next();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) monthly.findViewById(R.id.monthly_rv)).getAdapter();
+        assertEquals(15, adapter.getData().size());
+
+        // the user scrolls to the end: the second page fails; a tap on the failed footer tries again
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        screens.starter.settle(500);
+        adapter.getLoadMoreModule().loadMoreToLoading();
+        screens.starter.settle(500);
+        assertEquals("2", screens.server.lastRequest("/travel/api/monthly/app/userMonthlyList").param("current"));
+        assertEquals(16, adapter.getData().size());
     }
 
     private static WebView webView(View view) {

@@ -33,6 +33,7 @@ import javax.inject.Inject;
 public class MonthlyListViewModel extends DataViewModel {
     private final MorePageLoadState<MonthlyItemLocalBean> morePageLoadState = new MorePageLoadState<>();
     private Disposable disposable;
+    private boolean retryCurrentPage;
 
     private final MonthlyRelevanceService monthlyRelevanceService;
     private MutableLiveData<UserMonthlyOpenUrlData> monthlyUrlMutableLiveData;
@@ -46,9 +47,12 @@ public class MonthlyListViewModel extends DataViewModel {
     }
 
     public void loadMonthlyList() {
-        // The page number moves forward before the request, so a failed page is not asked for
-        // again by the next call.
-        morePageLoadState.nextPage();
+        // The page number moves forward before the request unless the last request failed, so a
+        // failed page is asked for again by the next call.
+        if (!retryCurrentPage) {
+            morePageLoadState.nextPage();
+        }
+        retryCurrentPage = false;
         // This only cancels a request stored in disposable; the request below is not stored there.
         if (disposable != null && !disposable.isDisposed()) {
             disposable.dispose();
@@ -76,6 +80,7 @@ public class MonthlyListViewModel extends DataViewModel {
             @Override
             public void onNext(List<MonthlyItemLocalBean> dataList) {
                 if (dataList == null) {
+                    retryCurrentPage = true;
                     MorePageLoadState.DataListLoadStatus<MonthlyItemLocalBean> status = morePageLoadState.getListLoadStatus();
                     status.loadStatus = LoadStatus.LOAD_FAILURE;
                     monthlyMutableLiveData.postValue(status);
@@ -96,6 +101,7 @@ public class MonthlyListViewModel extends DataViewModel {
 
             @Override
             public void onError(Throwable e) {
+                retryCurrentPage = true;
                 MorePageLoadState.DataListLoadStatus<MonthlyItemLocalBean> status = morePageLoadState.getListLoadStatus();
                 status.loadStatus = LoadStatus.LOAD_FAILURE;
                 monthlyMutableLiveData.postValue(status);
