@@ -316,6 +316,7 @@ public class TrackPayViewModel extends DataViewModel {
             }
             return;
         }
+        final int generation = pollGeneration(type);
         DFLog.d(TAG, "polling: " + orderId);
         ((CarService) getRetrofitService(CarService.class))
                 .pollTrackOrder(orderId,"trajectory")
@@ -323,6 +324,7 @@ public class TrackPayViewModel extends DataViewModel {
                 .subscribe(new ApiObserver<BaseResult<String>>() {
                     @Override
                     protected void onResponse(BaseResult<String> result) {
+                        if (generation != pollGeneration(type)) return;
                         Log.d("TrackPayViewModel", "onResponse: " + result);
                         // A null data value throws here before any retry is scheduled, so polling
                         // would stop.
@@ -351,6 +353,7 @@ public class TrackPayViewModel extends DataViewModel {
 
                     @Override
                     protected void onFail(BaseResult<String> result, String errorMsg) {
+                        if (generation != pollGeneration(type)) return;
                         if (type.equals("aliPay")) {
                             runnableAlipay = new Runnable() {
                                 @Override
@@ -372,6 +375,7 @@ public class TrackPayViewModel extends DataViewModel {
 
                     @Override
                     protected void onFailure(Throwable e) {
+                        if (generation != pollGeneration(type)) return;
                         if (type.equals("aliPay")) {
                             runnableAlipay = new Runnable() {
                                 @Override
@@ -394,14 +398,32 @@ public class TrackPayViewModel extends DataViewModel {
     }
 
     /**
-     * Removes only the callback now pending. A request already sent will still schedule a new
-     * retry when its response arrives.
+     * Removes the callback now pending. A request already sent schedules no new retry when its
+     * response arrives.
      */
     public void stopPollingWechat() {
+        wxPollGeneration++;
         handler.removeCallbacks(runnableWxpay);
     }
     public void stopPollingAlipay() {
+        aliPollGeneration++;
         handler.removeCallbacks(runnableAlipay);
+    }
+
+    private int wxPollGeneration;
+
+    private int aliPollGeneration;
+
+    private int pollGeneration(String type) {
+        return type.equals("aliPay") ? aliPollGeneration : wxPollGeneration;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        stopPollingWechat();
+        stopPollingAlipay();
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
