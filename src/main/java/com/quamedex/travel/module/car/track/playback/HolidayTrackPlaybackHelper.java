@@ -61,7 +61,7 @@ public class HolidayTrackPlaybackHelper {
     int fAngle;
     int starAngle;
     private boolean hasButton;
-    private boolean animateover = false;  //起始位置是否动画结束
+    private volatile boolean animateover = false;  //起始位置是否动画结束
     private int ignoreAngle = 10; //当前角度与上一个角度的差值忽略
     private static final int TIME_INTERVAL = 40;
     private static final int TIME_OVERLOOK = 20;   //倾斜角变化时
