@@ -438,6 +438,9 @@ public class HolidayTrackPlaybackHelper {
                     .customTexture(bitmap)
                     .dottedLine(true);
         }
+        if (options == null) {
+            return null;
+        }
         return (Polyline) mapView.getMap().addOverlay(options);
     }
 

@@ -73,7 +73,7 @@ public class TrackPlaybackHelper implements TrackPlaybackInterface {
     private int roate = 5;
     private int bigAngle = 80;
     private int jtime = 3;
-    private boolean animateover = false;
+    private volatile boolean animateover = false;
     private int ignoreAngle = 10;
 
     private ActivityWindowCallback activityWindowCallback;
@@ -498,18 +498,23 @@ public class TrackPlaybackHelper implements TrackPlaybackInterface {
                     .customTexture(icon)
                     .dottedLine(true);
         }
-        // With fewer than two points ooPolyline stays null and is still passed to addOverlay.
+        // With fewer than two points ooPolyline stays null and no overlay is added.
+        if (ooPolyline == null) {
+            return null;
+        }
         return (Polyline) mapView.getMap().addOverlay(ooPolyline);
     }
 
     private void clear() {
-        // The car marker is nulled so drawCarIcon creates a new one; the other markers keep their
-        // references even though map.clear() removes them from the map.
+        // The markers are nulled so the draw methods create new ones after map.clear() removes
+        // them from the map.
         if (mMarkerCar != null) {
             mMarkerCar.remove();
             mMarkerCar = null;
         }
         mapView.getMap().clear();
+        mMarkerDestination = null;
+        mMarkerStarDestination = null;
     }
 
     private String getTime(String beginTime, String endTime) {
