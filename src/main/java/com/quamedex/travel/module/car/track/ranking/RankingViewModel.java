@@ -212,7 +212,8 @@ public class RankingViewModel extends DataViewModel {
         // The first page uses the initial size, later pages load 15 entries
         if (rankListMutableLiveData == null) {
             rankListMutableLiveData = new MutableLiveData<>();
-        } else {
+        } else if (size != 15) {
+            current = current * size / 15;
             size = 15;
         }
         rankingService.rankingList(requestType, ++current, size)
@@ -264,6 +265,7 @@ public class RankingViewModel extends DataViewModel {
                     protected void onFail(@NonNull BaseResult<BasePage<List<RankingListRemoteBean>>> result, @NonNull String message) {
                         // On failure rankList keeps the previous page, so the observer should only
                         // look at loadStatus here.
+                        current--;
                         RankListLoadStatus loadStatus = getRankListLoadStatus();
                         loadStatus.loadStatus = LoadStatus.LOAD_FAILURE;
                         rankListMutableLiveData.postValue(loadStatus);
@@ -271,6 +273,7 @@ public class RankingViewModel extends DataViewModel {
 
                     @Override
                     protected void onFailure(@NonNull Throwable mThrowable) {
+                        current--;
                         RankListLoadStatus loadStatus = getRankListLoadStatus();
                         loadStatus.loadStatus = LoadStatus.LOAD_FAILURE;
                         rankListMutableLiveData.postValue(loadStatus);
@@ -401,7 +404,7 @@ public class RankingViewModel extends DataViewModel {
                         DFLog.d(TrackCommentUtils.Ranking2_7Log, "Observable.onComplete(uri)");
                     }
                 })
-                .subscribe();
+                .subscribe(uri -> { }, e -> { });
     }
 
     final MutableLiveData<List<AdvertiseBean>> adListBeanDialog = new MutableLiveData<>();
