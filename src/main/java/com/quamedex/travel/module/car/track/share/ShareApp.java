@@ -62,15 +62,13 @@ public class ShareApp {
         //用WXImageObject对象初始化一个WXMediaMessage对象
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = imgObj;
-        // 请求只在第一次分享时创建，之后复用
-        if(thumbBitmap == null){
-            // The thumbnail is forced to 150x150, so non-square images are stretched.
-            thumbBitmap = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
-            msg.thumbData = bmpToByteArray(thumbBitmap);
-            req = new SendMessageToWX.Req();
-            req.transaction = buildTransaction("imgShareAppWECHAT");
-            req.message = msg;
-        }
+        // 每次分享时创建新的请求
+        // The thumbnail is forced to 150x150, so non-square images are stretched.
+        thumbBitmap = Bitmap.createScaledBitmap(bmp, THUMB_SIZE, THUMB_SIZE, true);
+        msg.thumbData = bmpToByteArray(thumbBitmap);
+        req = new SendMessageToWX.Req();
+        req.transaction = buildTransaction("imgShareAppWECHAT");
+        req.message = msg;
 
         // scene is set on every call, so one request object can be sent to the target chosen by
         // flag.
@@ -271,6 +269,7 @@ public class ShareApp {
                 default:
                     break;
             }
+            if (comp == null) return;
             Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
             intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
