@@ -84,8 +84,8 @@ public class ShareTrackImageActivity extends BaseActivity<TrackDetailsViewModel,
             e.printStackTrace();
         }
         if (avatarUrl != null) {
-            // With an avatar, the share bitmap is taken only after the round avatar is drawn, so
-            // the snapshot includes it.
+            // With an avatar, the share bitmap is taken only after the avatar load finishes, so
+            // on success the snapshot includes it.
             Glide.with(this).load(avatarUrl).circleCrop().into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -94,6 +94,11 @@ public class ShareTrackImageActivity extends BaseActivity<TrackDetailsViewModel,
                     // Until this callback runs, shareBitmap stays null and any share option
                     // receives null.
                     shareBitmap = ShareApp.convertViewToBitmap(costraintlayoutImage);
+                }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    shareBitmap = ShareApp.convertViewToBitmap(getBinding().costraintlayoutImage);
                 }
             });
         } else {
