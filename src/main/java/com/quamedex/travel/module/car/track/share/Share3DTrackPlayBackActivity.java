@@ -332,15 +332,13 @@ public class Share3DTrackPlayBackActivity extends BaseActivity<TrackPlaybackView
     private void setImageViewAnimate(ImageView view, String type) {
         // Only one label animation runs at a time; calls made during one are dropped.
         if (!isImageAnimate) {
-            // The == comparison matches only when the same String instance is passed, as with a
-            // string literal; an equal string built at runtime shows no image change.
-            if (type == "1") {
+            if ("1".equals(type)) {
                 view.setImageResource(R.drawable.rapidacceleration3d);
-            } else if (type == "2") {
+            } else if ("2".equals(type)) {
                 view.setImageResource(R.drawable.rapiddeceleration3d);
-            } else if (type == "3") {
+            } else if ("3".equals(type)) {
                 view.setImageResource(R.drawable.turncorner3d);
-            } else if (type == "4") {
+            } else if ("4".equals(type)) {
                 view.setImageResource(R.drawable.speeding3d);
             }
             view.animate().translationX(10F).alpha(1F).setDuration(200).setListener(new Animator.AnimatorListener() {

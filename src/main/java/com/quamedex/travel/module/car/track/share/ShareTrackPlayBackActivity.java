@@ -95,6 +95,9 @@ public class ShareTrackPlayBackActivity extends BaseActivity<TrackPlaybackViewMo
         // The name is made once per screen, so a second recording reuses and overwrites the same
         // file.
         screencappath = savePath + File.separator + saveName+ ".mp4";
+        Intent resultIntent = new Intent();
+        resultIntent.putExtra("no", "notanything");
+        setResult(3, resultIntent);
         CommonUtil.init(this);
         ShareTools.checkPermission(this);
         initMap();
@@ -375,13 +378,13 @@ public class ShareTrackPlayBackActivity extends BaseActivity<TrackPlaybackViewMo
         // starts and cleared when the second ends. An event type outside "1" to "4" still animates
         // the image that was set before.
         if (isImageAnimate == false) {
-            if (eventType == "1") {
+            if ("1".equals(eventType)) {
                 imageView.setImageResource(R.drawable.rapidacceleration);
-            } else if (eventType == "2") {
+            } else if ("2".equals(eventType)) {
                 imageView.setImageResource(R.drawable.rapiddeceleration);
-            } else if (eventType == "3") {
+            } else if ("3".equals(eventType)) {
                 imageView.setImageResource(R.drawable.turncorner);
-            } else if (eventType == "4") {
+            } else if ("4".equals(eventType)) {
                 imageView.setImageResource(R.drawable.speeding);
             }
             // First phase: fade in and shift 10 px in 200 ms. Second phase: move to 1000 px in
