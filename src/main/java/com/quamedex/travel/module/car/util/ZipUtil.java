@@ -42,8 +42,8 @@ public class ZipUtil {
 
                 // Matching is case sensitive and by name suffix only, so "a.OBJ" is skipped.
                 if (matchesTargetExtension(entryName, targetExtensions)) {
-                    // Entry names may hold subpaths; the parent folders are not created here, so a
-                    // nested file whose folder does not exist fails in the inner catch.
+                    // Entry names may hold subpaths; the parent folders are created before the
+                    // file is written.
                     File destFile = new File(destDir, entry.getName());
 
                     // 跳过会写到目标文件夹之外的条目
@@ -56,6 +56,7 @@ public class ZipUtil {
                     if (entry.isDirectory()) {
                         destFile.mkdirs();
                     } else {
+                        destFile.getParentFile().mkdirs();
                         try (InputStream in = zip.getInputStream(entry);
                              FileOutputStream out = new FileOutputStream(destFile)) {
                             // Copies in 1024-byte chunks; an existing file of the same name is
