@@ -24,11 +24,11 @@ public class CarInfoView extends FrameLayout {
     private CustomCarInfoViewBinding dataBinding;
 
     /**
-     * This constructor skips init, so dataBinding stays null; the setters then do nothing except
-     * setImage, which would throw.
+     * Used when creating the view in code; the layout is inflated with no XML attributes.
      */
     public CarInfoView(@NonNull Context context) {
         super(context);
+        init(context, null, 0);
     }
 
     public CarInfoView(@NonNull Context context, @Nullable AttributeSet attrs) {
