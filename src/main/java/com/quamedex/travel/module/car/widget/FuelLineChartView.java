@@ -44,11 +44,11 @@ public class FuelLineChartView extends FrameLayout {
     private LineChart lineChart;
 
     /**
-     * This constructor skips init, so lineChart stays null and any setData call would throw a
-     * NullPointerException.
+     * This constructor builds the chart with no attributes and the default style.
      */
     public FuelLineChartView(@NonNull Context context) {
         super(context);
+        init(context, null, 0);
     }
 
     public FuelLineChartView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -116,9 +116,9 @@ public class FuelLineChartView extends FrameLayout {
     public void setDataMonth() {
         List<Entry> entries = new ArrayList<>();
         for (int i = 0; i < 12; i++) {
-            // nextInt needs a positive bound, so if the inner call returns 0 the outer call throws
-            // IllegalArgumentException.
-            entries.add(new Entry(i, new Random().nextInt(new Random().nextInt(2000))));
+            // nextInt needs a positive bound, so the inner draw is shifted up by one to keep the
+            // outer bound above 0.
+            entries.add(new Entry(i, new Random().nextInt(new Random().nextInt(2000) + 1)));
         }
         List<ILineDataSet> lineDataSets = new ArrayList<>();
         LineDataSet lineDataSet = new LineDataSet(entries, null);
@@ -140,7 +140,7 @@ public class FuelLineChartView extends FrameLayout {
     public void setDataWeek() {
         List<Entry> entries = new ArrayList<>();
         for (int i = 0; i < 7; i++) {
-            entries.add(new Entry(i, new Random().nextInt(new Random().nextInt(2000))));
+            entries.add(new Entry(i, new Random().nextInt(new Random().nextInt(2000) + 1)));
         }
         List<ILineDataSet> lineDataSets = new ArrayList<>();
         LineDataSet lineDataSet = new LineDataSet(entries, null);
