@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.SizeUtils;
 
 /**
- * Consumes every touch in dispatchTouchEvent, so children and onTouchEvent here never receive
- * events.
+ * Records touch state in dispatchTouchEvent, then passes every event on to children and
+ * onTouchEvent.
  */
 public class MyFrameLayout extends FrameLayout {
 
@@ -55,8 +55,8 @@ public class MyFrameLayout extends FrameLayout {
                 Log.e("TAG", "onTouchEvent3: ");
                 break;
         }
-        // Returning true without calling super stops the event from reaching children.
-        return true;
+        // Calling super lets the event reach children and onTouchEvent.
+        return super.dispatchTouchEvent(ev);
     }
 
     @Override
