@@ -60,9 +60,8 @@ public class PriceView extends FrameLayout {
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
         dataBinding = (CustomPriceViewBinding) DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.custom_price_view, this, true);
         final TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PriceView, defStyleAttr, 0);
-        // The default size is already in pixels but goes to setTextSize as sp, so on a 3x screen
-        // it becomes 102 pixels, then scaled again.
-        textMoneySize = ta.getInt(R.styleable.PriceView_money_text_size, SizeUtils.dp2px(34));
+        // The default size is in sp, the unit setTextSize expects.
+        textMoneySize = ta.getInt(R.styleable.PriceView_money_text_size, 34);
         textMoney = ta.getString(R.styleable.PriceView_money_text);
         currencyUnit = ta.getString(R.styleable.PriceView_currency_unit);
         textTime = ta.getString(R.styleable.PriceView_text_time);
