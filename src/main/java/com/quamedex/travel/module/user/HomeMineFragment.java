@@ -534,12 +534,18 @@ public class HomeMineFragment extends BaseFragment<HomeMineViewModel, FragmentHo
         handler.postDelayed(updateAbout, 100);
     }
 
+    @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeCallbacks(updateAbout);
+    }
+
     /**
      * Bound to the main looper, so updateAbout always touches the list views on the UI thread.
      */
     final Handler handler = new Handler(Looper.getMainLooper());
 
-    // Refreshes the "about" item; keeps polling every 2s until an upgrade is reported
+    // Refreshes the "about" item; while resumed, keeps polling every 2s until an upgrade is reported
     final Runnable updateAbout = new Runnable() {
         @Override
         @Safe
