@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.blankj.utilcode.util.ToastUtils;
 import com.quamedex.travel.common.base.BaseDialog;
 import com.quamedex.travel.common.bean.UserBean;
@@ -33,6 +34,7 @@ public class PhoneLoginActivity extends BaseActivity<LoginViewModel, ActivityPho
     private int secondsRemaining = 180; // 180秒 = 3分钟
 
     // 由 ARouter 通过 "key_get_phone" 注入
+    @Autowired(name = "key_get_phone")
     String phone;
     @Override
     public int getLayout() {
