@@ -2,9 +2,12 @@ package com.quamedex.travel.module.user.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
+import com.quamedex.travel.AppServer;
 import com.quamedex.travel.common.helper.SPHelper;
 import com.quamedex.travel.module.user.UserScreens;
 import com.quamedex.travel.module.user.mine.collection.MyCollectionActivity;
@@ -16,7 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.List;
 
 /** My devices, my collection and the model-car icon, from the Mine tab. */
@@ -75,5 +80,27 @@ public class DeviceJobsTest {
         UserScreens.click(models, "小蓝车");
 
         assertEquals("小蓝车", SPHelper.getInUseModel());
+    }
+
+    @Test
+    public void aFailedResetShowsNoDialogFromTheEarlierReset() throws Exception {
+        UserScreens app = UserScreens.loggedIn("user.json");
+        AppServer.seed("user.json", "/travel/api/travel/device/unbanned",
+                "[{\"data\": null}, {\"fail\": {\"code\": \"CD001\", \"msg\": \"稍后再试\"}}]");
+        Activity main = app.mineTab();
+        Activity devices = app.open(() -> UserScreens.click(main, "我的设备"));
+
+        UserScreens.click(devices, "重置连接状态");
+        app.settle();
+        int shown = ShadowDialog.getShownDialogs().size();
+        assertTrue(SPHelper.getRelieveTime() > 0);
+
+        // Ten minutes later the reset is allowed again; this time the server refuses it.
+        SPHelper.setRelieveTime(0L);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        UserScreens.click(devices, "重置连接状态");
+        app.settle();
+        assertEquals(shown, ShadowDialog.getShownDialogs().size());
+        assertEquals(0L, (long) SPHelper.getRelieveTime());
     }
 }

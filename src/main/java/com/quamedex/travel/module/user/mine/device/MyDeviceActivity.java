@@ -210,12 +210,17 @@ public class MyDeviceActivity extends BaseActivity<MyDeviceViewModel, FragmentMy
                         Long relieveTime = SPHelper.getRelieveTime();
                         // Reset is allowed at most once every 10 minutes
                         if ((System.currentTimeMillis() - relieveTime) > 60 * 10 * 1000) {
+                            final BaseResult previousResult = getViewModel().getRelieveBlackListData().getValue();
                             getViewModel().relieveBlackList(shortDeviceId);
-                            // A new observer is added on every permitted tap, so later results
-                            // reach every observer added earlier.
+                            // Observers added on earlier taps are removed, and the result held
+                            // from an earlier reset is skipped, so only the new result is handled.
+                            getViewModel().getRelieveBlackListData().removeObservers(MyDeviceActivity.this);
                             getViewModel().getRelieveBlackListData().observe(MyDeviceActivity.this, new Observer<BaseResult>() {
                                 @Override
                                 public void onChanged(BaseResult o) {
+                                    if (o == previousResult) {
+                                        return;
+                                    }
                                     if (o.isSuccess()) {
                                         SPHelper.setRelieveTime(System.currentTimeMillis());
                                         new RelieveBlackListDialog.Builder(MyDeviceActivity.this).show();
