@@ -61,7 +61,7 @@ public class MyDeviceViewModel extends DataViewModel {
                         // The stored bean is read, updated and written back. Both status requests
                         // do this, so whichever response comes last writes the final stored copy.
                         DeviceBean deviceBean = SPHelper.getDeviceBean();
-                        if (response.getData() != null) {
+                        if (response.getData() != null && deviceBean != null) {
                             // The recorder status comes from the payload's recorder field, not
                             // from its code.
                             deviceBean.setRecorderStatus(response.getData().recorder);
@@ -112,7 +112,7 @@ public class MyDeviceViewModel extends DataViewModel {
                                     SPHelper.setExperienceMode(5);
                                 }
                                 DeviceBean deviceBean = SPHelper.getDeviceBean();
-                                if (response.getData() != null) {
+                                if (response.getData() != null && deviceBean != null) {
                                     // The tire status stores the payload's code itself, which the
                                     // activity then checks for 1 or 2.
                                     deviceBean.setTireStatus(response.getData().code);
