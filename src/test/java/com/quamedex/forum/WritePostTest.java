@@ -168,13 +168,7 @@ public class WritePostTest {
         app.untilShown(write, "春季保养");
 
         ((EditText) write.findViewById(R.id.content_et)).setText("换了机油");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        ((RecyclerView) write.findViewById(R.id.show_file_rv)).getChildAt(0).findViewById(R.id.no_have_content).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.add_image_tv).performClick();
-        pickPhoto(write);
-        app.until(() -> ((RecyclerView) write.findViewById(R.id.show_file_rv)).getChildCount() == 2);
-        write.findViewById(R.id.send_tv).performClick();
-        JsonObject post = app.untilSent(server, "/developers-server/rest/posts/daily").json.getAsJsonObject();
+        JsonObject post = sendWithPicture(server, write);
         assertEquals(5, post.getAsJsonArray("topicIds").get(0).getAsInt());
 
         app.until(write::isFinishing);
@@ -226,13 +220,7 @@ public class WritePostTest {
         ((RecyclerView) users.findViewById(R.id.search_list_rv)).getChildAt(0).performClick();
         app.until(() -> content.getText().toString().contains("@老王"));
 
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        ((RecyclerView) write.findViewById(R.id.show_file_rv)).getChildAt(0).findViewById(R.id.no_have_content).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.add_image_tv).performClick();
-        pickPhoto(write);
-        app.until(() -> ((RecyclerView) write.findViewById(R.id.show_file_rv)).getChildCount() == 2);
-        write.findViewById(R.id.send_tv).performClick();
-        JsonObject post = app.untilSent(server, "/developers-server/rest/posts/daily").json.getAsJsonObject();
+        JsonObject post = sendWithPicture(server, write);
         assertEquals(5, post.getAsJsonArray("topicIds").get(0).getAsInt());
         assertEquals(72, post.getAsJsonArray("categoryIds").get(0).getAsInt());
         assertTrue(post.get("htmlContent").getAsString(),
@@ -249,13 +237,7 @@ public class WritePostTest {
         app.untilShown(write, "自驾游");
 
         ((EditText) write.findViewById(R.id.content_et)).setText("周末出发");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        ((RecyclerView) write.findViewById(R.id.show_file_rv)).getChildAt(0).findViewById(R.id.no_have_content).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.add_image_tv).performClick();
-        pickPhoto(write);
-        app.until(() -> ((RecyclerView) write.findViewById(R.id.show_file_rv)).getChildCount() == 2);
-        write.findViewById(R.id.send_tv).performClick();
-        JsonObject post = app.untilSent(server, "/developers-server/rest/posts/daily").json.getAsJsonObject();
+        JsonObject post = sendWithPicture(server, write);
         assertTrue(String.valueOf(post.get("categoryIds")), post.get("categoryIds").isJsonArray());
         assertEquals(72, post.getAsJsonArray("categoryIds").get(0).getAsInt());
     }
@@ -321,6 +303,17 @@ public class WritePostTest {
         Activity write = app.starter.next(5000);
         assertTrue(String.valueOf(write), write instanceof SendDynamicActivity);
         return write;
+    }
+
+    /** Adds one picture to the dynamic being written, sends it and returns the post the server got. */
+    private JsonObject sendWithPicture(StandInServer server, Activity write) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        ((RecyclerView) write.findViewById(R.id.show_file_rv)).getChildAt(0).findViewById(R.id.no_have_content).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.add_image_tv).performClick();
+        pickPhoto(write);
+        app.until(() -> ((RecyclerView) write.findViewById(R.id.show_file_rv)).getChildCount() == 2);
+        write.findViewById(R.id.send_tv).performClick();
+        return app.untilSent(server, "/developers-server/rest/posts/daily").json.getAsJsonObject();
     }
 
     /** Answers the photo picker the writer started with one picture from the device. */

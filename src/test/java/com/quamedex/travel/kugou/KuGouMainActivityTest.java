@@ -44,14 +44,7 @@ public class KuGouMainActivityTest {
     @Test
     public void aPackagePaidByAlipayIsOrderedAndStaysUnpaidWhenAlipayAnswersCancelled() throws Exception {
         StandInServer server = OilTabs.seed("kugou_cruise.json");
-        SPUtils.getInstance().clear(true);
-        SPHelper.setToken(OilTabs.TOKEN);
-        SPHelper.setDeviceBean(GsonUtils.fromJson("{\"deviceId\": \"d-1\", \"deviceNo\": \"T100\"}", DeviceBean.class));
-        RouterHelper.navigationKuGou();
-        Activity kugou = starter.next(3000);
-        starter.settle(1000);
-
-        assertTrue(kugou instanceof KuGouMainActivity);
+        Activity kugou = openKuGou();
         assertEquals("d-1", server.lastRequest("/travel/api/travel/kugou/userList").param("device"));
         List<String> texts = AppStarter.visibleTexts(kugou);
         for (String shown : new String[]{"车主小王", "到期时间：2027-01-31", "月卡", "季卡", "90天车机会员"}) {
@@ -80,6 +73,16 @@ public class KuGouMainActivityTest {
     @Test
     public void payWithoutAnyPackageOrdersNothing() throws Exception {
         StandInServer server = OilTabs.seed("kugou_cruise.json", "/travel/api/travel/kugou/travelPackageList", "{\"data\": []}");
+        Activity kugou = openKuGou();
+        kugou.findViewById(R.id.btn_pay).performClick();
+        starter.settle(300);
+
+        assertTrue(server.lastRequest("/travel/api/travel/kugou/appPay") == null);
+        assertFalse(kugou.isFinishing());
+    }
+
+    /** Signs in with a bound device and opens the KuGou screen as the app's route does. */
+    private Activity openKuGou() throws Exception {
         SPUtils.getInstance().clear(true);
         SPHelper.setToken(OilTabs.TOKEN);
         SPHelper.setDeviceBean(GsonUtils.fromJson("{\"deviceId\": \"d-1\", \"deviceNo\": \"T100\"}", DeviceBean.class));
@@ -88,10 +91,6 @@ public class KuGouMainActivityTest {
         starter.settle(1000);
 
         assertTrue(kugou instanceof KuGouMainActivity);
-        kugou.findViewById(R.id.btn_pay).performClick();
-        starter.settle(300);
-
-        assertTrue(server.lastRequest("/travel/api/travel/kugou/appPay") == null);
-        assertFalse(kugou.isFinishing());
+        return kugou;
     }
 }

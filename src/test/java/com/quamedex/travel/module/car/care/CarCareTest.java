@@ -42,16 +42,7 @@ public class CarCareTest {
                 "\"/travel/api/maintain/app/getMaintainStatusDetil\": {\"data\": {\"id\": \"11\", \"itemName\": \"刹车油\", \"nomalStatus\": \"2\","
                         + " \"remainMonth\": \"3\", \"remainOrExceedMileage\": \"-500\", \"lastMaintainMineage\": \"1845\", \"lastMaintainTime\": \"2024-01-01\","
                         + " \"needMaintainTime\": \"2024-04-01\", \"recommended\": \"0\"}}");
-        UserBean user = SPHelper.getUserBean();
-        user.setCarConditionFlag(true);
-        SPHelper.setUserBean(user);
-        DeviceBean device = new DeviceBean();
-        device.setDeviceId("DEV0001");
-        SPHelper.setDeviceBean(device);
-        HomeCarFragment tab = screens.carTab();
-
-        tab.getBinding().llMaintenance.performClick();
-        Activity care = screens.next();
+        Activity care = openCare();
         CarScreens.png(care, "care");
 
         List<String> texts = CarScreens.texts(care);
@@ -74,6 +65,14 @@ public class CarCareTest {
         screens.seed("\"/travel/api/maintain/app/getMaintainStatus\": {\"data\": ["
                 + "{\"id\": \"12\", \"itemName\": \"空调滤芯\", \"nomalStatus\": \"1\", \"remainMonth\": \"\", \"remainOrExceedMileage\": \"8000\"}]}",
                 "\"/travel/api/maintain/app/getUserTotilDistince\": {\"data\": \"2345\"}");
+        Activity care = openCare();
+        List<String> texts = CarScreens.texts(care);
+        assertTrue(texts.toString(), texts.contains("空调滤芯"));
+        assertTrue(texts.toString(), texts.contains("剩 8000 km"));
+    }
+
+    /** Opens 保养 from the car tab of a user with a bound device and car condition on. */
+    private Activity openCare() throws Exception {
         UserBean user = SPHelper.getUserBean();
         user.setCarConditionFlag(true);
         SPHelper.setUserBean(user);
@@ -83,9 +82,6 @@ public class CarCareTest {
         HomeCarFragment tab = screens.carTab();
 
         tab.getBinding().llMaintenance.performClick();
-        Activity care = screens.next();
-        List<String> texts = CarScreens.texts(care);
-        assertTrue(texts.toString(), texts.contains("空调滤芯"));
-        assertTrue(texts.toString(), texts.contains("剩 8000 km"));
+        return screens.next();
     }
 }

@@ -53,12 +53,7 @@ public class ReportsTest {
 
     @Test
     public void annualReportLoadsTheUsersReportPage() throws Exception {
-        HomeCarFragment tab = screens.seed(
-                "\"/travel/api/year/getUserYearReportUrl\": {\"data\": \"http://127.0.0.1:18731/h5/year?yearCode=Y2024\"}",
-                "\"/travel/api/year/share/show\": {\"data\": {\"bbsShared\": false}}").carTab();
-
-        tab.getBinding().rvHome.findViewHolderForAdapterPosition(7).itemView.performClick();
-        AnnualReportActivity report = (AnnualReportActivity) screens.next();
+        AnnualReportActivity report = openAnnualReport("{\"data\": {\"bbsShared\": false}}");
 
         WebView web = report.findViewById(R.id.mWebView);
         assertEquals("http://127.0.0.1:18731/h5/year?yearCode=Y2024", shadowOf(web).getLastLoadedUrl());
@@ -67,12 +62,7 @@ public class ReportsTest {
 
     @Test
     public void shareFromThePageBeforeTheShareStateArrivesDoesNotCrash() throws Exception {
-        HomeCarFragment tab = screens.seed(
-                "\"/travel/api/year/getUserYearReportUrl\": {\"data\": \"http://127.0.0.1:18731/h5/year?yearCode=Y2024\"}",
-                "\"/travel/api/year/share/show\": {\"fail\": true}").carTab();
-
-        tab.getBinding().rvHome.findViewHolderForAdapterPosition(7).itemView.performClick();
-        AnnualReportActivity report = (AnnualReportActivity) screens.next();
+        AnnualReportActivity report = openAnnualReport("{\"fail\": true}");
 
         WebView web = report.findViewById(R.id.mWebView);
         ((YearH5CallBack) shadowOf(web).getJavascriptInterface("shareUtils")).shareYearReport("1");
@@ -182,5 +172,15 @@ public class ReportsTest {
             }
         }
         return null;
+    }
+
+    /** Opens the annual report from the car tab, the share state answered with shareShow. */
+    private AnnualReportActivity openAnnualReport(String shareShow) throws Exception {
+        HomeCarFragment tab = screens.seed(
+                "\"/travel/api/year/getUserYearReportUrl\": {\"data\": \"http://127.0.0.1:18731/h5/year?yearCode=Y2024\"}",
+                "\"/travel/api/year/share/show\": " + shareShow).carTab();
+
+        tab.getBinding().rvHome.findViewHolderForAdapterPosition(7).itemView.performClick();
+        return (AnnualReportActivity) screens.next();
     }
 }
