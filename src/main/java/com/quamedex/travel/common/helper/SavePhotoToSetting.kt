@@ -6,7 +6,6 @@ import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
@@ -42,15 +41,6 @@ private fun outputStream(uri: Uri, resolver: ContentResolver): OutputStream? {
     return resolver.openOutputStream(uri)
 }
 
-private fun getMimeType(path: String): String? {
-    val opts = BitmapFactory.Options()
-    // Only the header is read to get the MIME type. This only works if fileName is a readable
-    // path; otherwise outMimeType stays null.
-    opts.inJustDecodeBounds = true
-    BitmapFactory.decodeFile(path, opts)
-    return opts.outMimeType
-}
-
 private fun finishPending(uri: Uri, context: Context, resolver: ContentResolver, outputFile: File?) {
     val imageValues = ContentValues()
 
@@ -78,10 +68,8 @@ private val  ALBUM_DIR =Environment.DIRECTORY_PICTURES
  */
 private fun insertMediaImage(resolver: ContentResolver, fileName: String, relativePath: String?, outputFileTaker: OutputFileTaker?): Uri? {
     val imageValues = ContentValues()
-    val mimeType: String? = "image/jpeg"
-    mimeType?.run {
-        imageValues.put(MediaStore.Images.Media.MIME_TYPE, mimeType)
-    }
+    // The picture is always written as JPEG (saveToAlbum compresses it so).
+    imageValues.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
     // MediaStore date columns are in seconds, so milliseconds are divided by 1000.
     val timeStamp = System.currentTimeMillis() / 1000
     imageValues.put(MediaStore.Images.Media.DATE_ADDED, timeStamp)
