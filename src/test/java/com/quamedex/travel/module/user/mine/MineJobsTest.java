@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.quamedex.travel.AppServer;
 import com.quamedex.travel.R;
 import com.quamedex.travel.common.bean.UserBean;
 import com.quamedex.travel.common.helper.SPHelper;
@@ -47,6 +48,16 @@ public class MineJobsTest {
         app.settle();
 
         assertNotNull(app.server.lastRequest("/travel/api/account/user/applyLogout"));
+    }
+
+    @Test
+    public void accountScreenOpensWhenTheServerSendsNoLogoutState() throws Exception {
+        UserScreens app = UserScreens.loggedIn("user.json");
+        AppServer.seed("user.json", "/travel/api/account/user/queryLogoutState", "{\"data\": null}");
+        Activity personal = app.open(() -> RouterHelper.navigationPersonal(""));
+        Activity account = app.open(() -> UserScreens.click(personal, "账号信息"));
+
+        assertTrue(UserScreens.texts(account).toString(), UserScreens.texts(account).contains("申请注销账号"));
     }
 
     @Test
@@ -135,4 +146,5 @@ public class MineJobsTest {
         assertTrue(UserScreens.texts(orders).toString(), UserScreens.texts(orders).containsAll(
                 java.util.List.of("云存储会员", "剩余30天", "轨迹会员", "剩余3天")));
     }
+
 }

@@ -54,9 +54,8 @@ public class LogoutViewModel extends DataViewModel {
                 .subscribe(new ApiObserver<BaseResult<Boolean>>() {
                     @Override
                     protected void onResponse(BaseResult<Boolean> response) {
-                        // The server's Boolean is passed as is; a null here would reach the
-                        // activity's unboxing check.
-                        queryLogoutStateLiveData.postValue(response.getData());
+                        // A missing server value is posted as false, like the failure paths.
+                        queryLogoutStateLiveData.postValue(Boolean.TRUE.equals(response.getData()));
                     }
 
                     @Override
