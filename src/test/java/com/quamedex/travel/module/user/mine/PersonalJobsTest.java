@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -57,6 +58,24 @@ public class PersonalJobsTest {
 
         assertEquals("李四", app.server.lastRequest("/travel/api/travel/common/nickname")
                 .json.getAsJsonObject().get("nickname").getAsString());
+    }
+
+    @Test
+    public void aNumberInUseAsksOnceAgainOnTheNextConfirm() throws Exception {
+        UserScreens app = UserScreens.loggedIn("user.json");
+        AppServer.seed("user.json", "/travel/api/travel/user/bindMobile", "{\"fail\": {\"code\": \"CD004004\", \"msg\": \"手机号已使用\"}}");
+        Activity phone = app.open(RouterHelper::navigationModifyPhone);
+        ((EditText) phone.findViewById(R.id.et_mobile)).setText("13900001111");
+        ((EditText) phone.findViewById(R.id.et_code)).setText("123456");
+        UserScreens.click(phone, "确定");
+        app.settle();
+        UserScreens.clickDialog("重新输入");
+        int shown = ShadowDialog.getShownDialogs().size();
+
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        UserScreens.click(phone, "确定");
+        app.settle();
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
     }
 
     @Test

@@ -72,12 +72,20 @@ public class ModifyPhoneActivity extends BaseActivity<ModifyPhoneViewModel, Frag
                     // throw here.
                     wechatBean.setUnionid(getViewModel().getUserBean().getValue().getUnionid());
                     wechatBean.setChannel("app");
-                    getViewModel().registerWidthWechat(wechatBean, mobile);
-                    // A new observer is added on every confirm tap, so repeated taps stack
-                    // observers and each one can open its own dialog for a single true value.
+                    // Each confirm tap replaces the observer of the earlier tap, and the answer that
+                    // is already held is replayed on registration and skipped, so only the answer
+                    // to this request can open the dialog.
+                    getViewModel().getMobleIsUse().removeObservers(ModifyPhoneActivity.this);
+                    final boolean hadAnswer = getViewModel().getMobleIsUse().getValue() != null;
                     getViewModel().getMobleIsUse().observe(ModifyPhoneActivity.this, new Observer<Boolean>() {
+                        private boolean skipReplay = hadAnswer;
+
                         @Override
                         public void onChanged(Boolean aBoolean) {
+                            if (skipReplay) {
+                                skipReplay = false;
+                                return;
+                            }
                             // Only true opens the dialog; auto-unboxing would throw if the
                             // LiveData ever held null.
                             if(aBoolean){//手机号已使用
@@ -106,6 +114,7 @@ public class ModifyPhoneActivity extends BaseActivity<ModifyPhoneViewModel, Frag
                             }
                         }
                     });
+                    getViewModel().registerWidthWechat(wechatBean, mobile);
                 }
             }
         });
