@@ -11,8 +11,12 @@ import android.graphics.Bitmap;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.quamedex.travel.AppServer;
 import com.quamedex.travel.R;
 import com.quamedex.travel.common.activity.photo.Photo;
+import com.quamedex.travel.common.bean.UserBean;
+import com.quamedex.travel.common.event.WechatEvent;
+import com.quamedex.travel.common.helper.SPHelper;
 import com.quamedex.travel.common.helper.RouterHelper;
 import com.quamedex.travel.module.user.UserScreens;
 import com.quamedex.travel.module.user.mine.car.condition.CarConditionActivity;
@@ -23,6 +27,7 @@ import com.quamedex.travel.module.user.mine.personal.ModifyNameActivity;
 import com.quamedex.travel.module.user.mine.personal.PersonalActivity;
 import com.quamedex.travel.module.user.mine.personal.PersonalizedSignatureActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -58,6 +63,21 @@ public class PersonalJobsTest {
 
         assertEquals("李四", app.server.lastRequest("/travel/api/travel/common/nickname")
                 .json.getAsJsonObject().get("nickname").getAsString());
+    }
+
+    @Test
+    public void wechatIsLinkedForAUserWithAnOpenidButNoUnionid() throws Exception {
+        UserScreens app = UserScreens.loggedIn("user.json");
+        AppServer.seed("user.json", "/travel/api/travel/user/queryInfoByCode", "{\"data\": {\"unionid\": \"union-9\"}}");
+        UserBean user = SPHelper.getUserBean();
+        user.setOpenid("open-1");
+        SPHelper.setUserBean(user);
+        app.open(() -> RouterHelper.navigationPersonal(""));
+        EventBus.getDefault().post(new WechatEvent("WX-CODE", null));
+        app.settle();
+
+        assertEquals("union-9", app.server.lastRequest("/travel/api/travel/userinfo/linkwechat")
+                .json.getAsJsonObject().get("unionid").getAsString());
     }
 
     @Test

@@ -102,7 +102,7 @@ public class PersonalActivity extends BaseActivity<PersonalViewModel, FragmentPe
 
         //微信信息监听
         getViewModel().getWechatId().observe(this, wechatIdBean -> {
-            if (Objects.requireNonNull(getViewModel().getUserBean().getValue()).getOpenid() != null && getViewModel().getUserBean().getValue().getUnionid().equals(wechatIdBean.getUnionid())) {
+            if (Objects.requireNonNull(getViewModel().getUserBean().getValue()).getOpenid() != null && getViewModel().getUserBean().getValue().getUnionid() != null && getViewModel().getUserBean().getValue().getUnionid().equals(wechatIdBean.getUnionid())) {
                 showDialogError("更换失败", "当前关联微信号相同");
             } else {
                 if (SPHelper.getUserBean().getUnionid() != null && !SPHelper.getUserBean().getUnionid().equals("")) {
