@@ -83,6 +83,17 @@ public class DeviceJobsTest {
     }
 
     @Test
+    public void modelCarListWithoutVipAndFestivalEntriesShowsTheCommonOnes() throws Exception {
+        UserScreens app = UserScreens.loggedIn("user.json");
+        AppServer.seed("user.json", "/travel/api/trajectory/vipInfo", "{\"data\": {\"vip\": false}}",
+                "/travel/api/car/icon/list", "{\"data\": {\"commonIconDTO\": [{\"id\": \"11\", \"name\": \"小蓝车\"}]}}");
+        Activity main = app.mineTab();
+        Activity models = app.open(() -> UserScreens.click(main, "车模设置"));
+
+        assertTrue(UserScreens.texts(models).containsAll(List.of("默认", "小蓝车")));
+    }
+
+    @Test
     public void aFailedResetShowsNoDialogFromTheEarlierReset() throws Exception {
         UserScreens app = UserScreens.loggedIn("user.json");
         AppServer.seed("user.json", "/travel/api/travel/device/unbanned",

@@ -91,10 +91,10 @@ public class ModelCarSetActivity extends BaseActivity<ModelCarViewModel, Activit
 
                 // The VIP and festival sections are only hidden here; they are shown by default
                 // and never re-shown in this method.
-                if (viplist.size() == 0) {
+                if (viplist == null || viplist.size() == 0) {
                     getBinding().tvVip.setVisibility(View.GONE);
                 }
-                if (festivalList.size() == 0) {
+                if (festivalList == null || festivalList.size() == 0) {
                     getBinding().tvFestival.setVisibility(View.GONE);
                 }
 
@@ -224,12 +224,12 @@ public class ModelCarSetActivity extends BaseActivity<ModelCarViewModel, Activit
                 vipAdapter = new VipModelAdapter(R.layout.item_model_car, ModelCarSetActivity.this, isVip);
                 getBinding().rvVip.setLayoutManager(new GridLayoutManager(ModelCarSetActivity.this, 3));
                 getBinding().rvVip.setAdapter(vipAdapter);
-                vipAdapter.addData(viplist);
+                if (viplist != null) vipAdapter.addData(viplist);
 
                 festivalAdapter = new FestivalModelAdapter(R.layout.item_model_car, ModelCarSetActivity.this);
                 getBinding().rvFestival.setLayoutManager(new GridLayoutManager(ModelCarSetActivity.this, 3));
                 getBinding().rvFestival.setAdapter(festivalAdapter);
-                festivalAdapter.addData(festivalList);
+                if (festivalList != null) festivalAdapter.addData(festivalList);
 
                 // Non-VIP users see the upgrade dialog each time the list loads, as well as on
                 // every VIP item click.
@@ -257,12 +257,11 @@ public class ModelCarSetActivity extends BaseActivity<ModelCarViewModel, Activit
                             SPHelper.setInUseModel(modelDetailsBean.getName());
                             SPHelper.setBeforeFestivalModel(modelDetailsBean.getName());
                         } else {
-                            // Only one download runs at a time. isLoading is set inside the new
-                            // thread, so two quick clicks can both pass this check before either
-                            // thread starts.
+                            // Only one download runs at a time. isLoading is set on the UI thread
+                            // before the new thread starts, so a second quick click is ignored.
                             if (isLoading) return;
+                            isLoading = true;
                             new Thread(() -> {
-                                isLoading = true;
                                 startDownLoad(ModelCarSetActivity.this, modelDetailsBean.getName(), Objects.requireNonNull(modelDetailsBean.getIconModelDTO()).getDownLoadUrl(), view, modelDetailsBean.getId());
                             }).start();
                         }
@@ -293,8 +292,8 @@ public class ModelCarSetActivity extends BaseActivity<ModelCarViewModel, Activit
                             SPHelper.setInUseModel(modelDetailsBean.getName());
                         } else {
                             if (isLoading) return;
+                            isLoading = true;
                             new Thread(() -> {
-                                isLoading = true;
                                 startDownLoad(ModelCarSetActivity.this, modelDetailsBean.getName(), Objects.requireNonNull(modelDetailsBean.getIconModelDTO()).getDownLoadUrl(), view, modelDetailsBean.getId());
                             }).start();
                         }
@@ -320,8 +319,8 @@ public class ModelCarSetActivity extends BaseActivity<ModelCarViewModel, Activit
                             SPHelper.setInUseModel(modelDetailsBean.getName());
                         } else {
                             if (isLoading) return;
+                            isLoading = true;
                             new Thread(() -> {
-                                isLoading = true;
                                 startDownLoad(ModelCarSetActivity.this, modelDetailsBean.getName(), Objects.requireNonNull(modelDetailsBean.getIconModelDTO()).getDownLoadUrl(), view, modelDetailsBean.getId());
                             }).start();
                         }
