@@ -18,6 +18,7 @@ import com.quamedex.travel.module.user.mine.about.AboutActivity;
 import com.quamedex.travel.module.user.mine.cdcode.CDCodeActivity;
 import com.quamedex.travel.module.user.mine.feedback.FeedbackActivity;
 import com.quamedex.travel.module.user.order.activity.MyOrderActivity;
+import com.quamedex.travel.module.user.order.activity.OrderDetailsActivity;
 
 import com.quamedex.travel.common.helper.RouterHelper;
 import com.quamedex.travel.module.user.UserScreens;
@@ -147,4 +148,12 @@ public class MineJobsTest {
                 java.util.List.of("云存储会员", "剩余30天", "轨迹会员", "剩余3天")));
     }
 
+    @Test
+    public void orderDetailsOpenWithNoOrders() throws Exception {
+        UserScreens app = UserScreens.loggedIn("user.json");
+        AppServer.seed("user.json", "/travel/api/order/remainder/list", "{\"data\": []}");
+        Activity details = app.open(() -> RouterHelper.navigationOrderDetails("1"));
+
+        assertTrue(details instanceof OrderDetailsActivity);
+    }
 }

@@ -77,7 +77,7 @@ public class OrderDetailsActivity extends BaseActivity<MyOrderViewModel, Actiivi
                 });
                 // Keeps every page alive so each fragment loads its list once and keeps it while
                 // swiping.
-                getBinding().vp.setOffscreenPageLimit(fragments.size());
+                getBinding().vp.setOffscreenPageLimit(Math.max(1, fragments.size()));
 
                 new TabLayoutMediator(getBinding().tab, getBinding().vp, true, new TabLayoutMediator.OnConfigureTabCallback() {
                     @Override
