@@ -84,6 +84,10 @@ class MyOrderViewModel @Inject constructor(
             .subscribe(object :
                 ApiObserver<BaseResult<BasePage<List<OrderDetailsBean>>>>() {
                 override fun onFailure(e: Throwable?) {
+                    val status = loadState.getListLoadStatus()
+                    status.dataList = null
+                    status.loadStatus = LoadStatus.LOAD_FAILURE
+                    loadLiveData.postValue(status)
                 }
 
                 override fun onResponse(response: BaseResult<BasePage<List<OrderDetailsBean>>>?) {
