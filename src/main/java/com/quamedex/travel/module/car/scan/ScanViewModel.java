@@ -61,15 +61,18 @@ public class ScanViewModel extends DataViewModel {
                         postHideLoading();
                         //用model保存乐趣码
                         MarketingBean bindResultBean = result.getData();
+                        if (bindResultBean == null) {
+                            postUpdateStatus(2);
+                            return;
+                        }
                         marketingBeanMutableLiveData.postValue(bindResultBean);
                         // The scanned code is published only after the server accepts the bind, so
                         // code keeps its previous value on failure.
                         ScanViewModel.this.code.postValue(qrcode);
                         // setValue, unlike the postValue calls around it, assumes onResponse runs
                         // on the main thread (the applySchedulers composition); called from a
-                        // background thread, LiveData throws. A null data body fails here with a
-                        // NullPointerException, after the marketing value and code have already
-                        // been posted.
+                        // background thread, LiveData throws. A null data body is handled above
+                        // as a failed bind.
                         cid.setValue(bindResultBean.getCid());
                         postMessage(result.getMsg());
                         // Status 1 marks a successful bind; both failure paths post status 2.

@@ -203,6 +203,12 @@ public class LoginViewModel extends DataViewModel{
                     protected void onResponse(BaseResult<MarketingBean> userBeanBaseResult) {
                         postHideLoading();
                         MarketingBean data = userBeanBaseResult.getData();
+                        if (data == null) {
+                            codeEffective.postValue(false);
+                            postMessage(userBeanBaseResult.getMsg());
+                            postUpdateStatus(2);
+                            return;
+                        }
                         marketingBeanMutableLiveData.setValue(data);
                         // The scanned qrcode is echoed back to observers only after the server
                         // accepts it. codeEffective then tells whether it was valid.

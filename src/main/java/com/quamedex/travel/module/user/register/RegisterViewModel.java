@@ -248,15 +248,20 @@ public class RegisterViewModel extends DataViewModel {
                     protected void onResponse(BaseResult<MarketingBean> response) {
                         postHideLoading();
                         MarketingBean bean = response.getData();
+                        if (bean == null) {
+                            codeEffective.postValue(false);
+                            postMessage(response.getMsg());
+                            postUpdateStatus(2);//绑定车辆信息失败
+                            return;
+                        }
                         // setValue updates synchronously while code and codeEffective are posted
                         // later, so an observer of marketingBeanMutableLiveData can run before
                         // code holds qrcode.
                         marketingBeanMutableLiveData.setValue(bean);
                         code.postValue(qrcode);
                         codeEffective.postValue(true);
-                        // bean is dereferenced without a null check, so a success response with
-                        // empty data throws here after the loading state and code were already
-                        // posted.
+                        // bean is non-null here; a success response with empty data is handled
+                        // above as a failed binding.
                         cid.setValue(bean.getCid());
                         postMessage(response.getMsg());
                         // Status 1 marks the car as bound; 2 in the failure branches marks binding

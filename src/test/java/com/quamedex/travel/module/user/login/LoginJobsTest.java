@@ -86,4 +86,18 @@ public class LoginJobsTest {
         assertEquals("13812345678", sent.json.getAsJsonObject().get("mobile").getAsString());
         assertEquals("T-WECHAT", SPHelper.getToken());
     }
+
+    @Test
+    public void wechatRegistrationBindsTheScannedCodeEvenWithoutMarketingData() throws Exception {
+        SPHelper.setCode("Q1");
+        ((CheckBox) login.findViewById(R.id.cb_agree)).setChecked(true);
+        EventBus.getDefault().postSticky(new WechatEvent("WX-CODE", null));
+        Activity register = starter.next(5000);
+        ((EditText) register.findViewById(R.id.et_phone)).setText("13812345678");
+        ((EditText) register.findViewById(R.id.et_code)).setText("654321");
+        UserScreens.click(register, "注册");
+        starter.settle(600);
+
+        assertEquals("Q1", server.lastRequest("/travel/api/travel/userdevice/loginVerify").param("code"));
+    }
 }
