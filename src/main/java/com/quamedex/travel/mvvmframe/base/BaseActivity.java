@@ -396,8 +396,8 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
     }
 
     private void showTrackLoadingDialog() {
-        // Each call builds a new dialog and overwrites the field. A previous track dialog still
-        // showing is no longer reachable through dismissTrackLoadingDialog.
+        // Each call closes a track dialog still showing before building a new one.
+        dismissTrackLoadingDialog();
         trackLoadingDialog = new CarLoadingDialog.Builder(this)
                 .setTitle("轨迹加载中")
                 .setCancel("取消加载")
@@ -606,6 +606,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
     }
 
     public void showWaitDialog(String title, String hint) {
+        dismissWaitDialog();
         waitDialog = new WaitDialog.Builder(this)
                 .setTitle(title)
                 .setHint(hint)
