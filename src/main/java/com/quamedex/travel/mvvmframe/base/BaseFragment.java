@@ -235,6 +235,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VDB extends ViewDat
 
     @Override
     public void destroy() {
+        dismissWaitDialog();
         if (viewModel != null) {
             getViewLifecycleOwner().getLifecycle().removeObserver(viewModel);
         }
@@ -244,6 +245,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, VDB extends ViewDat
     }
 
     public void showWaitDialog(String title, String hint) {
+        dismissWaitDialog();
         waitDialog = new WaitDialog.Builder(requireActivity())
                 .setTitle(title)
                 .setHint(hint)
