@@ -26,20 +26,22 @@ class IntegralTaskAdapter (@LayoutRes layoutResId: Int): BaseQuickAdapter<Integr
         // A count such as "(1/3)" shows only when a task can be done more than once a day.
         if (item.dayLimit > 1) {
             b?.itemNum?.text = "(${item.done}/${item.dayLimit})"
+            b?.itemNum?.visibility = View.VISIBLE
         } else {
-            // Rows are recycled and this branch only hides the count, so a reused row keeps
-            // whatever visibility it was last given.
+            // Rows are recycled, so each branch sets the count's visibility for the reused row.
             b?.itemNum?.visibility = View.GONE
         }
         b?.itemGetScore?.apply {
-            // Done equal to the limit marks the task finished. The button is disabled here but
-            // never enabled again in the other branch.
+            // Done equal to the limit marks the task finished. The button is disabled here and
+            // enabled again in the other branch.
             if (item.dayLimit == item.done) {
                 text = item.taskCompleted
                 isClickable = false
                 isEnabled = false
             } else {
                 text =item.taskClick
+                isClickable = true
+                isEnabled = true
             }
         }
         b?.itemGetScore?.setOnClickListener {

@@ -17,6 +17,8 @@ import com.quamedex.travel.main.AppStarter;
 import com.quamedex.travel.main.MainActivity;
 import com.quamedex.travel.oil.OilTabs;
 import com.quamedex.travel.oil.R;
+import com.quamedex.travel.oil.adapt.IntegralTaskAdapter;
+import com.quamedex.travel.oil.bean.IntegralTaskBean;
 
 import org.junit.After;
 import org.junit.Test;
@@ -121,5 +123,27 @@ public class GetScoreActivityTest {
 
         assertNotNull(server.lastRequest("/travel/api/sign/remind/switch/update"));
         assertTrue(reminder.isChecked());
+    }
+
+    @Test
+    public void reusedTaskRowShowsItsCountAndStaysTappable() throws Exception {
+        OilTabs.seed("oil.json", "/travel/api/integral/task/list", "{\"data\": {\"records\": [" + task("商城购物", 1) + "]}}");
+        GetScoreActivity screen = open();
+        RecyclerView tasks = screen.findViewById(R.id.rv_get_score);
+
+        ((IntegralTaskAdapter) tasks.getAdapter()).setList(List.of(new IntegralTaskBean("post", 3, 1, 10, "k1", "去发帖",
+                "community", "已完成", "在社区发帖得积分", "", "发布帖子")));
+        starter.settle(300);
+
+        android.view.View row = tasks.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(android.view.View.VISIBLE, row.findViewById(R.id.item_num).getVisibility());
+        assertTrue(row.findViewById(R.id.item_get_score).isEnabled());
+    }
+
+    /** A once-a-day task, done the given number of times. */
+    private static String task(String name, int done) {
+        return "{\"actionName\": \"buy\", \"dayLimit\": 1, \"done\": " + done + ", \"gains\": 50, \"id\": \"" + name
+                + "\", \"taskClick\": \"去逛逛\", \"taskClickTo\": \"shop\", \"taskCompleted\": \"已完成\","
+                + " \"taskDesc\": \"\", \"taskIcon\": \"\", \"taskName\": \"" + name + "\"}";
     }
 }
