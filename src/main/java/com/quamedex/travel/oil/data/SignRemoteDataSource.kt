@@ -263,10 +263,12 @@ class SignRemoteDataSource {
                     if (it.dataList!!.isEmpty()) {
                         taskFlow.emit(null)
                     } else {
-                        // The same listLoadStatus object is emitted on every page with its fields
-                        // changed in place, so StateFlow may treat it as equal to the value it
-                        // already holds and not notify collectors again.
-                        taskFlow.emit(it)
+                        // Each page is emitted as a fresh status object holding this page's list
+                        // and load status, so StateFlow sees a new value and notifies collectors.
+                        val page = MorePageLoadState<IntegralTaskBean>().listLoadStatus
+                        page.dataList = it.dataList
+                        page.loadStatus = it.loadStatus
+                        taskFlow.emit(page)
                     }
                 }
             }

@@ -126,6 +126,23 @@ public class GetScoreActivityTest {
     }
 
     @Test
+    public void nextPageOfTasksIsAdded() throws Exception {
+        StringBuilder full = new StringBuilder();
+        for (int i = 0; i < 15; i++) {
+            full.append(i == 0 ? "" : ",").append(task("任务" + i, 0));
+        }
+        OilTabs.seed("oil.json", "/travel/api/integral/task/list", "[{\"data\": {\"records\": [" + full + "]}},"
+                + " {\"data\": {\"records\": [" + task("末页任务", 0) + "]}}]");
+        GetScoreActivity screen = open();
+        // the list's end is in view, so the adapter asks for the next page as on a phone
+        starter.settle(1500);
+        IntegralTaskAdapter tasks = (IntegralTaskAdapter) ((RecyclerView) screen.findViewById(R.id.rv_get_score)).getAdapter();
+
+        assertEquals(16, tasks.getData().size());
+        assertEquals("末页任务", tasks.getData().get(15).getTaskName());
+    }
+
+    @Test
     public void reusedTaskRowShowsItsCountAndStaysTappable() throws Exception {
         OilTabs.seed("oil.json", "/travel/api/integral/task/list", "{\"data\": {\"records\": [" + task("商城购物", 1) + "]}}");
         GetScoreActivity screen = open();
