@@ -16,6 +16,9 @@ class CustomJzvd @JvmOverloads constructor(
     @Volatile
     private var playbackListener: OnPlaybackListener? = null
 
+    @Volatile
+    private var detachedListener: OnPlaybackListener? = null
+
     /**
      * Returns the view itself so calls can be chained.
      */
@@ -43,7 +46,16 @@ class CustomJzvd @JvmOverloads constructor(
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
+        detachedListener = playbackListener ?: detachedListener
         playbackListener = null
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (playbackListener == null) {
+            playbackListener = detachedListener
+        }
+        detachedListener = null
     }
 
 
