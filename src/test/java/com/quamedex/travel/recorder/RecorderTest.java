@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -65,6 +66,25 @@ public class RecorderTest {
         assertEquals("拍照成功", ((TextView) photo.findViewById(R.id.tv_message_title)).getText().toString());
         assertEquals("42km/h", ((TextView) photo.findViewById(R.id.tv_speed)).getText().toString());
         assertEquals("北京市朝阳区", ((TextView) photo.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    @Test
+    public void usedUpLiveTimeIsToldWhenStartingTheLiveView() throws Exception {
+        Screens screens = new Screens("recorder.json", "/travel/api/live/broadcast/control", "{\"data\": \"outOfTime\"}");
+        Activity recorder = screens.open(RouterHelper::navigationNoParRecorder);
+
+        screens.click(Screens.<FragmentRecorderBinding>shown(recorder).stopPlay);
+
+        assertEquals("您的直播时长已用完", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void screenOpensWhenTheRecorderStatusIsMissing() throws Exception {
+        Screens screens = new Screens("recorder.json", "/travel/api/recorder/status/desc", "{\"data\": null}");
+        Activity recorder = screens.open(RouterHelper::navigationNoParRecorder);
+
+        List<String> texts = Screens.texts(recorder);
+        assertTrue(texts.toString(), texts.contains("有效期至2025年12月31日"));
     }
 
     @Test

@@ -166,7 +166,7 @@ public class CommodityDetailsActivity extends BaseActivity<ScoreExchangeViewMode
             public void onChanged(HomeDetailText homeDetailText) {
                 // The ad area is shown and the ads are loaded only when the recorder status is 3
                 // or 4.
-                if (homeDetailText.recorder == 3 || homeDetailText.recorder == 4) {
+                if (homeDetailText != null && (homeDetailText.recorder == 3 || homeDetailText.recorder == 4)) {
                     getBinding().conAd.setVisibility(View.VISIBLE);
                     getViewModel().getRecorderAD();
                 }

@@ -175,6 +175,7 @@ public class RecorderFragment extends BaseFragment<RecorderViewModel, FragmentRe
                 // A null status and code 4 both map to experience mode 5. Codes 2 and 3 both map
                 // to 3, and code 1 to -1.
                 SPHelper.setExperienceMode(5);
+                return;
             } else {
                 if (recorderStatus.code == 1) {
                     SPHelper.setExperienceMode(-1);
@@ -340,6 +341,7 @@ public class RecorderFragment extends BaseFragment<RecorderViewModel, FragmentRe
                     if (cloundInfoBean.getStatus() == 1 || cloundInfoBean.getStatus() == 2) {
                         getBinding().noCloundBg.setVisibility(View.GONE);
                         getBinding().linearLayoutCompat.setVisibility(View.GONE);
+                        initNetWorkClick();
 
                         String used = "";
                         if (cloundInfoBean.getUsed() == 0) {
@@ -628,13 +630,15 @@ public class RecorderFragment extends BaseFragment<RecorderViewModel, FragmentRe
             public void onChanged(BaseResult baseResult) {
                 DFLog.d(TAG, "onChanged: " + baseResult);
 
-                // Decryption runs before the "outOfTime" check. That check therefore compares the
-                // raw data, not the decrypted text. Any decryption failure is rethrown unchecked
+                // Decryption is skipped for the raw "outOfTime" marker. That check therefore compares the
+                // raw data, not the decrypted text. Any other decryption failure is rethrown unchecked
                 // on the observer's thread.
                 String data = String.valueOf(baseResult.getData());
                 String pullstreamUrl = null;
                 try {
-                    pullstreamUrl = RsaUtil.publicDecrypt(data);
+                    if (!"outOfTime".equals(baseResult.getData())) {
+                        pullstreamUrl = RsaUtil.publicDecrypt(data);
+                    }
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 }
