@@ -107,9 +107,8 @@ public class RecorderListFragment extends BaseFragment<ListViewModel, FragmentLi
     private View.OnClickListener onClickDownSuccess = view -> {
 
         getBinding().rlDownSuccess.setVisibility(View.GONE);
-        // The list is cleared before the title branches, so the name lists built for
-        // deleteRecordVideo and deleteRemotePhoto below are always empty.
-        fileBeanList.clear();
+        // The list is cleared inside each title branch, after the name lists for
+        // deleteRecordVideo and deleteRemotePhoto are built.
         tag = null;
         currentPosition = 0;
         // After a download the screen switches to the matching local folder view: live and video
@@ -126,6 +125,7 @@ public class RecorderListFragment extends BaseFragment<ListViewModel, FragmentLi
             }
             getBinding().titleName.setText("普通视频");
             titleName = "普通视频";
+            fileBeanList.clear();
             loadDirData("/quamedex/video");
             getBinding().btLock.setVisibility(View.GONE);
             getBinding().btDownload.setVisibility(View.INVISIBLE);
@@ -141,6 +141,7 @@ public class RecorderListFragment extends BaseFragment<ListViewModel, FragmentLi
             }
             getBinding().titleName.setText("照片");
             titleName = "照片";
+            fileBeanList.clear();
             loadDirData("/quamedex/photo");
             getBinding().btLock.setVisibility(View.GONE);
             getBinding().btDownload.setVisibility(View.INVISIBLE);
@@ -189,6 +190,7 @@ public class RecorderListFragment extends BaseFragment<ListViewModel, FragmentLi
                                         fileBeanList.remove(i);
                                     }
                                 }
+                                currentPosition = -1;
                                 // After deleting, playback moves to the first remaining file, and
                                 // if no row is still selected the first row becomes selected so
                                 // one row stays highlighted.
@@ -304,7 +306,14 @@ public class RecorderListFragment extends BaseFragment<ListViewModel, FragmentLi
 
                                         @Override
                                         public void onDownloadFailed(Exception e) {
-
+                                            getBinding().rlDownloading.post(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    getBinding().rlDownloading.setVisibility(View.GONE);
+                                                    getBinding().rlSelect.setVisibility(View.VISIBLE);
+                                                    Toast.makeText(getContext(), "下载失败", Toast.LENGTH_SHORT).show();
+                                                }
+                                            });
                                         }
                                     });
                                 }
@@ -589,6 +598,7 @@ public class RecorderListFragment extends BaseFragment<ListViewModel, FragmentLi
                 // branch get(-1) would throw.
                 if (isFirstPic) {
                     fileBeanList.get(0).setFetch((String) baseResult.getData());
+                    isFirstPic = false;
                 } else {
                     // currentPosition must point at the row whose order produced this reply; it is
                     // updated before each sendSingleFileOrder call so the fetched address lands on
@@ -845,6 +855,7 @@ public class RecorderListFragment extends BaseFragment<ListViewModel, FragmentLi
             isItemClick = true;
             if (!Util.isNetworkAvailable(getContext())) {
                 Toast.makeText(getContext(), "网络异常", 0).show();
+                playPosition = -1;
                 return;
             }
 
@@ -878,6 +889,7 @@ public class RecorderListFragment extends BaseFragment<ListViewModel, FragmentLi
             @Override
             public void onCancel(BaseDialog dialog) {
                 dialog.dismiss();
+                playPosition = -1;
                 EventBus.getDefault().post(new DefaultEvent(true));
             }
         }).show();
