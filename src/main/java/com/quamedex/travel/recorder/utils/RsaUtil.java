@@ -62,7 +62,7 @@ public class RsaUtil {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return data;
+        return null;
     }
 
     /**
