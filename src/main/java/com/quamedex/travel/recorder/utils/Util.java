@@ -49,9 +49,9 @@ public final class Util {
 
         if (hour >= 1) {
             if (min >= 1){
-                sb.append(hour + ":" + min + ":" + sec);
+                sb.append(hour + ":" + (min < 10 ? "0" : "") + min + ":" + (sec < 10 ? "0" : "") + sec);
             }else {
-                sb.append(hour + ":" + "00" + ":" + sec);
+                sb.append(hour + ":" + "00" + ":" + (sec < 10 ? "0" : "") + sec);
             }
         } else {
             if (min >= 1) {
