@@ -141,10 +141,11 @@ public class FunctionViewModel extends DataViewModel {
             } else {
                 handler.removeCallbacks(this);
                 record = 0;
-                // The reset comes before any later start. Because getRecordVideo never clears
-                // isRecordDataNull, this loop only ends when the counter hits the cap or onDestroy
-                // runs.
+                // The reset comes before any later start. getRecordVideo never clears
+                // isRecordDataNull; this loop ends when the counter hits the cap, a poll returns a
+                // named file, or onDestroy runs.
                 isRecordDataNull = true;
+                postHideLoading();
             }
         }
     };
@@ -330,6 +331,10 @@ public class FunctionViewModel extends DataViewModel {
                         }
 
                         postHideLoading();
+                        handler.removeCallbacks(recordDataRunnable);
+                        handler.removeCallbacks(remoteDataRunnable);
+                        record = 0;
+                        remote = 0;
                         // Only the photo businesses publish to commonData. So for recording, the
                         // response only hides the loading indicator.
                         if ("livePhoto1".equals(business) || "livePhoto".equals(business)) {
