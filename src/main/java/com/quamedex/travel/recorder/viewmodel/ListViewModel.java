@@ -180,10 +180,12 @@ public class ListViewModel extends DataViewModel {
                 .subscribe(new ApiObserver<BaseResult>() {
                     @Override
                     protected void onResponse(BaseResult data) {
-                        // The loading indicator is shown for any response code, but polling starts
-                        // only on "0". On any other code, nothing here hides the indicator again.
-                        postShowLoading();
+                        // The loading indicator is shown only when polling starts on "0".
                         if ("0".equals(data.getCode())) {
+                            postShowLoading();
+                            handler.removeCallbacks(selectFileRunnable);
+                            file = 0;
+                            isDataNull = true;
                             handler.post(selectFileRunnable);
                         }
                     }
