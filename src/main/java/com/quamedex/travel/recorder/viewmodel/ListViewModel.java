@@ -106,6 +106,7 @@ public class ListViewModel extends DataViewModel {
                 handler.removeCallbacks(this);
                 record = 0;
                 isRecordDataNull = true;
+                postHideLoading();
             }
         }
     };

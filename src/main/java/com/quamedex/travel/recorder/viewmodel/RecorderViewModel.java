@@ -52,8 +52,8 @@ public class RecorderViewModel extends DataViewModel {
      */
     private boolean isRecord = true;
     /**
-     * Stays true for the whole recording poll: nothing in this class sets it to false, so that
-     * loop ends only when its 50-try limit is reached.
+     * Stays true for the whole recording poll: nothing in this class sets it to false. The loop
+     * ends at its 50-try limit or when a poll returns a named file.
      */
     private boolean isRecordDataNull = true;
 
@@ -284,6 +284,7 @@ public class RecorderViewModel extends DataViewModel {
                 handler.removeCallbacks(this);
                 record = 0;
                 isRecordDataNull = true;
+                postHideLoading();
             }
         }
     };
@@ -324,7 +325,8 @@ public class RecorderViewModel extends DataViewModel {
         @Override
         public void run() {
             // Same once-a-second, 50-try pattern for the photo just taken. isRemoteDataNull is
-            // never cleared in this class, so only the counter or cancelTakePhoto ends the loop.
+            // never cleared in this class; the counter, a named result or cancelTakePhoto ends
+            // the loop.
             if (isRemoteDataNull && remote < 50) {
                 getRemotePhoto();
                 handler.postDelayed(this, 1000);
@@ -412,8 +414,8 @@ public class RecorderViewModel extends DataViewModel {
                     @Override
                     protected void onResponse(BaseResult response) {
                         // The loading indicator is shown before polling starts. It is hidden only
-                        // when a poll returns data with a non-empty name. If all 50 tries return
-                        // nothing, it stays visible.
+                        // when a poll returns data with a non-empty name, or when all 50 tries
+                        // return nothing and the loop ends.
                         if ("0".equals(response.getCode())) {
                             postShowLoading();
                             handler.post(recordDataRunnable);
@@ -456,6 +458,10 @@ public class RecorderViewModel extends DataViewModel {
                             return;
                         }
                         postHideLoading();
+                        handler.removeCallbacks(recordDataRunnable);
+                        handler.removeCallbacks(remoteDataRunnable);
+                        record = 0;
+                        remote = 0;
                         if ("livePhoto1".equals(methodTemp) || "livePhoto".equals(methodTemp) || "panoramic".equals(methodTemp)) {
                             commonData.postValue(response.getData());
                         }
