@@ -232,8 +232,11 @@ public class MediaMp4Controller {
                 } else {
                     player.start();
                     stopPlay.setImageResource(R.drawable.stop_small);
+                    playStatusView.setImageResource(R.drawable.icon_pause);
                     videoCallback.controlPlayBack(true);
                     if (mHandler != null) {
+                        mHandler.removeMessages(1);
+                        mHandler.sendEmptyMessage(1);
 
                         mHandler.removeMessages(0);
                         // After resuming from the center icon, the controls hide 1 s later instead
