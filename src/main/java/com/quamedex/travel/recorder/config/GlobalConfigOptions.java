@@ -1,6 +1,7 @@
 package com.quamedex.travel.recorder.config;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import androidx.room.RoomDatabase;
 
@@ -35,7 +36,8 @@ public class GlobalConfigOptions extends FrameAppliesConfigOptions {
             @Override
             public void applyOptions(OkHttpClient.Builder builder) {
                 HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-                loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+                boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+                loggingInterceptor.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
                 // Interceptors run in the order added: the token check and refresh happen first,
                 // then the common headers are added, and logging sees the request only after both.
                 builder.addInterceptor(new TokenInterceptor());//自定义Token 拦截器

@@ -1,6 +1,7 @@
 package com.quamedex.travel.tpms.config;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import androidx.room.RoomDatabase;
 
@@ -35,7 +36,8 @@ public class GlobalConfigOptions extends FrameAppliesConfigOptions {
                 // Interceptors run in the order added, so logging comes last and sees the headers
                 // the token and request interceptors have already added.
                 HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-                logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+                boolean debuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+                logging.setLevel(debuggable ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
                 builder.addInterceptor(new TokenInterceptor());
                 builder.addInterceptor(new RequestInterceptor());
                 builder.addInterceptor(logging);
