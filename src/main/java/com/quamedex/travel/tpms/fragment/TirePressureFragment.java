@@ -248,8 +248,10 @@ public class TirePressureFragment extends BaseFragment<TirePressureViewModel, Fr
             return;
         }
         getBinding().llDot.setVisibility(View.VISIBLE);
-        // Dots are appended to dotList and the layout without clearing, so a second ad list adds
-        // to the existing dots.
+        // Existing dots are removed from dotList and the layout before the current ad list's dots
+        // are added.
+        dotList.clear();
+        getBinding().llDot.removeAllViews();
         for (int i = 0; i < list.size(); i++) {
             ImageView imageView = new ImageView(getContext());
             imageView.setBackgroundResource(R.drawable.icon_back);
