@@ -155,12 +155,11 @@ public class TireState extends FrameLayout implements ITireState {
             pressureStrId = R.string.tpms_tire_state_high_pressure;
             EventBus.getDefault().post(new WarningEvent());
         }
-        // Overwrites pressureWarn with isHighPressure, so a low-pressure reading with high
-        // temperature ends up without pressure warn styling, although the low-pressure text still
-        // shows.
+        // Keeps any pressure warn set above, so a low-pressure reading with high temperature
+        // keeps its pressure warn styling.
         if (status.isHighTemperature()) {
             temperatureWarn = true;
-            pressureWarn = status.isHighPressure();
+            pressureWarn = pressureWarn || status.isHighPressure();
             temperatureStrId = R.string.tpms_tire_state_high_temperature;
             EventBus.getDefault().post(new WarningEvent());
         }
