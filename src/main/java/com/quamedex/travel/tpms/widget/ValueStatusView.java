@@ -197,11 +197,13 @@ public class ValueStatusView extends TextView implements Runnable {
     public void setStatus(@Status int status, int normalColor) {
         switch (status) {
             case STATUS_DEFAULT:
-                mCurrentTextColorStart = mNormalTextColor;
+                mCurrentTextColorStart = NORMAL_BLUE_COLOR == normalColor ? mNormalTextColorBlue : mNormalTextColor;
                 mCurrentTextColorEnd = mCurrentTextColorStart;
+                String unit = mUnit;
                 mUnit = mDefUnit;
                 setTextPaintStyle();
                 setValue(mDefValue);
+                mUnit = unit;
                 return;
             case STATUS_NORMAL:
                 if (NORMAL_BLUE_COLOR == normalColor) {
