@@ -156,6 +156,20 @@ public class ZXADTest {
         assertEquals(Arrays.asList("clk", "clk"), trackerTypes());
     }
 
+    @Test
+    public void trackerTheServerKeepsRefusingIsSentAgainOnlyThreeTimes() throws Exception {
+        server = AppServer.seed("ads.json", "/tracker", "{\"status\": 500, \"data\": \"down\"}");
+        AdManager.retryRequest("pos", "rid", "rb", "dl", "pv", TrackerRequest.TrackerEventType.CLK,
+                1L, 1, 0f);
+
+        waitFor(() -> trackerTypes().size() >= 4);
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertEquals(4, trackerTypes().size());
+    }
+
     private AdLoadListener loads() {
         return new AdLoadListener() {
             @Override

@@ -94,14 +94,19 @@ public class AdManager implements ComponentCallbacks {
         return this.bannerAdapters.get(loadKey);
     }
 
-    // the request uses this same listener for errors, so a failed send is queued again
+    // the request uses this same listener for errors, so a failed send is queued again, at most three times
     public static void retryRequest(final String requestId, final String adpCode, final String lid, final String adId, final String deliverId, final TrackerRequest.TrackerEventType event, final long retryDelays, final int initialTimeoutMs, final float backoffMultiplier) {
         // The listener sends the first request itself when called with null below. Each time it is
-        // invoked again, it builds and queues a new request with the same arguments. This method
-        // sets no limit on how often that happens.
+        // invoked again with an error, it builds and queues a new request with the same arguments,
+        // until three re-sends have failed.
         final Response.ErrorListener errorListener = new Response.ErrorListener() {
+            private int retries;
+
             @Override
             public void onErrorResponse(final AdError2 error) {
+                if (error != null && ++retries > 3) {
+                    return;
+                }
                 final AdManager manager = AdManager.getInstance();
                 // Here "this" is the anonymous listener, not the manager, so the new request
                 // reports its errors back to the same listener.
