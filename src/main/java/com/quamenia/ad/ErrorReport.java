@@ -20,7 +20,7 @@ public class ErrorReport extends JsonRequest {
     public final ErrorReportBuilder params;
 
     public ErrorReport(final ErrorReportBuilder params, final Response.Listener<String> listener, final Response.ErrorListener errorListener) {
-        super("Log/platformError", null, null);
+        super("Log/platformError", listener, errorListener);
         this.params = params;
     }
 
