@@ -118,6 +118,18 @@ public class ZXADTest {
     }
 
     @Test
+    public void ownAdWithoutCreativeInfoEndsTheLoadWithNoAd() throws Exception {
+        AppServer.seed("ads.json", "/GetAd/*", "{\"data\": {\"ReturnData\": [{\"AdType\": \"image\", \"Action\": 1}]}}");
+        InterstitialAd ad = new InterstitialAd("interstitial-pos");
+        ad.setAdLoadListener(loads()).setAdViewListener(views());
+
+        ad.load(Robolectric.buildActivity(Activity.class).setup().get());
+        waitFor(() -> !events.isEmpty());
+
+        assertEquals(Arrays.asList("noAd 2003"), events);
+    }
+
+    @Test
     public void interstitialOfTheOwnNetworkShowsInADialogAndCloses() throws Exception {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         InterstitialAd ad = new InterstitialAd("interstitial-pos");

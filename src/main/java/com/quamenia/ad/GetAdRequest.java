@@ -136,7 +136,7 @@ public class GetAdRequest extends JsonRequest<List<AdInfo2>> {
 				adData.optString("Adlogo");
 
 				// 广告样式
-				JSONObject creativeInfo = adData.optJSONObject("CreativeInfo");
+				JSONObject creativeInfo = adData.getJSONObject("CreativeInfo");
 				AdInfo2.Creative creative = new AdInfo2.Creative();
 				// ImgType is required: a missing value throws JSONException and fails the whole
 				// response.
