@@ -3,6 +3,8 @@ package com.quamenia.ad;
 import com.quamenia.ad.RequestQueue.ErrorListener;
 import com.quamenia.ad.RequestQueue.Listener;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.Locale;
 
 import org.json.JSONException;
@@ -18,15 +20,26 @@ public class TrackerRequest extends JsonRequest<String> {
 		return json;
 	}
 
+	private static String enc(String s) {
+		if (s == null) {
+			return null;
+		}
+		try {
+			return URLEncoder.encode(s, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			return s;
+		}
+	}
+
 	public TrackerRequest(String zxId, String rid, String b, String d, String pv,
 			TrackerEventType trackerType, long ts, int isJh, float ce,
 			Listener<String> listener, ErrorListener errorListener) {
-		// Method 0 with a full URL; the values are not URL-encoded. The %9$s for ce uses the
+		// Method 0 with a full URL; the string values are URL-encoded. The %9$s for ce uses the
 		// default locale, so it may print a decimal comma.
 		super(0, String.format(
 				Locale.getDefault(),
 				"https://tracker.ads.example/tracker?slotid=%1$s&rid=%2$s&b=%3$s&d=%4$s&pv=%5$s&trackertype=%6$s&ts=%7$s&isJh=%8$s&ce=%9$s",
-				zxId, rid, b, d, pv, trackerType.toString(), ts, isJh, ce),
+				enc(zxId), enc(rid), enc(b), enc(d), enc(pv), trackerType.toString(), ts, isJh, ce),
 				null, errorListener);
 	}
 
