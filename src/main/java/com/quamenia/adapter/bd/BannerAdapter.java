@@ -139,6 +139,7 @@ public class BannerAdapter extends com.quamenia.adapter.BannerAdapter implements
         if (ads != null && !ads.isEmpty())
         {
             mAdvert = ads;
+            mIsShowing = false;
             postAdvertEvent(AdEventType.AD_LOADED);
         }
         else
@@ -237,16 +238,20 @@ public class BannerAdapter extends com.quamenia.adapter.BannerAdapter implements
         }
         if (adList.size() > 0)
         {
-            // A view can have only one parent, so it is detached before being added again.
-            if (adList.get(0).getAdView().getParent() != null)
-            {
-                ((ViewGroup) adList.get(0).getAdView().getParent()).removeAllViews();
-            }
-            // Rendered before being attached to the container.
+            // Rendered before being attached to the container, so the view exists before it is used.
             adList.get(0).render();
+            View adView = adList.get(0).getAdView();
+            // A view can have only one parent, so it is detached before being added again.
+            if (adView != null && adView.getParent() != null)
+            {
+                ((ViewGroup) adView.getParent()).removeAllViews();
+            }
             container.removeAllViews();
-            container.addView(adList.get(0).getAdView());
-            // mIsShowing is never reset here, so this adapter stays invalid after its first show.
+            if (adView != null)
+            {
+                container.addView(adView);
+            }
+            // mIsShowing is reset when a new ad is loaded.
             mIsShowing = true;
         }
     }
