@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.quamenia.ad.AdManager;
 import com.quamenia.ad.TrackerRequest;
+import com.quamenia.advert.AdEventType;
 import com.quamenia.advert.FeedAd;
 import com.quamenia.advert.FeedAdData;
 import com.quamenia.advert.InterstitialAd;
@@ -180,6 +183,24 @@ public class ZXADTest {
             Thread.sleep(10);
         }
         assertEquals(4, trackerTypes().size());
+    }
+
+    @Test
+    public void baiduRewardVideoPostsLoadedOncePerLoad() throws Exception {
+        List<Object> posted = new ArrayList<>();
+        com.quamenia.adapter.bd.RewardVideoAdapter adapter = new com.quamenia.adapter.bd.RewardVideoAdapter("bd-slot");
+        adapter.setEventHandler(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                posted.add(((Object[]) msg.obj)[0]);
+            }
+        });
+
+        adapter.loadAd(RuntimeEnvironment.getApplication());
+        waitFor(adapter::isValid);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList(AdEventType.AD_LOADED), posted);
     }
 
     private AdLoadListener loads() {

@@ -103,8 +103,7 @@ public class RewardVideoAdapter extends com.quamenia.adapter.RewardVideoAdapter 
     @Override
     public void onAdLoaded() {
         // Loading stays set here. It is cleared only when the video download succeeds, which posts
-        // AD_LOADED as well.
-        postAdvertEvent(AdEventType.AD_LOADED);
+        // AD_LOADED.
     }
 
     @Override
