@@ -1,6 +1,7 @@
 package com.quamenia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -201,6 +202,15 @@ public class ZXADTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(Arrays.asList(AdEventType.AD_LOADED), posted);
+    }
+
+    @Test
+    public void beiziBannerIsNotValidBeforeItsViewArrives() {
+        com.quamenia.adapter.bz.BannerAdapter adapter = new com.quamenia.adapter.bz.BannerAdapter("bz-slot");
+
+        adapter.loadAd(Robolectric.buildActivity(Activity.class).setup().get(), 300, 100);
+
+        assertFalse(adapter.isValid());
     }
 
     private AdLoadListener loads() {

@@ -34,7 +34,7 @@ public class BannerAdapter extends com.quamenia.adapter.BannerAdapter implements
 
     @Override
     public boolean isLoading() {
-        // Always false, so isValid depends only on the ad object and the showing flag. mIsLoading
+        // Always false, so isValid depends only on the ad object, the loaded view and the showing flag. mIsLoading
         // only decides how failures are reported.
         return false;
     }
@@ -46,12 +46,13 @@ public class BannerAdapter extends com.quamenia.adapter.BannerAdapter implements
 
     @Override
     public boolean isValid() {
-        return mAdvert != null && !isLoading() && !isShowing();
+        return mAdvert != null && view != null && !isLoading() && !isShowing();
     }
 
     @Override
     public void loadAd(Activity activity, int width, int height) {
         mIsLoading = true;
+        view = null;
         final Resources   resources      = activity.getResources();
         final Configuration configuration = resources.getConfiguration();
         final float       density        = resources.getDisplayMetrics().density;
