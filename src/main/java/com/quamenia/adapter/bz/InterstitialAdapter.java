@@ -32,9 +32,8 @@ public class InterstitialAdapter extends com.quamenia.adapter.InterstitialAdapte
 
     @Override
     public boolean isValid() {
-        // Loading ends on either outcome, so this also holds after a failure. showAd separately
-        // checks isLoaded.
-        return mAdvert != null && !mIsLoading;
+        // Also checks isLoaded, the same check that showAd makes.
+        return mAdvert != null && !mIsLoading && mAdvert.isLoaded();
     }
 
     @Override

@@ -32,7 +32,7 @@ public class RewardVideoAdapter extends com.quamenia.adapter.RewardVideoAdapter 
 
     @Override
     public boolean isValid() {
-        return mAdvert != null && !mIsLoading;
+        return mAdvert != null && !mIsLoading && mAdvert.isLoaded();
     }
 
     @Override
