@@ -194,8 +194,9 @@ public class FeedBannerAdapter extends com.quamenia.adapter.BannerAdapter implem
             list.add(new FeedAdData(advert));
         }
         container.removeAllViews();
-        // Render is never called here, and the view is not detached from any earlier parent.
+        // The view is not detached from any earlier parent.
         container.addView(list.get(0).getAdView());
+        mAdvert.get(0).render();
         mIsShowing = true;
     }
 }
