@@ -120,7 +120,9 @@ public class RewardVideoAdapter extends com.quamenia.adapter.RewardVideoAdapter 
 
     @Override
     public void onRewardVerify(boolean rewardVerify) {
-        postAdvertEvent(AdEventType.AD_REWARD, rewardVerify);
+        if (rewardVerify) {
+            postAdvertEvent(AdEventType.AD_REWARD, rewardVerify);
+        }
     }
 
     /**

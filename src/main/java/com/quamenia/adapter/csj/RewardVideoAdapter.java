@@ -137,8 +137,8 @@ public class RewardVideoAdapter extends com.quamenia.adapter.RewardVideoAdapter 
 
             @Override
             public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
-                // AD_REWARD is posted whatever the value of isRewardValid.
-                postAdvertEvent(AdEventType.AD_REWARD);
+                // AD_REWARD is posted only when isRewardValid is true.
+                if (isRewardValid) postAdvertEvent(AdEventType.AD_REWARD);
             }
 
             @Override

@@ -169,8 +169,10 @@ public class RewardVideoAdapter extends com.quamenia.adapter.RewardVideoAdapter 
 
             @Override
             public void onRewardArrived(boolean b, Bundle bundle) {
-                // AD_REWARD is posted whatever the value of the flag.
-                postAdvertEvent(AdEventType.AD_REWARD);
+                // AD_REWARD is posted only when the flag marks the reward valid.
+                if (b) {
+                    postAdvertEvent(AdEventType.AD_REWARD);
+                }
             }
         });
         // Only an ad that is ready is reported as loaded. Otherwise no load event follows.
