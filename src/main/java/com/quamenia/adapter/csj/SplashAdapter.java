@@ -88,7 +88,7 @@ public class SplashAdapter extends com.quamenia.adapter.SplashAdapter implements
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(mPosID)
                 .setMediationAdSlot(new MediationAdSlot.Builder().setBidNotify(true).build())
-                .setImageAcceptedSize(configuration.screenHeightDp, configuration.screenHeightDp)
+                .setImageAcceptedSize(configuration.screenWidthDp, configuration.screenHeightDp)
                 .setExpressViewAcceptedSize(configuration.screenWidthDp, configuration.screenHeightDp).build();
         // The third argument, 5000, is the load timeout in milliseconds.
         ttAdNative.loadSplashAd(adSlot, this, 5000);
