@@ -127,6 +127,7 @@ public class SplashAdapter extends com.quamenia.adapter.SplashAdapter implements
         // The flag is cleared and the ad stored before AD_LOADED is posted, so a handler checking
         // isValid sees the new ad.
         mIsLoading = false;
+        mIsShowing = false;
         mAdvert = dmTemplateAd;
         dmTemplateAd.setSplashAdListener(new DMTemplateAd.SplashAdListener() {
             @Override
