@@ -98,9 +98,7 @@ public class FeedBannerAdapter extends com.quamenia.adapter.BannerAdapter implem
 
     @Override
     public boolean isValid() {
-        // Unlike the other adapters, this is valid only after showAd has run, so isValid stays
-        // false until then.
-        return mAdvert != null && !isLoading() && isShowing();
+        return mAdvert != null && !isLoading() && !isShowing();
     }
 
     @Override

@@ -55,8 +55,8 @@ public class BannerAdapter extends com.quamenia.adapter.BannerAdapter {
 
     @Override
     public boolean isValid() {
-        // True only after showAd has run and no load is pending.
-        return mAdvert != null && !isLoading() && isShowing();
+        // True once loaded, until showAd has run.
+        return mAdvert != null && !isLoading() && !isShowing();
     }
 
     @Override

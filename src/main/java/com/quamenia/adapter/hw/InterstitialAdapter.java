@@ -40,8 +40,8 @@ public class InterstitialAdapter extends com.quamenia.adapter.InterstitialAdapte
 
     @Override
     public boolean isValid() {
-        // Does not check isLoaded. showAd does that check itself.
-        return mAdvert != null && !mIsLoading;
+        // Also checks isLoaded, the same check that showAd makes.
+        return mAdvert != null && !mIsLoading && mAdvert.isLoaded();
     }
 
     @Override
