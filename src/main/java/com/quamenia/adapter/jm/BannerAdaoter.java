@@ -165,7 +165,8 @@ public class BannerAdaoter extends BannerAdapter implements JADFeedListener {
 
     @Override
     public void onRenderFailure(int errorCode, String msg) {
-
+        mIsLoading = false;
+        postAdvertEvent(AdEventType.AD_FAILED, errorCode, msg);
     }
 
     /**
