@@ -93,8 +93,8 @@ public class FeedAdapter extends com.quamenia.adapter.FeedAdapter implements JAD
     }
 
     /**
-     * mIsLoading is never set to true in this class, so validity here depends only on whether
-     * loadAd has created an ad.
+     * mIsLoading is set in loadAd until the SDK reports success or failure, so validity here
+     * depends on whether loadAd has created an ad that has finished loading.
      */
     @Override
     public boolean isValid() {
@@ -116,6 +116,7 @@ public class FeedAdapter extends com.quamenia.adapter.FeedAdapter implements JAD
 
         JADFeed jadFeed = new JADFeed(context, jadSlot);
         mAdvert = new FeedAdData(jadFeed);
+        mIsLoading = true;
         jadFeed.loadAd(this);
     }
 
