@@ -98,8 +98,8 @@ public class InterstitialAdapter extends com.quamenia.adapter.InterstitialAdapte
 
     @Override
     public boolean isValid() {
-        // Valid once a native ad has been requested and its load callback has arrived.
-        return mAdvert != null && !mIsLoading;
+        // Valid once a native ad has loaded and holds at least one material.
+        return mAdvert != null && !mIsLoading && mAdvert.getDataList() != null && !mAdvert.getDataList().isEmpty();
     }
 
     @Override
@@ -141,9 +141,6 @@ public class InterstitialAdapter extends com.quamenia.adapter.InterstitialAdapte
     public void showAd(Activity activity) {
         final DisplayMetrics dm = new DisplayMetrics();
         LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(activity);
-        // This inflated view is what gets registered with the SDK, separate from the view held by
-        // the dialog.
-        ViewGroup viewGroup = (ViewGroup)inflater.inflate(R.layout.layout_native_interstitial,null);
 
         Display display = activity.getWindowManager().getDefaultDisplay();
         display.getMetrics(dm);
@@ -170,6 +167,9 @@ public class InterstitialAdapter extends com.quamenia.adapter.InterstitialAdapte
         View dislike = dialog.findViewById(R.id.jad_close);
         List<View> closeViews = new ArrayList<>();
         closeViews.add(dislike);
+
+        // The root of the dialog's own layout is what gets registered with the SDK.
+        ViewGroup viewGroup = (ViewGroup) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
 
         // Assumes the load succeeded. get(0) throws if the data list is empty.
         JADMaterialData jadMaterialData = mAdvert.getDataList().get(0);
