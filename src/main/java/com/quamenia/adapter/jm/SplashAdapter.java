@@ -92,12 +92,13 @@ public class SplashAdapter extends com.quamenia.adapter.SplashAdapter implements
     @Override
     public boolean isValid() {
         // A splash can be shown only once it has rendered and is not already showing.
-        return mAdvert != null && !isLoading() && !isShowing();
+        return mAdvert != null && adView != null && !isLoading() && !isShowing();
     }
 
     @Override
     public void loadAd(Activity activity) {
         mIsLoading = true;
+        adView = null;
         Configuration configuration = activity.getResources().getConfiguration();
 
         JADSlot slot = new JADSlot.Builder()
