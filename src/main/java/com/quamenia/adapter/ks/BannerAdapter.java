@@ -127,6 +127,7 @@ public class BannerAdapter extends com.quamenia.adapter.BannerAdapter implements
         mIsLoading = false;
         if (advert != null) {
             mAdvert = advert;
+            mIsShowing = false;
             postAdvertEvent(AdEventType.AD_LOADED);
         } else {
             // A null ad still clears the loading flag, so the adapter can load again.
@@ -167,6 +168,7 @@ public class BannerAdapter extends com.quamenia.adapter.BannerAdapter implements
 
             @Override
             public void onAdClose() {
+                mIsShowing = false;
                 postAdvertEvent(AdEventType.AD_CLOSE);
             }
 
