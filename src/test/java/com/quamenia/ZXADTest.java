@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import com.quamenia.ad.AdManager;
 import com.quamenia.ad.TrackerRequest;
 import com.quamenia.advert.AdEventType;
+import com.quamenia.advert.BannerAd;
 import com.quamenia.advert.FeedAd;
 import com.quamenia.advert.FeedAdData;
 import com.quamenia.advert.InterstitialAd;
@@ -147,6 +148,25 @@ public class ZXADTest {
         waitFor(() -> events.contains("close"));
 
         assertTrue(events.toString(), events.contains("show"));
+    }
+
+    @Test
+    public void maimengBannerStillLoadingIsNotShown() throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        BannerAd ad = new BannerAd("banner-mm-pos");
+        ad.setAdLoadListener(loads()).setAdViewListener(views());
+
+        ad.load(screen, 600, 100);
+        // Runs the main looper task by task until the banner's load has started, not further.
+        for (int i = 0; i < 500 && AdManager.getInstance().getBannerAdapter("mm-app_mm-slot") == null; i++) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+            Thread.sleep(10);
+        }
+        ad.show(new FrameLayout(screen));
+
+        assertEquals(Arrays.asList("noAd 3001"), events);
     }
 
     @Test

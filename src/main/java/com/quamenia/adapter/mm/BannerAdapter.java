@@ -88,6 +88,7 @@ public class BannerAdapter extends com.quamenia.adapter.BannerAdapter implements
                 .setSlotId(mPosID)
                 .setAdSize(mConfiguration.screenWidthDp,mConfiguration.screenHeightDp * 9 / 16)
                 .builder();
+        mIsLoading = true;
         mAdvert = new WMAdNativeExpress(adSlot,this);
     }
 
