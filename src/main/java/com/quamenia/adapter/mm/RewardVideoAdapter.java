@@ -46,7 +46,7 @@ public class RewardVideoAdapter extends com.quamenia.adapter.RewardVideoAdapter 
     public void onVideoError(String s) {
         if (mIsLoading){
             mIsLoading = false;
-            postAdvertEvent(AdEventType.AD_RESOURCE_ERROR);
+            postAdvertEvent(AdEventType.AD_FAILED,s);
         }
     }
 
@@ -75,7 +75,7 @@ public class RewardVideoAdapter extends com.quamenia.adapter.RewardVideoAdapter 
     }
 
     /**
-     * mIsLoading is not set here, so isLoading() reads false while this request is in flight.
+     * mIsLoading is set here, so isLoading() reads true while this request is in flight.
      */
     @Override
     public void loadAd(Context context) {
@@ -85,6 +85,7 @@ public class RewardVideoAdapter extends com.quamenia.adapter.RewardVideoAdapter 
                 .builder();
         // Each call replaces mAdvert with a new request object.
         mAdvert = new WMAdRewardVideo(wmAdSlot,this);
+        mIsLoading = true;
         mAdvert.load();
     }
 
