@@ -18,6 +18,7 @@ public class SplashAdapter extends com.quamenia.adapter.SplashAdapter implements
 
     private boolean mIsLoading = false;
     private boolean mIsShowing = false;
+    private boolean mLoadFailed = false;
     private WMAdSplashad mAdvert;
     private ViewGroup container;
 
@@ -35,6 +36,7 @@ public class SplashAdapter extends com.quamenia.adapter.SplashAdapter implements
     @Override
     public void onNoAd(String s) {
         mIsLoading = false;
+        mLoadFailed = true;
         postAdvertEvent(AdEventType.AD_FAILED,s);
     }
 
@@ -68,6 +70,7 @@ public class SplashAdapter extends com.quamenia.adapter.SplashAdapter implements
     @Override
     public void loadAd(Activity activity) {
         mIsLoading = true;
+        mLoadFailed = false;
         // The request asks for the full screen size in dp, for example 360 by 800.
         Configuration mConfiguration = activity.getResources().getConfiguration(); //获取设置的配置信息
         WMAdSlot adSlot = new WMAdSlot.Builder()
@@ -81,7 +84,7 @@ public class SplashAdapter extends com.quamenia.adapter.SplashAdapter implements
     @Override
     public boolean isValid() {
         // Once showAd() runs, this stays false for the life of the instance.
-        return mAdvert!=null && !isLoading() && !isShowing();
+        return mAdvert!=null && !mLoadFailed && !isLoading() && !isShowing();
     }
 
     @Override
