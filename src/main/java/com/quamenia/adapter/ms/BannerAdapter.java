@@ -78,7 +78,7 @@ public class BannerAdapter extends com.quamenia.adapter.BannerAdapter implements
     @Override
     public boolean isValid() {
         // Ready only when an ad exists, no load is pending and it is not already on screen; once
-        // shown it stays invalid, since nothing here clears mIsShowing.
+        // shown it stays invalid until onAdReady stores a new ad and clears mIsShowing.
         return mAdvert != null && !isLoading() && !isShowing();
     }
 
@@ -123,6 +123,7 @@ public class BannerAdapter extends com.quamenia.adapter.BannerAdapter implements
         Log.d("AdDebug", "===>"+(iBannerAd != null));
         if (iBannerAd != null) {
             this.mAdvert = iBannerAd;
+            mIsShowing = false;
             mAdvert.setCloseButtonVisible(true);
             this.postAdvertEvent(AdEventType.AD_LOADED);//代表加载成功
             mAdvert.setInteractionListener(new InteractionListener() {
