@@ -151,6 +151,19 @@ public class ZXADTest {
     }
 
     @Test
+    public void rewardVideoOfMeishuIsShownOnce() throws Exception {
+        RewardVideoAd ad = listenTo(new RewardVideoAd("reward-ms-pos"));
+
+        ad.load(RuntimeEnvironment.getApplication());
+        waitFor(() -> events.contains("load"));
+        ad.show(Robolectric.buildActivity(Activity.class).setup().get());
+        waitFor(() -> events.contains("close"));
+
+        assertEquals(Arrays.asList("load", "show", "close"), events);
+        waitFor(() -> trackerTypes().containsAll(Arrays.asList("fill", "imp", "end")));
+    }
+
+    @Test
     public void maimengBannerStillLoadingIsNotShown() throws Exception {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
         BannerAd ad = new BannerAd("banner-mm-pos");

@@ -135,7 +135,6 @@ public class RewardVideoAdapter extends com.quamenia.adapter.RewardVideoAdapter 
                         @Override
                         public void onVideoStart() {
                             //视频开始播放
-                            postAdvertEvent(AdEventType.AD_SHOW);
                             postAdvertEvent(AdEventType.PLAY_START);
                         }
 
