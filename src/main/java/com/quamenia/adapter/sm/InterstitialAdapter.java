@@ -127,11 +127,13 @@ public class InterstitialAdapter extends com.quamenia.adapter.InterstitialAdapte
 
     @Override
     public void onInterstitialAdPreLoadFail(String s) {
+        mIsLoading = false;
         postAdvertEvent(AdEventType.AD_FAILED);
     }
 
     @Override
     public void onInterstitialAdLoadError(WindAdError windAdError, String s) {
+        mIsLoading = false;
         postAdvertEvent(AdEventType.AD_FAILED);
     }
 
