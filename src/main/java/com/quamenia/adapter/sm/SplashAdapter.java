@@ -110,6 +110,7 @@ public class SplashAdapter extends com.quamenia.adapter.SplashAdapter
     @Override
     public void loadAd(Activity activity) {
         mIsLoading = true;
+        mIsShowing = false;
         WindSplashAdRequest request = new WindSplashAdRequest(mPosID, null, null);
         mAdvert = new WindSplashAD(request, this);
         mAdvert.loadAd();
@@ -140,6 +141,7 @@ public class SplashAdapter extends com.quamenia.adapter.SplashAdapter
 
     @Override
     public void onSplashAdLoadFail(WindAdError windAdError, String s) {
+        mIsLoading = false;
         postAdvertEvent(AdEventType.AD_FAILED, windAdError.getErrorCode(), windAdError.getMessage());
     }
 
