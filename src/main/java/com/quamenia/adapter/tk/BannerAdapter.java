@@ -78,6 +78,7 @@ public class BannerAdapter extends com.quamenia.adapter.BannerAdapter
     @Override
     public void loadAd(Activity activity, int width, int height) {
         mIsLoading = true;
+        mIsShowing = false;
         mAdvert = new ATBannerView(activity);
         mAdvert.setPlacementId(mPosID);
         mAdvert.setLayoutParams(new FrameLayout.LayoutParams(width, height));
@@ -132,6 +133,7 @@ public class BannerAdapter extends com.quamenia.adapter.BannerAdapter
 
     @Override
     public void onBannerClose(ATAdInfo atAdInfo) {
+        mIsShowing = false;
         postAdvertEvent(AdEventType.AD_CLOSE);
     }
 
