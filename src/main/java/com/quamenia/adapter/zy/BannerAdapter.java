@@ -76,6 +76,7 @@ public class BannerAdapter extends com.quamenia.adapter.BannerAdapter implements
 
     @Override
     public void onAdFailed(int i) {
+        mIsLoading = false;
         postAdvertEvent(AdEventType.AD_FAILED, i);
     }
 
