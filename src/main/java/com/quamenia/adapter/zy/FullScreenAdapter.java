@@ -30,8 +30,8 @@ public class FullScreenAdapter extends com.quamenia.adapter.FullScreenAdapter im
 
     @Override
     public boolean isLoading() {
-        // Before loadAd the ad object is null, so this and the other state queries throw.
-        return mAdvert.isLoading();
+        // Before loadAd the ad object is null, so the other state queries throw.
+        return mAdvert != null && mAdvert.isLoading();
     }
 
     @Override
@@ -61,8 +61,7 @@ public class FullScreenAdapter extends com.quamenia.adapter.FullScreenAdapter im
 
     @Override
     public void onAdCacheLoaded(boolean b) {
-        // The cache-loaded callback is reported as a show event; the shown callback posts nothing.
-        postAdvertEvent(AdEventType.AD_SHOW);
+        // The cache-loaded callback posts nothing; the shown callback reports the show event.
     }
 
     @Override
@@ -77,7 +76,7 @@ public class FullScreenAdapter extends com.quamenia.adapter.FullScreenAdapter im
 
     @Override
     public void onAdShown() {
-
+        postAdvertEvent(AdEventType.AD_SHOW);
     }
 
     @Override
