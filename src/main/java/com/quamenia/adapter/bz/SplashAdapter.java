@@ -73,8 +73,8 @@ public class SplashAdapter extends com.quamenia.adapter.SplashAdapter implements
 
     @Override
     public void onAdFailedToLoad(int errCode) {
-        // Every load failure posts AD_FAILED and leaves loading set, so isValid stays false
-        // afterwards.
+        // The loading flag is cleared on failure before the failure is reported.
+        mIsLoading = false;
         postAdvertEvent(AdEventType.AD_FAILED, errCode);
     }
 

@@ -76,8 +76,8 @@ public class SplashAdapter extends com.quamenia.adapter.SplashAdapter implements
 
     @Override
     public void onAdFailedToLoad(int i) {
-        // The loading flag is not cleared on failure, so isLoading stays true and isValid stays
-        // false.
+        // The loading flag is cleared on failure before the failure is reported.
+        mIsLoading = false;
         postAdvertEvent(AdEventType.AD_FAILED, i);
     }
 
