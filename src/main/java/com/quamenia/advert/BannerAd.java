@@ -367,6 +367,7 @@ public final class BannerAd {
                                                     // always loads.
                                                     if (info.thirdAdpPrice != 0 &&
                                                             info.thirdAdpPrice <= bideCPM(adverts)) {
+                                                        LoadingList.remove(adapter);
                                                         continue;
                                                     }
                                                     // The queued adapter reuses this same wrapper
