@@ -364,6 +364,7 @@ public final class FeedAd {
                                                             }
                                                             // 竞价（预设价不为0）小于竞价成功价，则无需再次加载
                                                             if (info.thirdAdpPrice != 0 && info.thirdAdpPrice <= bideCPM(adverts)) {
+                                                                LoadingList.remove(next);
                                                                 continue;
                                                             }
                                                             // The started adapter reuses this handler, so its
