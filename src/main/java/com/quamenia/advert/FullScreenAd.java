@@ -325,6 +325,7 @@ public final class FullScreenAd {
                                                                 // that much, e.g. preset 5.0 against a best eCPM of
                                                                 // 6.2. A preset of 0 is always loaded.
                                                                 if (adInfo.thirdAdpPrice != 0 && adInfo.thirdAdpPrice <= bideCPM(Adverts)) {
+                                                                    LoadingList.remove(adapter);
                                                                     continue;
                                                                 }
                                                                 // The started adapter reuses this handler, so its
