@@ -625,6 +625,7 @@ public final class InterstitialAd {
                                                                 started = true;
                                                                 break;
                                                             }
+                                                            LoadingList.remove(waitingAdapter);
                                                         }
                                                     }
                                                     if (!started) {
