@@ -160,6 +160,8 @@ public final class RewardVideoAd {
                                                                     adapter.loadAd(context);
                                                                     flag = true;
                                                                     break;
+                                                                } else {
+                                                                    LoadingList.remove(adapter);
                                                                 }
                                                             }
                                                         }
