@@ -394,6 +394,7 @@ public final class SplashAd {
                                                         // nonzero and no higher than the best price already
                                                         // loaded, since it could not win the bid.
                                                         if (adInfo.thirdAdpPrice != 0 && adInfo.thirdAdpPrice <= bideCPM(adverts)) {
+                                                            LoadingList.remove(adapter);
                                                             continue;
                                                         }
                                                         // Reuses this handler so the next loader also passes
