@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
@@ -120,6 +122,25 @@ public class ZXADTest {
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         WebViewActivity h5 = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
         assertEquals("https://landing.ads.example/h5/offer.html", shadowOf(h5.webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void tapOnADownloadAdStartsTheDownload() throws Exception {
+        AppServer.seed("ads.json", "/GetAd/*", "{\"data\": {\"ReturnData\": [{\"AdType\": \"image\", \"Action\": 2,"
+                + " \"ClickUrl\": \"https://landing.ads.example/app.apk\", \"CreativeInfo\": {\"ImgType\": \"jpg\"}}]}}");
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout container = new FrameLayout(screen);
+        screen.setContentView(container);
+        SplashAd ad = new SplashAd("splash-pos");
+        ad.setAdLoadListener(loads()).setAdViewListener(views());
+
+        ad.load(screen);
+        waitFor(() -> events.contains("load"));
+        ad.show(container);
+        waitFor(() -> container.getChildCount() > 0);
+        ((ViewGroup) container.getChildAt(0)).getChildAt(0).performClick();
+
+        assertEquals(1, shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
     }
 
     @Test

@@ -169,6 +169,9 @@ public class ClickAction {
     }
 
     public boolean checkStoragePermission(Activity mActivity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            return true;
+        }
         if (ContextCompat.checkSelfPermission(
                 mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) != PackageManager.PERMISSION_GRANTED) {
