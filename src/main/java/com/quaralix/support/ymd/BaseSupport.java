@@ -159,7 +159,9 @@ public abstract class BaseSupport implements GattCallback {
         connectedDevice = null;
         onDisconnected();
         if (isReconnectEnabled() && device != null) {
-            bleManager.connect(device).enqueue();
+            bleManager.connect(device)
+                    .done(this::setConnectedDevice)
+                    .enqueue();
         }
     }
 }
