@@ -3,6 +3,7 @@ package com.quaralix.support.ymd
 import com.quaralix.support.ymd.crypto.AesUtil
 import com.quaralix.support.ymd.crypto.ByteUtils
 import com.quaralix.support.ymd.crypto.HexUtil
+import com.quaralix.support.ymd.crypto.ObdPidDecoder
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -32,5 +33,11 @@ class YmFrameTest {
         assertNotEquals("010C\r", hexText)
         // The box's answers go through the same decrypt, which drops the zero padding.
         assertEquals("010C\r", AesUtil.decrypt(hexText))
+    }
+
+    @Test
+    fun negativeVaporPressureStaysNegative() {
+        // 0132 is signed: 0xFFF0 is -16, a quarter of it -4 Pa.
+        assertEquals("-4", ObdPidDecoder.decodePid("0132", 255.0, 240.0, 0.0, 0.0))
     }
 }

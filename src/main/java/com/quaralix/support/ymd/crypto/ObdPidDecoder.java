@@ -346,7 +346,7 @@ public class ObdPidDecoder {
                 result = String.valueOf((int) a);
                 break;
             case "0132":
-                result = roundToScale(1, (a * 256 + b) / 4);
+                result = roundToScale(1, (short) (int) (a * 256 + b) / 4.0);
                 break;
             case "0134":
             case "0135":
