@@ -4,6 +4,7 @@ import com.quaralix.support.ymd.crypto.AesUtil
 import com.quaralix.support.ymd.crypto.ByteUtils
 import com.quaralix.support.ymd.crypto.HexUtil
 import com.quaralix.support.ymd.crypto.ObdPidDecoder
+import com.quaralix.support.ymd.crypto.ResponseParser
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -33,6 +34,12 @@ class YmFrameTest {
         assertNotEquals("010C\r", hexText)
         // The box's answers go through the same decrypt, which drops the zero padding.
         assertEquals("010C\r", AesUtil.decrypt(hexText))
+    }
+
+    @Test
+    fun onlyTestRecordOfAnAnswerIsKept() {
+        // One 9-byte mode 06 record (18 hex characters) after the "46" of the answer.
+        assertEquals(listOf("010B240010000000FF"), ResponseParser.extractFrames("0601", "7E8 46 01 0B 24 00 10 00 00 00 FF"))
     }
 
     @Test

@@ -149,7 +149,7 @@ public class ResponseParser {
         if (TextUtils.isEmpty(vin)) {
             return false;
         }
-        String regex = "(?!^\\d+$)(?!^[a-zA-Z]+$)[0-9a-zA-Z][^IOQ]*${17}";
+        String regex = "(?!^\\d+$)(?!^[a-zA-Z]+$)[0-9a-zA-Z][0-9a-zA-HJ-NPR-Z]{16}";
         Pattern pattern = Pattern.compile(regex);
         Matcher matcher = pattern.matcher(vin);
         return matcher.matches();
@@ -324,9 +324,9 @@ public class ResponseParser {
         for (String ecuKey : completeDataMap.keySet()) {
             String data = completeDataMap.get(ecuKey);
             // Data is cut into 18-character blocks, and only blocks whose first byte equals the
-            // PID byte of modeResponse are kept. A final block of 18 characters or less is dropped
-            // because of the strict comparison.
-            while (data != null && data.length() > 18) {
+            // PID byte of modeResponse are kept. A final block shorter than 18 characters is
+            // dropped.
+            while (data != null && data.length() >= 18) {
                 if (data.substring(0, 2).equals(modeResponse.substring(2, 4))) {
                     frames.add(data.substring(0, 18));
                 }
@@ -463,9 +463,8 @@ public class ResponseParser {
                     builderCos.append(c);
                     builderCos.append(" ");
                 }
-                // Throws when no group qualified, because the builder is empty and length - 1 is
-                // -1.
-                return builderCos.toString().substring(0, builderCos.toString().length() - 1);
+                // Removes the trailing space. An empty string is returned when no group qualified.
+                return builderCos.length() > 0 ? builderCos.toString().substring(0, builderCos.toString().length() - 1) : "";
             }
             if ("0906".equals(service)) {
                 int cosSize = 8;
@@ -486,7 +485,7 @@ public class ResponseParser {
                     builderCos.append(c);
                     builderCos.append(" ");
                 }
-                return builderCos.toString().substring(0, builderCos.toString().length() - 1);
+                return builderCos.length() > 0 ? builderCos.toString().substring(0, builderCos.toString().length() - 1) : "";
             }
             if ("0908".equals(service) || "090B".equals(service)) {
                 int cosSize = 4;
