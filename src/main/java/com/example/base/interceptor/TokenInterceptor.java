@@ -53,6 +53,7 @@ public class TokenInterceptor implements Interceptor {
                     .newBuilder()
                     .build();
         }
+        String usedToken = SPHelper.getToken();
         Response response = chain.proceed(updateRequestWithTokenHeader);
         MediaType mediaType = Objects.requireNonNull(response.body()).contentType();
         // A response body can be read only once, so it is kept as a string and re-wrapped before
@@ -75,10 +76,16 @@ public class TokenInterceptor implements Interceptor {
         if (!TextUtils.isEmpty(result.getCode())) {
             EventBus.getDefault().post(new ResponseCodeEvent(result.getCode()));
         }
-        // The server-side expiry code triggers a refresh and one retry. The retried response is
+        // The server-side expiry code triggers a refresh, even before the stored expiry, unless
+        // another call already replaced the token, and one retry. The retried response is
         // returned without being inspected.
         if (isTokenExpired(result.getCode())) {
-            syncRefreshToken();
+            synchronized (this) {
+                if (TextUtils.equals(usedToken, SPHelper.getToken())
+                        && !TextUtils.isEmpty(SPHelper.getTokenBean().getRefreshToken())) {
+                    syncRefreshToken(SPHelper.getTokenBean().getRefreshToken());
+                }
+            }
             Request newRequest = chain.request().newBuilder()
                     .build();
             return chain.proceed(newRequest);

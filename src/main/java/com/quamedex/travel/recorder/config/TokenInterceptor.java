@@ -43,6 +43,7 @@ public class TokenInterceptor implements Interceptor {
             //更新请求中的token
             request = chain.request().newBuilder().build();
         }
+        String usedToken = SPHelper.getToken();
         Response response = chain.proceed(request);
         //后置拦截: 请求后调用【接口返回状态】-》刷新token-》重新发请求
         MediaType mediaType = response.body().contentType();
@@ -62,9 +63,16 @@ public class TokenInterceptor implements Interceptor {
             baseReq.setMsg(e.getMessage());
         }
         // Only one retry is made; the retried response is returned without being checked again.
+        // The refresh runs even before the stored expiry, unless another call already replaced
+        // the token.
         if (isTokenExpired(baseReq.getCode())) {
             //锁定 重新获取新的刷新token
-            syncRefreshToken();
+            synchronized (this) {
+                if (TextUtils.equals(usedToken, SPHelper.getToken())
+                        && !TextUtils.isEmpty(SPHelper.getTokenBean().getRefreshToken())) {
+                    syncRefreshToken(SPHelper.getTokenBean().getRefreshToken());
+                }
+            }
             //更新请求中的token
             request = chain.request().newBuilder().build();
             //重新发请求

@@ -43,6 +43,7 @@ public class TokenInterceptor implements Interceptor {
             // which reads the newly stored token.
             request = chain.request().newBuilder().build();
         }
+        String usedToken = SPHelper.getToken();
         Response originalResponse = chain.proceed(request);
         MediaType oldMediaType = originalResponse.body().contentType();
         // string() consumes the body, so it has to be rebuilt before returning.
@@ -61,10 +62,16 @@ public class TokenInterceptor implements Interceptor {
         }
 
         Log.d(TAG, "intercept: " + baseResult);
-        // The server can still report the token expired; refresh once and resend. This second
+        // The server can still report the token expired, even before the stored expiry; refresh
+        // once, unless another call already replaced the token, and resend. This second
         // response is returned without being checked again.
         if (isTokenExpired(baseResult.getCode())) {
-            syncRefreshToken();
+            synchronized (this) {
+                if (TextUtils.equals(usedToken, SPHelper.getToken())
+                        && !TextUtils.isEmpty(SPHelper.getTokenBean().getRefreshToken())) {
+                    syncRefreshToken(SPHelper.getTokenBean().getRefreshToken());
+                }
+            }
             return chain.proceed(chain.request().newBuilder().build());
         }
 
