@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -67,6 +68,20 @@ public class RecorderFilesTest {
         assertEquals("image", screens.server.lastRequest("/travel/api/drive/directory/videos").param("business"));
         texts = Screens.texts(photos);
         assertTrue(texts.toString(), texts.containsAll(List.of("2024-01-03", "2024_0103_0700.JPG", "2024_0103_0705.JPG")));
+    }
+
+    @Test
+    public void searchActionReloadsTheListByName() throws Exception {
+        Screens screens = new Screens("recorder.json");
+        Activity list = screens.open(() -> RouterHelper.navigationRecorderList("unlock"));
+        EditText search = list.findViewById(R.id.et_text);
+        search.setText("0815");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        screens.starter.settle(1000);
+
+        StandInServer.Request sent = screens.server.lastRequest("/travel/api/drive/directory/videos");
+        assertEquals("0815", sent.param("fileName"));
+        assertEquals("1", sent.param("current"));
     }
 
     @Test

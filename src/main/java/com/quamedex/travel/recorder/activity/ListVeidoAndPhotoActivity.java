@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
@@ -128,11 +129,11 @@ public class ListVeidoAndPhotoActivity extends BaseActivity<RecorderListViewMode
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
 
-                // The callback can run with a null KeyEvent, which is skipped here; only the
-                // key-down event reloads, so one press does not search twice.
-                if (keyEvent!=null){
-                    DFLog.d(TAG, "onEditorAction: "+keyEvent.getAction());
-                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                // The search action can arrive with a null KeyEvent and reloads directly; otherwise
+                // only the key-down event reloads, so one press does not search twice.
+                if (keyEvent!=null || i == EditorInfo.IME_ACTION_SEARCH){
+                    DFLog.d(TAG, "onEditorAction: "+i);
+                    if (keyEvent == null || keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                         // Clears the shown list before the reload, so page 1 of the new search
                         // replaces the old results instead of following them.
                         getViewModel().getVedioAndPhotiListAdapterMutableLiveData().setValue(new ArrayList<VedioAndPhotoListBean>());
