@@ -71,15 +71,7 @@ public class ZXADTest {
     @Test
     public void rewardVideoLoadsShowsAndClosesThroughTheCsjAdapter() throws Exception {
         assertEquals("csj-app", AdManager.getInstance().config.adpList.get("CHUANSHANJIA"));
-        RewardVideoAd ad = listenTo(new RewardVideoAd("reward-pos"));
-
-        ad.load(RuntimeEnvironment.getApplication());
-        waitFor(() -> events.contains("load"));
-        ad.show(Robolectric.buildActivity(Activity.class).setup().get());
-        waitFor(() -> events.contains("close"));
-
-        assertEquals(Arrays.asList("load", "show", "close"), events);
-        waitFor(() -> trackerTypes().containsAll(Arrays.asList("fill", "imp", "end")));
+        loadShowAndClose(listenTo(new RewardVideoAd("reward-pos")));
     }
 
     @Test
@@ -173,15 +165,7 @@ public class ZXADTest {
 
     @Test
     public void rewardVideoOfMeishuIsShownOnce() throws Exception {
-        RewardVideoAd ad = listenTo(new RewardVideoAd("reward-ms-pos"));
-
-        ad.load(RuntimeEnvironment.getApplication());
-        waitFor(() -> events.contains("load"));
-        ad.show(Robolectric.buildActivity(Activity.class).setup().get());
-        waitFor(() -> events.contains("close"));
-
-        assertEquals(Arrays.asList("load", "show", "close"), events);
-        waitFor(() -> trackerTypes().containsAll(Arrays.asList("fill", "imp", "end")));
+        loadShowAndClose(listenTo(new RewardVideoAd("reward-ms-pos")));
     }
 
     @Test
@@ -265,6 +249,17 @@ public class ZXADTest {
         adapter.loadAd(Robolectric.buildActivity(Activity.class).setup().get(), 300, 100);
 
         assertFalse(adapter.isValid());
+    }
+
+    /** Loads the reward video, shows it and waits for its close: each event once, and its trackers. */
+    private void loadShowAndClose(RewardVideoAd ad) throws Exception {
+        ad.load(RuntimeEnvironment.getApplication());
+        waitFor(() -> events.contains("load"));
+        ad.show(Robolectric.buildActivity(Activity.class).setup().get());
+        waitFor(() -> events.contains("close"));
+
+        assertEquals(Arrays.asList("load", "show", "close"), events);
+        waitFor(() -> trackerTypes().containsAll(Arrays.asList("fill", "imp", "end")));
     }
 
     private AdLoadListener loads() {
