@@ -1,6 +1,5 @@
 package com.quamedex.forum.activity
 
-import com.quamedex.forum.databinding.ActivityViewPost2Binding
 import com.quamedex.forum.fragment.state.PostCommentEvent
 import com.quamedex.forum.utils.situation.setCommentContent
 
@@ -15,7 +14,7 @@ internal class CommentReplyDismissListener(
         if (activity.viewPostViewModel.isOneCommentPage()){
             // postId.toInt() throws if postId is not a decimal integer.
             activity.commentCreate.init(activity.postId.toInt())
-            (activity.vBinding as ActivityViewPost2Binding).commentFrame.setCommentContent(oldCommentCreate)
+            activity.vBinding.commentFrame.setCommentContent(oldCommentCreate)
         }else{
             // Second-level page: the draft goes to the two-comment frame instead of commentFrame.
             activity.updateTwoCommentFrame.updateEditContent(oldCommentCreate)

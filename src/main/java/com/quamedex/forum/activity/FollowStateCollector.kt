@@ -1,7 +1,6 @@
 package com.quamedex.forum.activity
 
 import android.graphics.Color
-import com.quamedex.forum.databinding.ActivityViewPost2Binding
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -19,12 +18,12 @@ class FollowStateCollector(
         // 按当前关注状态绑定关注按钮
         activity.bindFollowResumeUi.bindToFollowTv(
             activity.authorId,
-            (activity.vBinding as ActivityViewPost2Binding).postToolBar.tvFollow,
+            activity.vBinding.postToolBar.tvFollow,
             value
         )
 
         // 直接更新关注按钮的选中状态、文字和颜色
-        (activity.vBinding as ActivityViewPost2Binding).postToolBar.tvFollow.apply {
+        activity.vBinding.postToolBar.tvFollow.apply {
             // Selected means not followed, so the selector drawable shows the follow style.
             isSelected = !value
             text = if (value) "已关注" else "关注"

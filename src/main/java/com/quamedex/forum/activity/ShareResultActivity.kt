@@ -11,7 +11,6 @@ import com.quamedex.forum.utils.share.WbShareCallback2
 import com.quamedex.forum.utils.share.WeiBoShareUtils
 import com.example.base.common.TemplateBaseActivity
 import com.sina.weibo.sdk.openapi.IWBAPI
-import com.tencent.tauth.IUiListener
 import com.tencent.tauth.Tencent
 
 /**
@@ -46,7 +45,7 @@ abstract class ShareResultActivity<VB : ViewBinding> : TemplateBaseActivity<VB>(
                 requestCode,
                 resultCode,
                 data,
-                baseQQShare as IUiListener
+                baseQQShare
             )
         } else {
             //微博分享回调

@@ -1,7 +1,6 @@
 package com.quamedex.forum.activity
 
 import com.quamedex.forum.bean.local.asPostDetailLocalBean
-import com.quamedex.forum.databinding.ActivityViewPost2Binding
 import com.quamedex.forum.model.event.RefreshEvent
 import com.quamedex.forum.model.event.RefreshThereEvent
 import com.quamedex.forum.model.event.RefreshTwoEvent
@@ -32,7 +31,7 @@ internal class ViewPost2ActivityDeleteCommentConfirmLambda(
             // id.
             if (replyCommentId != null && replyCommentId==deleteId) {
                 activity.commentCreate.reset()
-                (activity.vBinding as ActivityViewPost2Binding).commentFrame.setCommentContent(activity.commentCreate)
+                activity.vBinding.commentFrame.setCommentContent(activity.commentCreate)
             }
             activity.postCommentAdapt.refresh()
         }else{

@@ -1,6 +1,5 @@
 package com.quamedex.forum.activity
 
-import com.quamedex.forum.databinding.ActivityViewPost2Binding
 import com.quamedex.forum.fragment.state.PostLikeState
 import com.quamedex.forum.model.event.PostCollectResumeEvent
 import com.quamedex.forum.utils.situation.setApprovalsState
@@ -13,7 +12,7 @@ internal class ViewPost2ActivityInitObservedLikeCollector(
 
     override suspend fun emit(value: PostLikeState) {
         // The like view is updated for every state, including NONE and HAS_LIKE.
-        (activity.vBinding as ActivityViewPost2Binding).getLikeTv.setApprovalsState(
+        activity.vBinding.getLikeTv.setApprovalsState(
             value,
             activity.postDetailRemoteBean?.asPostDetailLocalBean()
         )

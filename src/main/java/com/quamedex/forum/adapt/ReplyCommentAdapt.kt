@@ -111,7 +111,7 @@ class ReplyCommentAdapt (
         // Because the last row's divider depends on itemCount, appending a row leaves the divider
         // hidden on the former last row until that row is rebound.
         holder.bingTo(postComment, isFirstStage = false)
-        (holder.viewBinding as ItemPostCommentBinding).itemLine.isVisible =
+        holder.viewBinding.itemLine.isVisible =
             position + 1 != itemCount
     }
 

@@ -108,12 +108,8 @@ abstract class CollegeDetailBaseFragment<VB : ViewBinding> : BaseFragment<VB>(),
         }, 0, this
         )
     }
-    /**
-     * Relies on the all-comments sheet also implementing UpdateTwoCommentFrame; the cast fails at
-     * runtime otherwise.
-     */
     private val updateTwoCommentFrame: UpdateTwoCommentFrame
-        get() = showAllCommentBottomDialog as UpdateTwoCommentFrame
+        get() = showAllCommentBottomDialog
 
     abstract fun resumePage()
 

@@ -24,7 +24,6 @@ import com.quamedex.forum.fragment.state.PostLikeState
 import com.quamedex.forum.model.CollegeDetailViewModel
 import com.quamedex.forum.model.event.BindPostCollectResumeUi
 import com.quamedex.forum.utils.CommentTabStateUtils
-import com.quamedex.forum.utils.callback.ApprovalCommentListener
 import com.quamedex.forum.utils.situation.asApprovalsStr
 import com.quamedex.forum.utils.situation.asCommentStr
 import com.quamedex.forum.utils.situation.hide
@@ -65,7 +64,7 @@ class CollegePostFragment :
     private val postCommentAdapt: PostCommentAdapt by lazy {
         // This callback handles replying to a specific comment. It stores the target id and
         // nickname on commentCreate before opening the dialog. replyId may be null.
-        PostCommentAdapt(viewPostViewModel as ApprovalCommentListener,this@CollegePostFragment) { replyId: Int?, nickname: String? ->
+        PostCommentAdapt(viewPostViewModel,this@CollegePostFragment) { replyId: Int?, nickname: String? ->
             //点击回复
             commentCreate.replyId = replyId
             commentCreate.replyName = nickname

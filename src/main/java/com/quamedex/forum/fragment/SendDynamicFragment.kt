@@ -3,7 +3,6 @@ package com.quamedex.forum.fragment
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -555,7 +554,7 @@ class SendDynamicFragment : BaseSendFragment<FragmentSendDynamicBinding>(), View
             // fragment's context.
             it.compressVideoAndUploadFile(
                 path,
-                BaseApplication.getInstance() as Context
+                BaseApplication.getInstance()
             )
 
         }

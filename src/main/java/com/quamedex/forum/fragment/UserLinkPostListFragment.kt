@@ -3,7 +3,6 @@ package com.quamedex.forum.fragment
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
@@ -63,7 +62,7 @@ class UserLinkPostListFragment :
 
     private val userDetailVm: UserHomePageViewModel by lazy {
         ViewModelProvider(
-            (activity ?: throw NullPointerException("not found UserHomePageViewModel")) as ViewModelStoreOwner
+            activity ?: throw NullPointerException("not found UserHomePageViewModel")
         ).get(
             UserHomePageViewModel::class.java
         )

@@ -264,7 +264,7 @@ class ViewPostViewModel(private val postDetailRepository: PostDetailRepository) 
             val isSuccess = result?.success == true
             // The callback runs before any toast, so the caller sees the result first; a null
             // result gives isSuccess false with a null message and id.
-            callback(isSuccess, result?.message, result?.data as Int?)
+            callback(isSuccess, result?.message, result?.data)
 
             // The codes 80009983 and 80009982 show the server's own message instead of the generic
             // tip, and in that branch the comment-count update to VMDataRepository is skipped even

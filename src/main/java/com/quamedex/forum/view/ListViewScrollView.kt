@@ -3,7 +3,6 @@ package com.quamedex.forum.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
@@ -56,7 +55,7 @@ class ListViewScrollView @JvmOverloads constructor(
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         loadRecyclerView()
         recyclerView?.apply {
-            (layoutParams as ViewGroup.LayoutParams).height = this@ListViewScrollView.measuredHeight
+            layoutParams.height = this@ListViewScrollView.measuredHeight
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         // contentTv is never assigned here, so this line throws unless it is set first.

@@ -246,7 +246,6 @@ class NewCollegeFragment2(
         ViewModelProvider(
             this,
             BaseViewModelFactory.getFactory(4011356)
-                    as ViewModelProvider.Factory
         ).get(CollegeDetailViewModel::class.java)
     }
 
