@@ -80,8 +80,7 @@ class TopicDetailActivity : ShareResultActivity<ActivityTopicDetailBinding>() {
     }
 
     private fun initView() {
-        val mainBinding = vBinding
-        mainBinding.run {
+        vBinding.run {
             returnIv.setOnClickListener {
                 finish()
             }

@@ -335,8 +335,6 @@ class ForumImageAndVedioTabAdapter(
         private var fileBean: ForumListFileBean? = null
         fun bindTo(fileBean: ForumListFileBean, position: Int) {
             this.fileBean = fileBean
-            val width = imageTabWidth
-            val height = imageTabHeight
             val imageUrl = fileBean.imageUrl
 
             mViewBinding.apply {

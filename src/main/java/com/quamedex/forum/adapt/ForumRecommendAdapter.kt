@@ -68,9 +68,6 @@ open class ForumRecommendAdapter(
         private val onClick = View.OnClickListener { v ->
 
             val bean = contentBean?:return@OnClickListener
-            // Captured but not used by any branch; the topic branch reads itemTypeBean again
-            // inside goTopicDetailActivity.
-            val typeBean = itemTypeBean
             val collectState = vBinging.collectStateTv
 
             when (v) {

@@ -204,8 +204,7 @@ class CollegeHomeFragment : CollegeDetailBaseFragment<FragmentCollegeHomePageBin
         postContentJob = viewLifecycleOwner.lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
             //观察点赞状态
             launch {
-                viewPostViewModel.refreshLikeStateFlow.collect {
-                    val likeState = it
+                viewPostViewModel.refreshLikeStateFlow.collect { likeState ->
                     //点赞
                     vBinding.commentFrameInclude.getLikeTv
                         .setApprovalsState(
@@ -215,8 +214,7 @@ class CollegeHomeFragment : CollegeDetailBaseFragment<FragmentCollegeHomePageBin
                 }
             }
             launch {
-                viewPostViewModel.postInfoStateFlow.collectLatest {
-                    val responseState = it
+                viewPostViewModel.postInfoStateFlow.collectLatest { responseState ->
                     // Loading and failure states are ignored; the bottom bar keeps its last counts
                     // until a successful response arrives.
                     if (responseState !is BaseRemoteRequestState.RequestSuccess) return@collectLatest

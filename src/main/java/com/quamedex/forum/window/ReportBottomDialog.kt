@@ -45,7 +45,6 @@ class ReportBottomDialog(
         // dark span, and shows the toast once the length reaches 200.
         override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
             val nowTextLength: Int = text?.length ?: 0
-            val colorFont: ForegroundColorSpan = colorFont
             if (initInterceptEvent) {
                 MLogUtils.d("Intercept Event Size = $nowTextLength")
             } else {

@@ -72,9 +72,8 @@ class PiazzaPageFragment : ForumHomeCommentFragment2<FragmentPiazzaBinding>(),
             topInvitationListManage = TopInvitationListManage()
 
         if (piazzaListAdapter == null) {
-            val parentFrg = parentFragment
             piazzaListAdapter = ForumRecommendAdapter2(
-                reportRegulator = parentFrg as? ReportViewRegulator
+                reportRegulator = parentFragment as? ReportViewRegulator
             ) {
                 //综合贴子点击方式
                 if (homeTabBean.tabId == 11075466) {

@@ -226,8 +226,7 @@ class RecommendFragment : ForumHomeCommentFragment<FragmentRecommendBinding>(), 
         // A layout manager that is not linear yields 0, so the scroll is then driven only by the
         // item count.
         val topFirst = ((topManager as? LinearLayoutManager)?.findFirstVisibleItemPosition()?:0)
-        val retryListAdapter = recommendListAdapter
-        if (retryListAdapter.itemCount > 0) {
+        if (recommendListAdapter.itemCount > 0) {
             if (topFirst >=0) {
                 vBinding.recommendRv.scrollToPosition(0)
             }

@@ -353,8 +353,7 @@ class VideoUploadVM : ViewModel() {
             )
             MLogUtils.e("合并文件：$jsonData")
             val body = jsonData.toRequestBody("application/json; charset=utf-8".toMediaType())
-            val service = fileUploadRetrofit
-            service.mergeFile(body)
+            fileUploadRetrofit.mergeFile(body)
                 .enqueue(object : Callback<FileUploadBean> {
                     override fun onResponse(
                         call: Call<FileUploadBean>,

@@ -169,8 +169,7 @@ public class FileSaveUtils {
 
             glideUrl.updateDiskCacheKey(messageDigest);
 
-            String safeKey = Util.sha256BytesToHex(messageDigest.digest()) + ".0";
-            return safeKey;
+            return Util.sha256BytesToHex(messageDigest.digest()) + ".0";
 
         } catch (Exception e) {
 
@@ -186,8 +185,7 @@ public class FileSaveUtils {
     public static String getFilePath(Context context, String filePath) {
         String path;
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-            File fileDir2 = context.getExternalFilesDir(filePath);
-            path = fileDir2.getAbsolutePath();
+            path = context.getExternalFilesDir(filePath).getAbsolutePath();
         } else {
             path = context.getFilesDir() + File.separator + filePath;
         }
