@@ -79,11 +79,11 @@ class PlaceActivity : BaseActivity() {
             finish()
         }
 
-        addAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, view1: View, position: Int ->
+        addAdapter.setOnItemClickListener { _: BaseQuickAdapter<*, *>, itemView: View, position: Int ->
 
             //  隐藏头部的选中标记
             headView.findViewById<View>(R.id.imageView4).visibility = View.GONE
-            view1.findViewById<View>(R.id.yellow_point).visibility = View.VISIBLE
+            itemView.findViewById<View>(R.id.yellow_point).visibility = View.VISIBLE
             val intent = Intent()
             // data[position] indexes the adapter's data list; the header view is added separately
             // through addHeaderView.
@@ -115,8 +115,8 @@ class PlaceActivity : BaseActivity() {
             ) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                val content = p0?.toString()
+            override fun afterTextChanged(editable: Editable?) {
+                val content = editable?.toString()
                 // Blank text starts no search, so clearing the box leaves the last results on
                 // screen.
                 if (!content.isNullOrBlank()) {
@@ -124,8 +124,8 @@ class PlaceActivity : BaseActivity() {
                     // appending.
                     page = 0
                     newResult.clear()
-                    placeViewModel.searchByKeyword(p0.toString(), 0)
-                    input = p0.toString()
+                    placeViewModel.searchByKeyword(editable.toString(), 0)
+                    input = editable.toString()
                 }
             }
         })

@@ -21,9 +21,9 @@ class PostLoadStateObserver(private val activity: ViewPost2Activity) {
                 if (activity.commentType) {
                     // Scroll distance is header height minus tab height, so the tab row stays on
                     // screen at the top of the comment list.
-                    val i = activity.postHeaderLayout.root.measuredHeight
+                    val scrollDistance = activity.postHeaderLayout.root.measuredHeight
                             .minus(activity.postHeaderLayout.topicTabLayout.measuredHeight)
-                    activity.vBinding.mainRecyclerview.scrollBy(0, i)
+                    activity.vBinding.mainRecyclerview.scrollBy(0, scrollDistance)
                     // Cleared after one scroll, so later refreshes keep the current position.
                     activity.commentType = false
                 }

@@ -142,14 +142,14 @@ internal suspend fun ViewPost2Activity.collectPostInfo(
                         height = width / 2
                     }
 
-                    val p = postTitleItemLayout.resourceVs.layoutParams
-                    p.width = dm.widthPixels
+                    val bannerParams = postTitleItemLayout.resourceVs.layoutParams
+                    bannerParams.width = dm.widthPixels
                     // The banner fills the screen width and keeps the capped aspect ratio.
                     // Example: on a 1080 px screen with a capped 1000×1333 image, the height is
                     // 1080 / 1000 × 1333 ≈ 1439 px.
-                    p.height = (dm.widthPixels / width * height).toInt()
+                    bannerParams.height = (dm.widthPixels / width * height).toInt()
 
-                    postTitleItemLayout.resourceVs.layoutParams = p
+                    postTitleItemLayout.resourceVs.layoutParams = bannerParams
                     ForumImageAndVedioTabAdapter.setTabList(
                         this@collectPostInfo,
                         postTitleItemLayout.resourceVs,

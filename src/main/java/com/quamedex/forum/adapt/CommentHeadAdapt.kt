@@ -107,13 +107,13 @@ class CommentHeadAdapt(
         // Comments with audit state REJECT_ADMIN hide both the like and report controls. For any
         // other state the like text and selection are set again, the same values as above.
         mBean.auditState.let { audit ->
-            val b = audit != "REJECT_ADMIN"
-            if (b) {
+            val isNotRejected = audit != "REJECT_ADMIN"
+            if (isNotRejected) {
                 viewBinding.getLikeTv.text = mBean.approvals.asApprovalsStr()
                 viewBinding.getLikeTv.isSelected = mBean.isApprovalComment
             }
-            viewBinding.reportIv.visibility = if (b) View.VISIBLE else View.GONE
-            viewBinding.getLikeTv.visibility = if (b) View.VISIBLE else View.GONE
+            viewBinding.reportIv.visibility = if (isNotRejected) View.VISIBLE else View.GONE
+            viewBinding.getLikeTv.visibility = if (isNotRejected) View.VISIBLE else View.GONE
         }
 
         // Likes update locally right away: the count and selected state flip before the listener

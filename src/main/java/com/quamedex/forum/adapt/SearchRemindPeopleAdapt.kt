@@ -30,8 +30,8 @@ class SearchRemindPeopleAdapt(
                 // A change in selectState alone yields the changeState payload, so the row can
                 // update its selector without a full rebind; any other change falls back to the
                 // default payload.
-                val b = oldItem.selectState != newItem.selectState
-                return if (b) {
+                val selectStateChanged = oldItem.selectState != newItem.selectState
+                return if (selectStateChanged) {
                     changeState
                 } else {
                     super.getChangePayload(oldItem, newItem)

@@ -205,12 +205,12 @@ class UserMessageListAdapter(
             vBinging.articleContentTv.text = title
             // The original content is prefixed by its user's name, shortened the same way as the
             // author name, when that name is present.
-            var title1 = fromHtmlStr(dataItem.content)
+            var originalContent = fromHtmlStr(dataItem.content)
             dataItem.contentUserName?.let {
-                title1 = checkUserNameLength(it)+"："+title1
+                originalContent = checkUserNameLength(it)+"："+originalContent
             }
 
-            vBinging.replyContentTv.text = title1
+            vBinging.replyContentTv.text = originalContent
         }
     }
 

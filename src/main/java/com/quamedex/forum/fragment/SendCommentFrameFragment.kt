@@ -106,9 +106,9 @@ class SendCommentFrameFragment(owner: ViewModelStoreOwner? = null) :
         remindUserLocalList.forEach {
             // The same "@nickname" string is both inserted into the text and registered with its
             // id, so the later replace in onClick can find it.
-            val s = "@" + it.nickname
-            vBinding.contentEt.insertText(s)
-            htmlAddUserIdUtils.addAiTeUser(s, it.id)
+            val mention = "@" + it.nickname
+            vBinding.contentEt.insertText(mention)
+            htmlAddUserIdUtils.addAiTeUser(mention, it.id)
         }
         KeyboardUtils.showSoftInput(contentEt)
     }
@@ -131,8 +131,8 @@ class SendCommentFrameFragment(owner: ViewModelStoreOwner? = null) :
         if (resultCode == Activity.RESULT_OK) {
             val readImage = ReadImageMapFileUtil.readImage(requireActivity(), data) ?: return
             // The limit is 10 MB. A missing fileSize counts as 0 and always passes.
-            val b = FileSizeUtils.checkMaxFileSize(readImage.fileSize ?: 0L, 10)
-            if (b) {
+            val isTooLarge = FileSizeUtils.checkMaxFileSize(readImage.fileSize ?: 0L, 10)
+            if (isTooLarge) {
                 BaseToast.forumToast("图片大小不能超过${10}MB")
                 return
             }

@@ -711,12 +711,12 @@ class SendDynamicFragment : BaseSendFragment<FragmentSendDynamicBinding>(), View
 
     private fun goIntentSetting() {
 
-        val localIntent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
-        localIntent.data = Uri.fromParts("package", requireContext().packageName, null)
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+        intent.data = Uri.fromParts("package", requireContext().packageName, null)
         try {
-            requireContext().startActivity(localIntent)
-        } catch (localException: Exception) {
-            localException.printStackTrace()
+            requireContext().startActivity(intent)
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 

@@ -234,15 +234,15 @@ class SendProblemFragment : BaseSendFragment<FragmentSendProblemBinding>(), View
                     it.img?.let { img ->
                         createArticleUtils.imgList = img.toTypedArray().toCollection(ArrayList())
                         img.forEach { bodyIt ->
-                            val s = bodyIt.asSelectFileBean(DataProvider.FileType.Image)
-                            addBeanToAdapt(s.uploadData!!, s)
+                            val selectFileBean = bodyIt.asSelectFileBean(DataProvider.FileType.Image)
+                            addBeanToAdapt(selectFileBean.uploadData!!, selectFileBean)
                         }
                     }
                     it.video?.let { vd ->
-                        val s = vd.asSelectFileBean(DataProvider.FileType.Video)
-                        s.uploadData?.let { videoBody ->
+                        val selectFileBean = vd.asSelectFileBean(DataProvider.FileType.Video)
+                        selectFileBean.uploadData?.let { videoBody ->
                             createArticleUtils.setVideo(videoBody)
-                            addBeanToAdapt(videoBody, s)
+                            addBeanToAdapt(videoBody, selectFileBean)
                         }
                     }
                 }
@@ -269,14 +269,14 @@ class SendProblemFragment : BaseSendFragment<FragmentSendProblemBinding>(), View
                                     pa.isLoad =true
                                 }
                             }
-                            var b = true
+                            var allLoaded = true
                             listUpload.forEach {
                                 if(!it.isLoad){
-                                    b = false
+                                    allLoaded = false
 
                                 }
                             }
-                            if(b){
+                            if(allLoaded){
                                 listUpload.clear()
                                 loadingDialog.dismiss()
                             }
@@ -287,14 +287,14 @@ class SendProblemFragment : BaseSendFragment<FragmentSendProblemBinding>(), View
                                     pa.isLoad =true
                                 }
                             }
-                            var b = true
+                            var allLoaded = true
                             listUpload.forEach {ba->
                                 if(!ba.isLoad){
-                                    b = false
+                                    allLoaded = false
 
                                 }
                             }
-                            if(b){
+                            if(allLoaded){
                                 listUpload.clear()
                                 loadingDialog.dismiss()
                             }
@@ -525,14 +525,14 @@ class SendProblemFragment : BaseSendFragment<FragmentSendProblemBinding>(), View
                     pa.isLoad = true
                 }
             }
-            var b = true
+            var allLoaded = true
             listUpload.forEach {
                 if (!it.isLoad) {
-                    b = false
+                    allLoaded = false
 
                 }
             }
-            if (b) {
+            if (allLoaded) {
                 listUpload.clear()
                 loadingDialog.dismiss()
             }
@@ -545,14 +545,14 @@ class SendProblemFragment : BaseSendFragment<FragmentSendProblemBinding>(), View
                     pa.isLoad = true
                 }
             }
-            var b = true
+            var allLoaded = true
             listUpload.forEach { ba ->
                 if (!ba.isLoad) {
-                    b = false
+                    allLoaded = false
 
                 }
             }
-            if (b) {
+            if (allLoaded) {
                 listUpload.clear()
                 loadingDialog.dismiss()
             }

@@ -51,21 +51,21 @@ object ForumOnlyHaveUtils {
         // formatDate2.
         val time = TimeUtils.formatDate(createAt)
         val result = TimeUtils.timeReduce(time)
-        val result0 = result[0]
-        val result1 = result[1]
-        val result2 = result[2]
-        return if (result1 > 0 || result0 > 0) {
-            if (result0 > 365) {
+        val days = result[0]
+        val hours = result[1]
+        val minutes = result[2]
+        return if (hours > 0 || days > 0) {
+            if (days > 365) {
                 TimeUtils.formatDate2(createAt)
-            } else if (result0 > 7) {
+            } else if (days > 7) {
                 TimeUtils.formatDate2(createAt)
-            } else if (result0 > 0) {
-                "${result0}天前"
+            } else if (days > 0) {
+                "${days}天前"
             } else {
-                "${result1}小时前"
+                "${hours}小时前"
             }
         } else {
-            "${result2}分钟前"
+            "${minutes}分钟前"
         }
     }
 

@@ -32,7 +32,7 @@ class ReportBottomDialog(
     private val reportBody = ReportBody()
 
     private val maxLimit = 200
-    private val textSpanned2: SpannableString = SpannableString("/${maxLimit}")
+    private val maxLimitSpanned: SpannableString = SpannableString("/${maxLimit}")
     private val textNumTextSpannedBuilder = SpannableStringBuilder()
     private val colorFont = ForegroundColorSpan(Color.parseColor("#333333"))
     // Text changes between view creation and onStart are only logged, not counted.
@@ -86,7 +86,7 @@ class ReportBottomDialog(
         textSpanned.setSpan(textColor, 0, textSpanned.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return textNumTextSpannedBuilder
             .append(textSpanned)
-            .append(textSpanned2)
+            .append(maxLimitSpanned)
     }
 
     private fun initView() {
@@ -156,9 +156,9 @@ class ReportBottomDialog(
      * Clears every other selected view, which gives the reason views radio-button behaviour: at
      * most one stays selected.
      */
-    private fun unSelect(view1: View) {
+    private fun unSelect(clickedView: View) {
         for (view in viewList) {
-            if (view.isSelected && view1 != view) {
+            if (view.isSelected && clickedView != view) {
                 view.isSelected = false
             }
         }

@@ -20,10 +20,10 @@ import com.example.base.common.BaseToast
  * ShowCommentView it builds and closes itself when the thread can no longer be shown.
  */
 class ShowAllCommentBottomDialog(
-    private val approvalCommentListener0: ApprovalCommentListener,
-    private val nextCommentEvent0: NextCommentEvent,
+    private val approvalCommentListener: ApprovalCommentListener,
+    private val nextCommentEvent: NextCommentEvent,
     private val authorId: Int,
-    private val bottomDialogCallBack0: ReportViewRegulator? = null
+    private val bottomDialogCallBack: ReportViewRegulator? = null
 ) : BaseBottomSheetDialogFragment(), UpdateTwoCommentFrame {
     private var commentView: ShowCommentView? = null
     private val dialogTag = javaClass.simpleName
@@ -33,9 +33,9 @@ class ShowAllCommentBottomDialog(
      */
     override fun onCreateView(inflater: LayoutInflater) = context?.run {
         ShowCommentView(this).apply {
-            this.approvalCommentListener = this@ShowAllCommentBottomDialog.approvalCommentListener0
-            this.bottomDialogCallBack = this@ShowAllCommentBottomDialog.bottomDialogCallBack0
-            this.nextCommentEvent = this@ShowAllCommentBottomDialog.nextCommentEvent0
+            this.approvalCommentListener = this@ShowAllCommentBottomDialog.approvalCommentListener
+            this.bottomDialogCallBack = this@ShowAllCommentBottomDialog.bottomDialogCallBack
+            this.nextCommentEvent = this@ShowAllCommentBottomDialog.nextCommentEvent
             this.authorId = this@ShowAllCommentBottomDialog.authorId
             this@ShowAllCommentBottomDialog.commentView = this
         }
@@ -82,7 +82,7 @@ class ShowAllCommentBottomDialog(
      * is not kept past the view lifecycle.
      */
     override fun onDestroyView() {
-        nextCommentEvent0.commentDismiss()
+        nextCommentEvent.commentDismiss()
         super.onDestroyView()
         commentView = null
     }
@@ -93,7 +93,7 @@ class ShowAllCommentBottomDialog(
      */
     override fun showUi(replyLocalBean: ReplyLocalBean?) {
         replyLocalBean?.let { rep ->
-            nextCommentEvent0.initSendInfo(rep.postCommentLocalBean?.id, null)
+            nextCommentEvent.initSendInfo(rep.postCommentLocalBean?.id, null)
             commentView?.setHeadUi(rep.postCommentLocalBean)
                 ?.setCommentListData(rep.replies)?.showUi(rep)
         } ?: apply {

@@ -176,9 +176,9 @@ class ForumRecommendPagingSource(
                 ADSize(ADSize.FULL_WIDTH, ADSize.AUTO_HEIGHT),
                 "YOUR_AD_POSITION_ID",
                 object : DefaultNativeExpressADListener() {
-                    override fun onADLoaded(p0: MutableList<NativeExpressADView>?) {
-                        super.onADLoaded(p0)
-                        p0?.let {
+                    override fun onADLoaded(adList: MutableList<NativeExpressADView>?) {
+                        super.onADLoaded(adList)
+                        adList?.let {
                             // Replaces the pool with the new batch. Each view is rendered before
                             // it is handed out.
                             nativeList.clear()
@@ -190,16 +190,16 @@ class ForumRecommendPagingSource(
                         it.resume(Unit)
                     }
 
-                    override fun onNoAD(p0: AdError?) {
-                        super.onNoAD(p0)
+                    override fun onNoAD(adError: AdError?) {
+                        super.onNoAD(adError)
                         // Resumes with an empty pool, so getNativeAdBean returns null and the slot
                         // is left out.
                         it.resume(Unit)
                         Log.i(
                             "AD_DEMO", String.format(
                                 "onADError, error code: %d, error msg: %s",
-                                p0!!.errorCode,
-                                p0.errorMsg
+                                adError!!.errorCode,
+                                adError.errorMsg
                             )
                         )
                     }
@@ -209,7 +209,7 @@ class ForumRecommendPagingSource(
     }
 
     open class DefaultNativeExpressADListener : NativeExpressAD.NativeExpressADListener {
-        override fun onADLoaded(p0: MutableList<NativeExpressADView>?) {
+        override fun onADLoaded(adList: MutableList<NativeExpressADView>?) {
         }
 
         override fun onRenderSuccess(p0: NativeExpressADView?) {
@@ -227,7 +227,7 @@ class ForumRecommendPagingSource(
         override fun onRenderFail(p0: NativeExpressADView?) {
         }
 
-        override fun onNoAD(p0: AdError?) {
+        override fun onNoAD(adError: AdError?) {
         }
 
         override fun onADLeftApplication(p0: NativeExpressADView?) {

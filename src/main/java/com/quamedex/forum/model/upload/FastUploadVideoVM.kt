@@ -199,20 +199,20 @@ class FastUploadVideoVM : ViewModel() {
     }
 
     private fun getBlock(offset: Long, file: File?): ByteArray? {
-        var b = ByteArray(partSize)
-        var s: Int
+        var buffer = ByteArray(partSize)
+        var readLength: Int
         try {
             RandomAccessFile(file, "r").use { raf ->
                 raf.seek(offset)
-                if (raf.read(b).also { s = it } != -1) {
+                if (raf.read(buffer).also { readLength = it } != -1) {
                     // The last part is usually shorter than partSize. It is copied to its exact
                     // length so the unused tail of the buffer is not uploaded.
-                    return if (s != partSize) {
-                        val lastBlockByte = ByteArray(s)
-                        System.arraycopy(b, 0, lastBlockByte, 0, s)
+                    return if (readLength != partSize) {
+                        val lastBlockByte = ByteArray(readLength)
+                        System.arraycopy(buffer, 0, lastBlockByte, 0, readLength)
                         lastBlockByte
                     } else {
-                        b
+                        buffer
                     }
                 }
             }

@@ -162,8 +162,8 @@ public class FileSaveUtils {
 
             // The signature goes into the digest before the URL; if the order changes, the key
             // changes.
-            EmptySignature LOCK = EmptySignature.obtain();
-            LOCK.updateDiskCacheKey(messageDigest);
+            EmptySignature signature = EmptySignature.obtain();
+            signature.updateDiskCacheKey(messageDigest);
 
             GlideUrl glideUrl = new GlideUrl(url);
 

@@ -41,10 +41,10 @@ public class TimeUtils {
 
         String dataStr = simpleDateFormat.format(date);
 
-        StringBuilder str = new StringBuilder();
-        str.append(prefix);
-        str.append(dataStr);
-        return str.toString();
+        StringBuilder saveName = new StringBuilder();
+        saveName.append(prefix);
+        saveName.append(dataStr);
+        return saveName.toString();
 
     }
 

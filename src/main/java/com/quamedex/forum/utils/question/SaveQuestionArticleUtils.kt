@@ -52,14 +52,14 @@ class SaveQuestionArticleUtils(private val createArticleUtils: CreateQuestionArt
         val json = GsonUtils.toJson(createArticleUtils.articleBody)
         spUtils.put(SaveQuestionKey, json)
 
-        val json1 = GsonUtils.toJson(
+        val localFileJson = GsonUtils.toJson(
             LocalFileSaveBean(
                 createArticleUtils.getLocalFileList(),
                 createArticleUtils.getTopicName(),
                 createArticleUtils.getCircleName()
             )
         )
-        spUtils.put(LocalQuestionFileKey, json1)
+        spUtils.put(LocalQuestionFileKey, localFileJson)
 
         MLogUtils.d(tag, "保存文章内容至本地...")
     }

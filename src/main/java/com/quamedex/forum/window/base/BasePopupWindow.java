@@ -49,12 +49,12 @@ public class BasePopupWindow extends PopupWindow {
         try {
             // Reflection on an internal class can fail on some builds. Every exception is caught
             // below and leaves the -1 default in place.
-            Class localClass = Class.forName("com.android.internal.R$dimen");
-            Object localObject = localClass.newInstance();
-            int statusBarHeightId = Integer.parseInt(Objects.requireNonNull(localClass.getField("status_bar_height").get(localObject)).toString());
+            Class dimenClass = Class.forName("com.android.internal.R$dimen");
+            Object dimen = dimenClass.newInstance();
+            int statusBarHeightId = Integer.parseInt(Objects.requireNonNull(dimenClass.getField("status_bar_height").get(dimen)).toString());
             height = context.getResources().getDimensionPixelSize(statusBarHeightId);
-        } catch (Exception localException) {
-            localException.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return height;
     }
