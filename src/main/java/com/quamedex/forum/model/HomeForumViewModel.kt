@@ -103,7 +103,7 @@ class HomeForumViewModel(private val homeDataStore: DataStore<Preferences>) : Co
                     if (bean is NetworkRequestState.RequestSuccess) {
                         mutableHotTopicDataStream.emit(bean.data)
                     } else {
-                        labelRequestError2()
+                        hotTopicRequestError()
                     }
                     bean.printNetWorkInfo()
                 }
@@ -114,7 +114,7 @@ class HomeForumViewModel(private val homeDataStore: DataStore<Preferences>) : Co
         mutableTabDataStream.emit(BaseRequestState.RequestError("网络异常"))
     }
 
-    private suspend fun labelRequestError2() {
+    private suspend fun hotTopicRequestError() {
         mutableHotTopicDataStream.emit(null)
     }
 

@@ -86,7 +86,7 @@ class PiazzaPageFragment : ForumHomeCommentFragment2<FragmentPiazzaBinding>(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun reFreshFragment(eventRefresh: EventRefresh) {
-        retryConnectionNetwork2()
+        scrollToTopAndRefresh()
     }
 
     /**
@@ -249,7 +249,7 @@ class PiazzaPageFragment : ForumHomeCommentFragment2<FragmentPiazzaBinding>(),
     /**
      * 刷新后回调
      */
-    private fun retryConnectionNetwork2() {
+    private fun scrollToTopAndRefresh() {
         scrollToPositionTop()
         vBinding.refreshLayout.autoRefresh()
     }

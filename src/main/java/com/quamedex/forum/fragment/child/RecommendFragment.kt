@@ -131,7 +131,7 @@ class RecommendFragment : ForumHomeCommentFragment<FragmentRecommendBinding>(), 
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
      fun reFreshFragment(eventRefresh: EventRefresh) {
-        retryConnectionNetwork2()
+        scrollToTopAndRefresh()
     }
 
     /**
@@ -214,7 +214,7 @@ class RecommendFragment : ForumHomeCommentFragment<FragmentRecommendBinding>(), 
     /**
      * 滚动到顶部并自动刷新
      */
-    private fun retryConnectionNetwork2() {
+    private fun scrollToTopAndRefresh() {
         scrollToPositionTop()
         vBinding.refreshLayout.autoRefresh()
     }

@@ -49,7 +49,7 @@ class ForumRecommendPagingSource(
             forumListService.searchRecommendList(requestBody).postListBean?.list ?: emptyList()
         if (context == null) {
             if (hasAd && advertising.isNotEmpty()) {
-                list = insertAdAsList2(list, intervalAdSize)
+                list = insertServerAdAsList(list, intervalAdSize)
                 result.addAll(list)
             } else {
                 result.addAll(list)
@@ -115,7 +115,7 @@ class ForumRecommendPagingSource(
         return indexAd++
     }
 
-    private fun insertAdAsList2(
+    private fun insertServerAdAsList(
         originList: List<TopicContentBean>,
         intervalAdSize: Int
     ): List<TopicContentBean> {
