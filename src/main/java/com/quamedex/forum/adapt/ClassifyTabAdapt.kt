@@ -3,6 +3,7 @@ package com.quamedex.forum.adapt
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.quamedex.forum.bean.AllTabId
 import com.quamedex.forum.bean.CircleClassifyData
 import com.quamedex.forum.databinding.ItemClassifyTabBinding
 import com.example.base.factory.BaseViewHolder
@@ -72,7 +73,7 @@ class ClassifyTabAdapt : RecyclerView.Adapter<BaseViewHolder<ItemClassifyTabBind
     }
 
     private fun getFixLabel(isSelect: Boolean = true) =
-        CircleClassifyData(11075466, "全部", isSelect)
+        CircleClassifyData(AllTabId, "全部", isSelect)
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

@@ -5,7 +5,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.quamedex.forum.bean.GuideId
 import com.quamedex.forum.bean.HomeTabBean
+import com.quamedex.forum.bean.RecommendTabId
+import com.quamedex.forum.bean.TopicId
 import com.quamedex.forum.fragment.TopicFragment
 import com.quamedex.forum.fragment.child.NewCollegeFragment2
 import com.quamedex.forum.fragment.child.PiazzaPageFragment
@@ -74,9 +77,9 @@ class HomeForumPageAdapter(
         // Three fixed tab ids pick dedicated fragments; every other tab gets a PiazzaPageFragment
         // built from its bean.
         return when (pagePosition.tabId) {
-            110123455 -> RecommendFragment()
-            12345 -> TopicFragment()
-            5566444 -> NewCollegeFragment2(behaviorForCollegeForum)
+            RecommendTabId -> RecommendFragment()
+            TopicId -> TopicFragment()
+            GuideId -> NewCollegeFragment2(behaviorForCollegeForum)
             else -> PiazzaPageFragment.getPageFragmentInstant(getItem(position))
         }
     }

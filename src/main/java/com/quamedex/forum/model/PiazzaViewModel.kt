@@ -1,5 +1,6 @@
 package com.quamedex.forum.model
 
+import com.quamedex.forum.bean.AllTabId
 import com.quamedex.forum.bean.TopicContentBean
 import com.quamedex.forum.bean.body.TopicListBody
 import com.quamedex.forum.bean.body.TopicListFilter
@@ -45,7 +46,7 @@ class PiazzaViewModel : CommonBaseViewModel() {
 
     fun loadTopInvitationList(categoryId: Int, isClickUpdate: Boolean = false) {
         // This category id is sent as a null categoryId, so the filter applies no category.
-        val categoryIdOut = if (categoryId == 11075466) null else categoryId
+        val categoryIdOut = if (categoryId == AllTabId) null else categoryId
         // topListBody is shared across calls, so its categoryId must be set before each request.
         topListBody.categoryId = categoryIdOut
         simpleNetWorkRequest({

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import com.quamedex.forum.bean.AllTabId
 import com.quamedex.forum.bean.CollegeInvitationInfo
 import com.quamedex.forum.bean.TopicContentBean
 import com.quamedex.forum.bean.body.TopicListFilter
@@ -40,8 +41,8 @@ class PostsPagerViewModel : ViewModel() {
     }
 
     fun setCategoryId(id: Int) {
-        // The id 11075466 clears the category filter instead of setting it.
-        resetFilterBean().categoryId = id.takeIf { it != 11075466 }
+        // AllTabId clears the category filter instead of setting it.
+        resetFilterBean().categoryId = id.takeIf { it != AllTabId }
     }
 
     fun setRecommendFilter() {

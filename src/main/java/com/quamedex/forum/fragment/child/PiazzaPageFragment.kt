@@ -14,6 +14,7 @@ import com.quamedex.forum.adapt.ForumRecommendAdapter2
 import com.quamedex.forum.adapt.HeaderAdapter2
 import com.quamedex.forum.adapt.TopInvitationAdapt
 import com.quamedex.forum.adapt.TopQuestionInvitationAdapt
+import com.quamedex.forum.bean.AllTabId
 import com.quamedex.forum.bean.HomeTabBean
 import com.quamedex.forum.bean.TopicContentBean
 import com.quamedex.forum.databinding.FragmentPiazzaBinding
@@ -76,7 +77,7 @@ class PiazzaPageFragment : ForumHomeCommentFragment2<FragmentPiazzaBinding>(),
                 reportRegulator = parentFragment as? ReportViewRegulator
             ) {
                 //综合贴子点击方式
-                if (homeTabBean.tabId == 11075466) {
+                if (homeTabBean.tabId == AllTabId) {
                     recommendViewModel.changePostPage(it?.categoryId)
                 }
             }
