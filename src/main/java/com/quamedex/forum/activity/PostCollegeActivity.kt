@@ -15,6 +15,7 @@ import com.quamedex.forum.R
 import com.quamedex.forum.adapt.CollegeMenuExpandableListAdapter
 import com.quamedex.forum.databinding.ActivityPostCollegeBinding
 import com.quamedex.forum.factory.BaseViewModelFactory
+import com.quamedex.forum.fragment.state.NetWorkConnectionType
 import com.quamedex.forum.model.CollegeDetailViewModel
 import com.quamedex.forum.utils.situation.hide
 import com.quamedex.forum.utils.situation.hideMoreView0
@@ -177,10 +178,10 @@ class PostCollegeActivity : ShareResultActivity<ActivityPostCollegeBinding>() {
             }
             lifecycleScope.launch(GlobalCoroutineExceptionHandler(-1, "", false)) {
                 netWorkConnectionStateStream.collect {
-                    // state 2 shows the content, state 3 shows the error view
-                    if (it == 2) {
+                    // SUCCESS shows the content, ERROR shows the error view
+                    if (it == NetWorkConnectionType.SUCCESS) {
                         networkUi(true)
-                    } else if (it == 3) {
+                    } else if (it == NetWorkConnectionType.ERROR) {
                         networkUi(false)
                     }
                 }

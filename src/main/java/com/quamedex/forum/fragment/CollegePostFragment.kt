@@ -20,6 +20,7 @@ import com.quamedex.forum.bean.remote.PostDetailRemoteBean
 import com.quamedex.forum.databinding.FragmentCollegeChildPageBinding
 import com.quamedex.forum.databinding.HeadCollegePostBinding
 import com.quamedex.forum.factory.BaseViewModelFactory
+import com.quamedex.forum.fragment.state.NetWorkConnectionType
 import com.quamedex.forum.fragment.state.PostLikeState
 import com.quamedex.forum.model.CollegeDetailViewModel
 import com.quamedex.forum.model.event.BindPostCollectResumeUi
@@ -207,7 +208,7 @@ class CollegePostFragment :
                         //请求详情数据失败
                         is BaseRemoteRequestState.RequestError -> {
                             //通知请求失败
-                            collegeDetailViewModel.sendNetWorkMessage(3)
+                            collegeDetailViewModel.sendNetWorkMessage(NetWorkConnectionType.ERROR)
                             BaseToast.forumToast(remoteRequestState.errorMsg)
                         }
                         is BaseRemoteRequestState.RequestSuccess -> {
@@ -268,7 +269,7 @@ class CollegePostFragment :
                                 }
                             }
                             //通知请求成功
-                            collegeDetailViewModel.sendNetWorkMessage(2)
+                            collegeDetailViewModel.sendNetWorkMessage(NetWorkConnectionType.SUCCESS)
                             // Mark the header loaded before the comment list is requested, so the
                             // header shows above the first submitted page.
                             postHeaderAdapt.loadSucceed()
@@ -306,9 +307,9 @@ class CollegePostFragment :
                 }
                 launch {
                     fragment.collegeDetailViewModel.netWorkConnectionStateStream.collect {
-                        // Only value 1 from the connection stream triggers a reload of the post
+                        // Only RETRY from the connection stream triggers a reload of the post
                         // detail. Other values are ignored here.
-                        if (it == 1) {
+                        if (it == NetWorkConnectionType.RETRY) {
                             viewPostViewModel.resumePostInfo()
                         }
                     }

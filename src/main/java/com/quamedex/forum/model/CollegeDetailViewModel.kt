@@ -8,6 +8,7 @@ import com.quamedex.forum.bean.local.asPostCollegeLocalBean
 import com.quamedex.forum.bean.remote.PostCollegeRemoteBean
 import com.quamedex.forum.bean.result.BaseRequestBean
 import com.quamedex.forum.fragment.state.NetWorkConnectionState
+import com.quamedex.forum.fragment.state.NetWorkConnectionType
 import com.quamedex.forum.network.api.HomeConfigService
 import com.example.base.common.GlobalCoroutineExceptionHandler
 import com.example.base.common.MLogUtils
@@ -38,7 +39,7 @@ class CollegeDetailViewModel(private val wikiId:Int) :ForumBaseViewModel(){
 
     private val knowledgeBaseService = createService(HomeConfigService::class.java)
 
-    private val _netWorkConnectionStateStream:MutableStateFlow<Int> = MutableStateFlow(0)
+    private val _netWorkConnectionStateStream:MutableStateFlow<Int> = MutableStateFlow(NetWorkConnectionType.NONE)
 
     val sharePostStream:SharedFlow<Boolean> = _sharePostStream
     fun sharePost() {
@@ -57,10 +58,10 @@ class CollegeDetailViewModel(private val wikiId:Int) :ForumBaseViewModel(){
      *获取是否需要重试连接
      */
     fun reTryConnection() : Boolean {
-        // Only state 3 triggers a retry; it moves the state to 1 and reports true so the caller
+        // Only ERROR triggers a retry; it moves the state to RETRY and reports true so the caller
         // reconnects once.
-        return if (netWorkConnectionStateStream.value == 3) {
-            sendNetWorkMessage(1)
+        return if (netWorkConnectionStateStream.value == NetWorkConnectionType.ERROR) {
+            sendNetWorkMessage(NetWorkConnectionType.RETRY)
             true
         } else {
             false

@@ -22,6 +22,7 @@ import com.quamedex.forum.databinding.FragmentNewCollegeBinding
 import com.quamedex.forum.databinding.HeadCollegePostBinding
 import com.quamedex.forum.factory.BaseViewModelFactory
 import com.quamedex.forum.fragment.CollegeDetailBaseFragment
+import com.quamedex.forum.fragment.state.NetWorkConnectionType
 import com.quamedex.forum.model.CollegeDetailViewModel
 import com.quamedex.forum.model.HomeForumViewModel
 import com.quamedex.forum.model.event.BindPostCollectResumeUi
@@ -392,9 +393,7 @@ class NewCollegeFragment2(
                                     isVisible = true
                                 }
                             }
-                            // Status 2 is sent on a successful load and 3 on failure, as values
-                            // the college view model interprets.
-                            collegeDetailViewModel.sendNetWorkMessage(2)
+                            collegeDetailViewModel.sendNetWorkMessage(NetWorkConnectionType.SUCCESS)
                             postHeaderAdapt.loadSucceed()
                             // Comments load only after post details succeed, and the first load
                             // always uses the "all comments" list.
@@ -408,7 +407,7 @@ class NewCollegeFragment2(
                     }
 
                     is BaseRemoteRequestState.RequestError -> {
-                        collegeDetailViewModel.sendNetWorkMessage(3)
+                        collegeDetailViewModel.sendNetWorkMessage(NetWorkConnectionType.ERROR)
                         BaseToast.forumToast(state.errorMsg)
                     }
 
@@ -426,8 +425,8 @@ class NewCollegeFragment2(
             }
             launch {
                 collegeDetailViewModel.netWorkConnectionStateStream.collect {
-                    // Post info is reloaded only when the connection state stream reports 1.
-                    if (it == 1) {
+                    // Post info is reloaded only when the connection state stream reports RETRY.
+                    if (it == NetWorkConnectionType.RETRY) {
                         viewPostViewModel.resumePostInfo()
                     }
                 }
