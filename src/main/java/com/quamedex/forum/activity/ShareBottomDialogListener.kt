@@ -17,19 +17,19 @@ internal class ShareBottomDialogListener(
         if (activity.postDetailRemoteBean?.asPostDetailLocalBean()?.category == "DAILY") {
             SendDynamicActivity.goSendDynamicActivity(
                 context = activity,
-                codeType = 1,
+                codeType = SendDynamicActivity.SendDynamicCode,
                 dynamicArticleBody = activity.postDetailRemoteBean?.asDynamicArticleBody()
             )
         } else if (activity.postDetailRemoteBean?.asPostDetailLocalBean()?.category == "FAQ") {
             SendDynamicActivity.goSendDynamicActivity(
                 context = activity,
-                codeType = 4,
+                codeType = SendDynamicActivity.SendProblemCode,
                 dynamicArticleBody = activity.postDetailRemoteBean?.asDynamicArticleBody()
             )
         } else {
             SendDynamicActivity.goSendDynamicActivity(
                 context = activity,
-                codeType = 2,
+                codeType = SendDynamicActivity.SendArticleCode,
                 saveArticleBody = activity.postDetailRemoteBean?.asSaveArticleBody()
             )
         }

@@ -282,18 +282,18 @@ class ViewPost2Activity : ShareResultActivity<ActivityViewPost2Binding>(), Repor
             // it as a draft.
             if (postDetailLocalBean?.category == "DAILY") {
                 SendDynamicActivity.goSendDynamicActivity(
-                    context = this@ViewPost2Activity, codeType = 1,
+                    context = this@ViewPost2Activity, codeType = SendDynamicActivity.SendDynamicCode,
                     dynamicArticleBody = postDetailRemoteBean?.asDynamicArticleBody()
                 )
             } else if (postDetailLocalBean?.category == "FAQ") {
                 SendDynamicActivity.goSendDynamicActivity(
                     context = this@ViewPost2Activity,
-                    codeType = 4,
+                    codeType = SendDynamicActivity.SendProblemCode,
                     dynamicArticleBody = postDetailRemoteBean?.asDynamicArticleBody()
                 )
             } else {
                 SendDynamicActivity.goSendDynamicActivity(
-                    context = this@ViewPost2Activity, codeType = 2,
+                    context = this@ViewPost2Activity, codeType = SendDynamicActivity.SendArticleCode,
                     saveArticleBody = postDetailRemoteBean?.asSaveArticleBody()
                 )
             }
@@ -301,18 +301,18 @@ class ViewPost2Activity : ShareResultActivity<ActivityViewPost2Binding>(), Repor
         postHeaderLayout.postTitleInclude.restartEdit.setOnClickListener {
             if (postDetailLocalBean?.category == "DAILY") {
                 SendDynamicActivity.goSendDynamicActivity(
-                    context = this@ViewPost2Activity, codeType = 1,
+                    context = this@ViewPost2Activity, codeType = SendDynamicActivity.SendDynamicCode,
                     dynamicArticleBody = postDetailRemoteBean?.asDynamicArticleBody()
                 )
             } else if (postDetailLocalBean?.category == "FAQ") {
                 SendDynamicActivity.goSendDynamicActivity(
                     context = this@ViewPost2Activity,
-                    codeType = 4,
+                    codeType = SendDynamicActivity.SendProblemCode,
                     dynamicArticleBody = postDetailRemoteBean?.asDynamicArticleBody()
                 )
             } else {
                 SendDynamicActivity.goSendDynamicActivity(
-                    context = this@ViewPost2Activity, codeType = 2,
+                    context = this@ViewPost2Activity, codeType = SendDynamicActivity.SendArticleCode,
                     saveArticleBody = postDetailRemoteBean?.asSaveArticleBody()
                 )
             }

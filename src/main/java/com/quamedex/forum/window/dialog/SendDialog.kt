@@ -37,17 +37,17 @@ class SendDialog(context: Context, imgIssue: ImageView) :
         binding.sendArticle.setOnClickListener {
             // The activity is started before dismiss so the dialog's context is still attached
             // when the launch happens.
-            SendDynamicActivity.goSendDynamicActivity(codeType = 2, context = context)
+            SendDynamicActivity.goSendDynamicActivity(codeType = SendDynamicActivity.SendArticleCode, context = context)
             dismiss()
             imgIssue.visibility = View.VISIBLE
         }
         binding.sendDynamic.setOnClickListener {
-            SendDynamicActivity.goSendDynamicActivity(codeType = 1, context = context)
+            SendDynamicActivity.goSendDynamicActivity(codeType = SendDynamicActivity.SendDynamicCode, context = context)
             dismiss()
             imgIssue.visibility = View.VISIBLE
         }
         binding.sendQuestion.setOnClickListener {
-            SendDynamicActivity.goSendDynamicActivity(codeType = 4, context = context)
+            SendDynamicActivity.goSendDynamicActivity(codeType = SendDynamicActivity.SendProblemCode, context = context)
             dismiss()
             imgIssue.visibility = View.VISIBLE
         }
