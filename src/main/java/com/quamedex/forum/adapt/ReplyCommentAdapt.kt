@@ -19,6 +19,7 @@ import com.quamedex.forum.utils.callback.ApprovalCommentListener
 import com.quamedex.forum.utils.html.HtmlParser
 import com.quamedex.forum.utils.html.PostHtmlTagHandler
 import com.quamedex.forum.utils.html.image.ImgSpannedBuildConfig
+import com.quamedex.forum.utils.situation.HTML_MODE
 import com.quamedex.forum.view.ReportViewRegulator
 import com.example.base.common.DimensionUtil
 
@@ -61,8 +62,8 @@ class ReplyCommentAdapt (
     ) {
         //newCommentContent为空时显示评论审核中
         val nCcSpanned = newCommentContent?.let {
-            // Builds spanned text from the HTML using flag 63 and no image getter.
-            HtmlParser.buildSpannedText(it, 63, null, PostHtmlTagHandler())
+            // Builds spanned text from the HTML using HTML_MODE and no image getter.
+            HtmlParser.buildSpannedText(it, HTML_MODE, null, PostHtmlTagHandler())
         }
         // Status "pass" and the time "刚刚" are fixed values; the id 0 and counts of 0 make this a
         // local-only entry.

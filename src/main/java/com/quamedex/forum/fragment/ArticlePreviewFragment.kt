@@ -21,6 +21,7 @@ import com.quamedex.forum.utils.article.CreateArticleSaveBody
 import com.quamedex.forum.utils.common.FileSaveUtils
 import com.quamedex.forum.utils.common.IToast
 import com.quamedex.forum.utils.html.image.ForumImageGetter
+import com.quamedex.forum.utils.situation.HTML_MODE
 import com.quamedex.forum.utils.situation.getViewModel
 import com.quamedex.forum.utils.situation.requestIO
 import com.quamedex.forum.utils.situation.setImage
@@ -173,7 +174,7 @@ class ArticlePreviewFragment : BaseFragment<FragmentArticlePreviewBinding>() {
         val filePathList = createArticleSaveBody.buildFilePathModule().filePathList
         val format = WMHtml.fromHtml(
             htmlContent,
-            63,
+            HTML_MODE,
             ForumImageGetter(htmlContentTv, filePathList),
             null
         )

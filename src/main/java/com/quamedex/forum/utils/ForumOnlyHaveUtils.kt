@@ -9,6 +9,7 @@ import com.quamedex.forum.bean.FileUploadData
 import com.quamedex.forum.bean.body.ArticleFileBody
 import com.quamedex.forum.utils.common.TimeUtils
 import com.quamedex.forum.utils.html.image.ForumImageGetter
+import com.quamedex.forum.utils.situation.HTML_MODE
 import com.widemouth.library.util.WMHtml
 
 object ForumOnlyHaveUtils {
@@ -78,10 +79,10 @@ object ForumOnlyHaveUtils {
         {
             return
         }
-        // 63 is passed to WMHtml.fromHtml as its flags argument; images are loaded through
+        // HTML_MODE is passed to WMHtml.fromHtml as its flags argument; images are loaded through
         // ForumImageGetter bound to this TextView.
         htmlContentTv.text = WMHtml.fromHtml(
-            htmlContent, 63,
+            htmlContent, HTML_MODE,
             ForumImageGetter(htmlContentTv), null
         )
     }

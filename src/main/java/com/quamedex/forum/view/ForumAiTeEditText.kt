@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.quamedex.forum.utils.html.image.ForumImageGetter
+import com.quamedex.forum.utils.situation.HTML_MODE
 import com.example.base.common.MLogUtils
 import com.widemouth.library.span.WMImageSpan
 import com.widemouth.library.util.FilePathBean
@@ -351,7 +352,7 @@ class ForumAiTeEditText @JvmOverloads constructor(
         val imageGetter = ForumImageGetter(this, pathList)
         val tagHandler = WMTagHandler()
         val sourceSpanned = WMHtml.fromHtml(
-            html, 63,
+            html, HTML_MODE,
             imageGetter, tagHandler, textSizeOffset
         )
         // 去除最后的换行符
