@@ -39,7 +39,7 @@ abstract class ShareResultActivity<VB : ViewBinding> : TemplateBaseActivity<VB>(
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 10103) {
+        if (requestCode == BaseQQShare.REQUEST_CODE) {
             //QQ分享回调
             Tencent.onActivityResultData(
                 requestCode,

@@ -67,8 +67,8 @@ class TopicDetailActivity : ShareResultActivity<ActivityTopicDetailBinding>() {
      */
     private val fragmentList by lazy {
         arrayListOf(
-            Pair(TopicListFragment.getTopicFragmentInstant(0, topicId), "推荐"),
-            Pair(TopicListFragment.getTopicFragmentInstant(2, topicId), "最新")
+            Pair(TopicListFragment.getTopicFragmentInstant(TopicListFragment.RecommendList, topicId), "推荐"),
+            Pair(TopicListFragment.getTopicFragmentInstant(TopicListFragment.NewList, topicId), "最新")
         )
     }
 

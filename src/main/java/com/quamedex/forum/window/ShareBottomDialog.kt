@@ -78,7 +78,7 @@ class ShareBottomDialog(
         //分享到朋友圈
         sharePyq.setOnClickListener {
             transmitContent?.let {
-                runResult( ShareHelper.shareWx(it.title,it.content,it.reportId,1,requireContext()))
+                runResult( ShareHelper.shareWx(it.title,it.content,it.reportId,ShareHelper.WX1,requireContext()))
             }
         }
         //分享到qq空间
@@ -90,7 +90,7 @@ class ShareBottomDialog(
         //分享到微信
         shareWx.setOnClickListener {
             transmitContent?.let {
-                runResult( ShareHelper.shareWx(it.title,it.content,it.reportId,0,requireContext()))
+                runResult( ShareHelper.shareWx(it.title,it.content,it.reportId,ShareHelper.WX0,requireContext()))
             }
         }
         //分享到微博
