@@ -25,8 +25,8 @@ class PagerPlaybackCallback(
                 savedState.element = JzvdStd.CURRENT_JZVD.state
                 JzvdStd.goOnPlayOnPause()
             }
-        } else if (JzvdStd.CURRENT_JZVD != null && position == 0 && JzvdStd.CURRENT_JZVD.state == 6) {
-            // 6：播放器处于暂停状态
+        } else if (JzvdStd.CURRENT_JZVD != null && position == 0 && JzvdStd.CURRENT_JZVD.state == JzvdStd.STATE_PAUSE) {
+            // 播放器处于暂停状态
             JzvdStd.goOnPlayOnResume()
         }
         // Must run after the checks above, since they compare against the previous page.

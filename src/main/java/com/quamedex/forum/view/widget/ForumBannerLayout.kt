@@ -89,9 +89,8 @@ class ForumBannerLayout @JvmOverloads constructor(context: Context, attrs: Attri
                     signalPause()
                     handMoveChange = false
                 }
-                // State 1 is SCROLL_STATE_DRAGGING: a drag pauses auto paging, and the next state
-                // change after it resumes paging.
-                if (state == 1) {
+                // A drag pauses auto paging, and the next state change after it resumes paging.
+                if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     pause()
                     handMoveChange = true
                 }
