@@ -59,7 +59,7 @@ public class CarCareDetailsViewModel extends DataViewModel {
     public void getCareDetailById(String careId) {
         DFLog.d(TAG, "getCareDetailById() -> " + careId);
 
-        ((CarService) getRetrofitService(CarService.class)).getMaintainStatusDetail(careId)
+        getRetrofitService(CarService.class).getMaintainStatusDetail(careId)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<CarCareBean>>(this) {
                     @Override
@@ -162,7 +162,7 @@ public class CarCareDetailsViewModel extends DataViewModel {
         objectMap.put("maintainStatusIds", needIds);
 
         postShowLoading();
-        ((CarService) getRetrofitService(CarService.class)).oneKeyMaintain(objectMap)
+        getRetrofitService(CarService.class).oneKeyMaintain(objectMap)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>(this) {
                     @Override

@@ -75,7 +75,7 @@ public class CarCareViewModel extends DataViewModel {
     @Safe
     public void careStatus() {
         postShowLoading();
-        ((CarService) getRetrofitService(CarService.class)).careStatus()
+        getRetrofitService(CarService.class).careStatus()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<List<CarCareBean>>>(this) {
 
@@ -198,7 +198,7 @@ public class CarCareViewModel extends DataViewModel {
         Map<String, Object> ids = new HashMap<>();
         ids.put("maintainStatusIds", needIds);
 
-        ((CarService) getRetrofitService(CarService.class)).oneKeyMaintain(ids)
+        getRetrofitService(CarService.class).oneKeyMaintain(ids)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>(this) {
                     @Override
@@ -243,7 +243,7 @@ public class CarCareViewModel extends DataViewModel {
     @Safe
     public void infoMileage() {
 
-        ((CarService) getRetrofitService(CarService.class)).queryLastTravel()
+        getRetrofitService(CarService.class).queryLastTravel()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<TrajectoryBean>>(this, false) {
                     @Override

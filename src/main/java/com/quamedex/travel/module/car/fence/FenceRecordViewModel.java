@@ -95,7 +95,7 @@ public class FenceRecordViewModel extends DataViewModel {
             return;
         }
         model.postShowLoading();
-        ((CarService)model.getRetrofitService(CarService.class))
+        model.getRetrofitService(CarService.class)
                 .historyFence(model.listData.getPageCurrent()+"",model.listData.getPageSize()+"")
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<BasePage<List<FenceRecordBean>>>>(){

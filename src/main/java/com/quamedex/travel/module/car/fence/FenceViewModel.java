@@ -99,7 +99,7 @@ public class FenceViewModel extends DataViewModel {
      */
     @Safe
     public void infoCarLastLocation() {
-        ((CarService) getRetrofitService(CarService.class)).getLastCarLocation()
+        getRetrofitService(CarService.class).getLastCarLocation()
             .compose(RxUtils.applySchedulers())
             .subscribe(new ApiObserver<BaseResult<CarLocationBean>>(this, false) {
                 @Override protected void onResponse(BaseResult<CarLocationBean> response) {
@@ -137,7 +137,7 @@ public class FenceViewModel extends DataViewModel {
         fenceBean.setRadius(radius);
         postShowLoading();
 
-        ((CarService) getRetrofitService(CarService.class)).createCircleFence(fenceBean)
+        getRetrofitService(CarService.class).createCircleFence(fenceBean)
             .compose(RxUtils.applySchedulers())
             .subscribe(new ApiObserver<BaseResult<Integer>>(FenceViewModel.this) {
                 @Override protected void onResponse(BaseResult<Integer> response) {
@@ -177,7 +177,7 @@ public class FenceViewModel extends DataViewModel {
     public void removeFence(String fenceId) {
         postShowLoading();
 
-        ((CarService) getRetrofitService(CarService.class)).deleteFence(fenceId)
+        getRetrofitService(CarService.class).deleteFence(fenceId)
             .compose(RxUtils.applySchedulers())
             .subscribe(new ApiObserver<BaseResult>(FenceViewModel.this) {
                 @Override protected void onResponse(BaseResult response) {
@@ -204,7 +204,7 @@ public class FenceViewModel extends DataViewModel {
      */
     @Safe
     public void getFence() {
-        ((CarService) getRetrofitService(CarService.class)).queryFence()
+        getRetrofitService(CarService.class).queryFence()
             .compose(RxUtils.applySchedulers())
             .subscribe(new ApiObserver<BaseResult<FenceBean>>() {
                 @Override protected void onResponse(BaseResult<FenceBean> response) {
@@ -238,7 +238,7 @@ public class FenceViewModel extends DataViewModel {
      */
     @Safe
     public void updateFence(FenceBean fenceBean) {
-        ((CarService) getRetrofitService(CarService.class)).updateFence(fenceBean)
+        getRetrofitService(CarService.class).updateFence(fenceBean)
             .compose(RxUtils.applySchedulers())
             .subscribe(new ApiObserver<BaseResult>(FenceViewModel.this) {
                 @Override protected void onResponse(BaseResult response) {

@@ -141,7 +141,7 @@ public class NewFenceViewModel extends DataViewModel implements FenceRequestMana
 
     @Safe
     private void getAdListDialog() {
-        ((CarService) getRetrofitService(CarService.class))
+        getRetrofitService(CarService.class)
                 .getAdvertise("GJFW002")
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<List<AdvertiseBean>>>() {

@@ -48,7 +48,7 @@ public class FuelConsumptionStatisticsViewModel extends DataViewModel {
         if (TextUtils.isEmpty(province)) {
             return;
         }
-        ((CarService) getRetrofitService(CarService.class)).getOilPrice(province)
+        getRetrofitService(CarService.class).getOilPrice(province)
                 .compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<OilBean>>() {
             @Override
             protected void onResponse(BaseResult<OilBean> baseResult) {

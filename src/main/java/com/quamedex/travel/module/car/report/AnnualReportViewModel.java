@@ -60,7 +60,7 @@ public class AnnualReportViewModel extends DataViewModel {
 
     public void annualReport(String year) {
         showLoading();
-        ((CarService) getRetrofitService(CarService.class)).getAnnualReport(year)
+        getRetrofitService(CarService.class).getAnnualReport(year)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>() {
                     @Override
@@ -86,7 +86,7 @@ public class AnnualReportViewModel extends DataViewModel {
     }
 
     static final void updateByAction_aroundBody0(AnnualReportViewModel model, String type, JoinPoint joinPoint) {
-        ((CarService) model.getRetrofitService(CarService.class)).updateByAction(new UpdateByActionBean(type,"bbs"))
+        model.getRetrofitService(CarService.class).updateByAction(new UpdateByActionBean(type,"bbs"))
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<PointUpdateBean>>() {
                     @Override
@@ -133,7 +133,7 @@ public class AnnualReportViewModel extends DataViewModel {
         return shareShowData;
     }
     public void shareShow(String code) {
-        ((CarService) getRetrofitService(CarService.class)).getShareShow(code)
+        getRetrofitService(CarService.class).getShareShow(code)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<ShareShowBean>>() {
                     @Override
@@ -161,7 +161,7 @@ public class AnnualReportViewModel extends DataViewModel {
         map.put("shareType",shareType);
         map.put("yearCode",yearCode);
         map.put("yearStr",yearStr);
-        ((CarService) getRetrofitService(CarService.class)).getLuckyNum(map)
+        getRetrofitService(CarService.class).getLuckyNum(map)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>() {
                     @Override

@@ -79,7 +79,7 @@ public class RemoteControlViewModel extends DataViewModel {
      * into ApiObserver.
      */
     public void RemoteControlState(String cid) {
-        ((CarService) getRetrofitService(CarService.class)).getRemoteControlState(cid).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<RemoteControlBean>>(this) {
+        getRetrofitService(CarService.class).getRemoteControlState(cid).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<RemoteControlBean>>(this) {
             @Override
             protected void onResponse(BaseResult<RemoteControlBean> loginBaseResult) {
                 HashMap<String, String> map = new HashMap<>();
@@ -109,7 +109,7 @@ public class RemoteControlViewModel extends DataViewModel {
      * posted so observers can inspect code and success themselves.
      */
     public void RemoteControlOrder(String cid) {
-        ((CarService) getRetrofitService(CarService.class)).getRemoteControlOrder(cid, SPHelper.getRemoteDevice()).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult>() {
+        getRetrofitService(CarService.class).getRemoteControlOrder(cid, SPHelper.getRemoteDevice()).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult>() {
             @Override
             protected void onResponse(BaseResult loginBaseResult) {
                 remoteControlOrderData.postValue(loginBaseResult);
@@ -134,7 +134,7 @@ public class RemoteControlViewModel extends DataViewModel {
      * posted.
      */
     public void getAuthDeviceList() {
-        ((CarService) getRetrofitService(CarService.class)).getAuthDeviceList().compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<List<RemoteCarBean>>>() {
+        getRetrofitService(CarService.class).getAuthDeviceList().compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<List<RemoteCarBean>>>() {
             @Override
             protected void onResponse(BaseResult<List<RemoteCarBean>> loginBaseResult) {
                 remoteListData.postValue(loginBaseResult.getData());
@@ -160,7 +160,7 @@ public class RemoteControlViewModel extends DataViewModel {
      * so remoteListData updates without the caller refreshing it.
      */
     public void deleteRemote(RemoteCarBean bean) {
-        ((CarService) getRetrofitService(CarService.class)).deleteRemote(bean.getCid(), false, bean.getUid()).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult>() {
+        getRetrofitService(CarService.class).deleteRemote(bean.getCid(), false, bean.getUid()).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult>() {
             @Override
             protected void onResponse(BaseResult loginBaseResult) {
                 // A response that is not a success shows no toast and leaves the list unrefreshed.
@@ -189,7 +189,7 @@ public class RemoteControlViewModel extends DataViewModel {
      * toast, so observers waiting on addData get no value in that case.
      */
     public void addQrcode(String cid, String qrcode) {
-        ((CarService) getRetrofitService(CarService.class)).addQrcode(cid, qrcode).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult>() {
+        getRetrofitService(CarService.class).addQrcode(cid, qrcode).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult>() {
             @Override
             protected void onResponse(BaseResult loginBaseResult) {
                 addData.postValue(loginBaseResult.isSuccess() ? true : false);
@@ -220,7 +220,7 @@ public class RemoteControlViewModel extends DataViewModel {
      */
     public void sendControlInfo(Map<String, Integer> params) {
         Log.e("remoteControlViewModel", "sendControlInfo" + params);
-        ((CarService) getRetrofitService(CarService.class)).sendControlInfo(params).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<Boolean>>() {
+        getRetrofitService(CarService.class).sendControlInfo(params).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<Boolean>>() {
             @Override
             protected void onResponse(BaseResult<Boolean> booleanBaseResult) {
                 sendControlData.postValue(booleanBaseResult.getData());

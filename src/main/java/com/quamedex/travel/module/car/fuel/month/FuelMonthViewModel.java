@@ -84,7 +84,7 @@ public class FuelMonthViewModel extends DataViewModel {
      */
     @Safe
     public void getMonthData() {
-        ((CarService) getRetrofitService(CarService.class)).getOilStatisticsByMonth()
+        getRetrofitService(CarService.class).getOilStatisticsByMonth()
                 .compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<List<MonthLineData>>>(this) {
 
             @Override
@@ -158,7 +158,7 @@ public class FuelMonthViewModel extends DataViewModel {
         // -1 is the end marker set when a page returns no data.
         if (monthPage == -1)
             return;
-        ((CarService) getRetrofitService(CarService.class)).getFuelMonthList(monthPage + "")
+        getRetrofitService(CarService.class).getFuelMonthList(monthPage + "")
                 .compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<List<FuelBean>>>() {
             @Override
             protected void onResponse(BaseResult<List<FuelBean>> baseResult) {

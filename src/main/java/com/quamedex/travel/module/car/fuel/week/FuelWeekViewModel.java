@@ -86,7 +86,7 @@ public class FuelWeekViewModel extends DataViewModel {
      */
     @Safe
     public void getWeekData() {
-        ((CarService) getRetrofitService(CarService.class)).getOilStatisticsByWeek()
+        getRetrofitService(CarService.class).getOilStatisticsByWeek()
                 .compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<List<WeekLineData>>>(this) {
 
             @Override
@@ -160,7 +160,7 @@ public class FuelWeekViewModel extends DataViewModel {
         // -1 is the end marker set when a page returns no data.
         if (monthPage == -1)
             return;
-        ((CarService) getRetrofitService(CarService.class)).getFuelMonthList(monthPage + "")
+        getRetrofitService(CarService.class).getFuelMonthList(monthPage + "")
                 .compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<List<FuelBean>>>() {
             @Override
             protected void onResponse(BaseResult<List<FuelBean>> baseResult) {

@@ -76,7 +76,7 @@ public class TrackDetailsViewModel extends DataViewModel {
     public void getTravelDetail(String startTime, String endTime) {
         if (!ExperienceHelper.isExperienceWithFuelAndCare()) {
             postShowLoading();
-            ((CarService) getRetrofitService(CarService.class))
+            getRetrofitService(CarService.class)
                     .querySpecifyTimePeriod(endTime, startTime)
                     .compose(RxUtils.applySchedulers())
                     .subscribe(new ApiObserver<BaseResult<TravelPointBean>>(TrackDetailsViewModel.this) {
@@ -210,7 +210,7 @@ public class TrackDetailsViewModel extends DataViewModel {
         // Unlike getTravelDetail, this uses showLoading and hideLoading directly and passes no
         // owner to the observer, and it posts the data even when it is null.
         showLoading();
-        ((CarService) getRetrofitService(CarService.class))
+        getRetrofitService(CarService.class)
                 .queryHolidayTrackDetails(startTime, endTime)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<HolidayTravelDetailsBean>>(

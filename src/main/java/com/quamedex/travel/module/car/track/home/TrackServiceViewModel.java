@@ -119,7 +119,7 @@ public class TrackServiceViewModel extends DataViewModel {
     public
     @Safe
     void getTrackCalendar(String time) {
-        ((CarService) getRetrofitService(CarService.class)).getTrackCalendar(time).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<List<TrackCalendarBean>>>() {
+        getRetrofitService(CarService.class).getTrackCalendar(time).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<List<TrackCalendarBean>>>() {
             @Override
             protected void onResponse(BaseResult<List<TrackCalendarBean>> bean) {
                 Log.d(TAG, "getTrackCalendar  onResponse: " + bean.getData());
@@ -153,7 +153,7 @@ public class TrackServiceViewModel extends DataViewModel {
     public
     @Safe
     void getTrackDayBean(String startTime, String endTime) {
-        ((CarService) getRetrofitService(CarService.class)).getTrackSelectBean(startTime, endTime).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<TrackSelectBean>>() {
+        getRetrofitService(CarService.class).getTrackSelectBean(startTime, endTime).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<TrackSelectBean>>() {
             @Override
             protected void onResponse(BaseResult<TrackSelectBean> bean) {
                 Log.d(TAG, "getTrackDayBean onResponse: " + bean);
@@ -181,7 +181,7 @@ public class TrackServiceViewModel extends DataViewModel {
     public
     @Safe
     void getTrackIcon() {
-        ((CarService) getRetrofitService(CarService.class)).getTrackIcon().compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<IconLoadUrlBean>>() {
+        getRetrofitService(CarService.class).getTrackIcon().compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<IconLoadUrlBean>>() {
             @Override
             protected void onResponse(BaseResult<IconLoadUrlBean> bean) {
 
@@ -256,7 +256,7 @@ public class TrackServiceViewModel extends DataViewModel {
     public
     @Safe
     void getTrackVipInfo() {
-        ((CarService) getRetrofitService(CarService.class)).getVipInfo().compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<TrackVipInfoBean>>() {
+        getRetrofitService(CarService.class).getVipInfo().compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<TrackVipInfoBean>>() {
             @Override
             protected void onResponse(BaseResult<TrackVipInfoBean> bean) {
                 Log.d(TAG, "getTrackVipInfo() onResponse: " + bean);
@@ -282,7 +282,7 @@ public class TrackServiceViewModel extends DataViewModel {
     public
     @Safe
     void getLastTrack() {
-        ((CarService) getRetrofitService(CarService.class)).getLastTrack().compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<TrackBeanDetail>>() {
+        getRetrofitService(CarService.class).getLastTrack().compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<TrackBeanDetail>>() {
             @Override
             protected void onResponse(BaseResult<TrackBeanDetail> bean) {
                 Log.d(TAG, "getLastTrack onResponse: " + bean);
@@ -311,7 +311,7 @@ public class TrackServiceViewModel extends DataViewModel {
     public
     @Safe
     void getTrackDayBean(String time) {
-        ((CarService) getRetrofitService(CarService.class)).getTrackDayBean(time).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<TrackBean>>() {
+        getRetrofitService(CarService.class).getTrackDayBean(time).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<TrackBean>>() {
             @Override
             protected void onResponse(BaseResult<TrackBean> bean) {
                 Log.d(TAG, "getTrackDayBean onResponse: " + bean);
@@ -350,7 +350,7 @@ public class TrackServiceViewModel extends DataViewModel {
         List<TrackBeanDetail> trackBeanDetails = trackBean.getTrackBeanDetails();
         for (TrackBeanDetail trackBeanDetail : trackBeanDetails) {
 
-            ((CarService) getRetrofitService(CarService.class)).querySpecifyTimePeriod(trackBeanDetail.getEndTime(), trackBeanDetail.getStartTime()).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<TravelPointBean>>() {
+            getRetrofitService(CarService.class).querySpecifyTimePeriod(trackBeanDetail.getEndTime(), trackBeanDetail.getStartTime()).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<TravelPointBean>>() {
                 @Override
                 protected void onResponse(BaseResult<TravelPointBean> baseResult) {
                     // Loading is hidden on the first response, not the last, so with several
@@ -394,7 +394,7 @@ public class TrackServiceViewModel extends DataViewModel {
     public
     @Safe
     void getTrackMonthBean(String time) {
-        ((CarService) getRetrofitService(CarService.class)).getTrackMonthBean(time).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<TrackMonthBean>>() {
+        getRetrofitService(CarService.class).getTrackMonthBean(time).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<TrackMonthBean>>() {
             @Override
             protected void onResponse(BaseResult<TrackMonthBean> bean) {
                 Log.d(TAG, "getTrackMonthBean onResponse: " + bean.getData());
@@ -425,7 +425,7 @@ public class TrackServiceViewModel extends DataViewModel {
     }
 
     private void getUserMonthlyReadData() {
-        ((MonthlyRelevanceService) getRetrofitService(MonthlyRelevanceService.class)).userMonthlyCount().compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<UserMonthlyReadData>>() {
+        getRetrofitService(MonthlyRelevanceService.class).userMonthlyCount().compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<UserMonthlyReadData>>() {
             @Override
             protected void onResponse(BaseResult<UserMonthlyReadData> bean) {
                 userMonthlyReadDataMutableLiveData.postValue(bean.getData());
@@ -450,7 +450,7 @@ public class TrackServiceViewModel extends DataViewModel {
     }
 
     private void getRankData() {
-        ((RankingService) getRetrofitService(RankingService.class)).monthlyRank("year").compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<MonthlyRankRemoteBean>>() {
+        getRetrofitService(RankingService.class).monthlyRank("year").compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<MonthlyRankRemoteBean>>() {
             @Override
             protected void onResponse(BaseResult<MonthlyRankRemoteBean> bean) {
                 monthlyRankMutableLiveData.postValue(bean.getData());
@@ -478,7 +478,7 @@ public class TrackServiceViewModel extends DataViewModel {
     private
     @Safe
     void getAdListDialog() {
-        ((CarService) getRetrofitService(CarService.class)).getAdvertise("GJFW002").compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<List<AdvertiseBean>>>() {
+        getRetrofitService(CarService.class).getAdvertise("GJFW002").compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<List<AdvertiseBean>>>() {
             @Override
             protected void onResponse(BaseResult<List<AdvertiseBean>> bean) {
                 List<AdvertiseBean> list = bean.getData();
@@ -502,7 +502,7 @@ public class TrackServiceViewModel extends DataViewModel {
     public
     @Safe
     void getAdList() {
-        ((CarService) getRetrofitService(CarService.class)).getAdvertise("GJFW001").compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<List<AdvertiseBean>>>() {
+        getRetrofitService(CarService.class).getAdvertise("GJFW001").compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<List<AdvertiseBean>>>() {
             @Override
             protected void onResponse(BaseResult<List<AdvertiseBean>> bean) {
                 List<AdvertiseBean> list = bean.getData();
@@ -580,7 +580,7 @@ public class TrackServiceViewModel extends DataViewModel {
     private
     @Safe
     void updateAd(AdStatisticsBean adStatisticsBean) {
-        ((CarService) getRetrofitService(CarService.class)).saveChannelLog(adStatisticsBean).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult>() {
+        getRetrofitService(CarService.class).saveChannelLog(adStatisticsBean).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult>() {
             @Override
             protected void onResponse(BaseResult bean) {
             }
@@ -640,7 +640,7 @@ public class TrackServiceViewModel extends DataViewModel {
      */
     public void getSingleTrackPoint(TrackBeanDetail trackBeanDetail) {
         showTrackLoading();
-        ((CarService) getRetrofitService(CarService.class)).querySpecifyTimePeriod(trackBeanDetail.getEndTime(), trackBeanDetail.getStartTime()).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<TravelPointBean>>() {
+        getRetrofitService(CarService.class).querySpecifyTimePeriod(trackBeanDetail.getEndTime(), trackBeanDetail.getStartTime()).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<TravelPointBean>>() {
             @Override
             protected void onResponse(BaseResult<TravelPointBean> baseResult) {
                 hideLoading();

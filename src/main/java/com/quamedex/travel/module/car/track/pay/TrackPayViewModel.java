@@ -99,7 +99,7 @@ public class TrackPayViewModel extends DataViewModel {
      * response arrives.
      */
     public void getVipInfo(final Boolean isChange) {
-        ((CarService) getRetrofitService(CarService.class))
+        getRetrofitService(CarService.class)
                 .getVipInfo()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<TrackVipInfoBean>>() {
@@ -131,7 +131,7 @@ public class TrackPayViewModel extends DataViewModel {
      */
     public void getTrackPackageList(){
         showLoading();
-        ((CarService) getRetrofitService(CarService.class))
+        getRetrofitService(CarService.class)
                 .getTrackPackageList()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<TrackPackageListBean>>() {
@@ -157,7 +157,7 @@ public class TrackPayViewModel extends DataViewModel {
     }
 
     public void getShowButton() {
-        ((CarService) getRetrofitService(CarService.class))
+        getRetrofitService(CarService.class)
                 .showButton()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<Object>>() {
@@ -183,7 +183,7 @@ public class TrackPayViewModel extends DataViewModel {
     }
 
     public void getWelfareReceive() {
-        ((CarService) getRetrofitService(CarService.class))
+        getRetrofitService(CarService.class)
                 .receiveRewards()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<Object>>() {
@@ -226,7 +226,7 @@ public class TrackPayViewModel extends DataViewModel {
     public void exchange() {
         showLoading();
         Map<String, String> map = new HashMap<>();
-        ((CarService) getRetrofitService(CarService.class))
+        getRetrofitService(CarService.class)
                 .postExchange(map)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<String>>() {
@@ -265,7 +265,7 @@ public class TrackPayViewModel extends DataViewModel {
         map.put("goodNo", goodNo);
         map.put("sellingPrice", sellingPrice);
         Log.d("TrackPayViewModel", "exchange");
-        ((CarService) getRetrofitService(CarService.class))
+        getRetrofitService(CarService.class)
 
                 .PayBean(map)
                 .compose(RxUtils.applySchedulers())
@@ -318,7 +318,7 @@ public class TrackPayViewModel extends DataViewModel {
         }
         final int generation = pollGeneration(type);
         DFLog.d(TAG, "polling: " + orderId);
-        ((CarService) getRetrofitService(CarService.class))
+        getRetrofitService(CarService.class)
                 .pollTrackOrder(orderId,"trajectory")
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<String>>() {

@@ -78,7 +78,7 @@ public class TrackPlaybackViewModel extends DataViewModel {
             // Every path through the observer below hides the loading indicator again, including a
             // null data result.
             postShowLoading();
-            ((CarService) getRetrofitService(CarService.class))
+            getRetrofitService(CarService.class)
                     .querySpecifyTimePeriod(endTime, startTime)
                     .compose(RxUtils.applySchedulers())
                     .subscribe(new ApiObserver<BaseResult<TravelPointBean>>(this) {
@@ -183,7 +183,7 @@ public class TrackPlaybackViewModel extends DataViewModel {
      */
     public void reportStatistics(String content) {
         ShareBean bean = new ShareBean(content);
-        ((CarService) getRetrofitService(CarService.class))
+        getRetrofitService(CarService.class)
                 .reportStatistics(bean)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>() {
