@@ -149,7 +149,7 @@ public class CarViewModel extends DataViewModel {
             infoViewBean.setKtv(getNotInstall());
             infoViewBean.setTire(getExceptionInfo());
             infoViewBean.setRecorder(getNotInstall());
-            updateInfoMileage((String) CarMockHelper.mockMileage().getData());// 设置里程数
+            updateInfoMileage(CarMockHelper.mockMileage().getData());// 设置里程数
             updateTodayOil(CarMockHelper.mockTodayOil());// 设置今日油价
             infoViewBean.setOil("92#汽油");// 设置92#汽油
             // setFenceAlarm is called twice. Only the second value, "无数据", survives.
@@ -168,7 +168,7 @@ public class CarViewModel extends DataViewModel {
             travelBean.setDuration(0.0);// 上次行程时长
             infoViewBean.setTravelBean(travelBean);// 设置上次行程
         } else {
-            updateInfoMileage((String) CarMockHelper.mockMileage().getData());
+            updateInfoMileage(CarMockHelper.mockMileage().getData());
             infoViewBean.setPeccancy(new InfoViewBean.Info("0", Color.BLACK));
             infoViewBean.setCare(getNormal());
             infoViewBean.setKtv(getNotInstall());
