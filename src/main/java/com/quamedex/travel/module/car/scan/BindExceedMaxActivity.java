@@ -44,9 +44,9 @@ public class BindExceedMaxActivity extends BaseActivity<ScanViewModel, ActivityB
                 }
             }
             DFLog.d(TAG, "stringBuffer: "+stringBuffer);
-            ((ActivityBindExceedMaxBinding) getBinding()).tvBindHistory.setText(stringBuffer);
+            getBinding().tvBindHistory.setText(stringBuffer);
         }
-        ((ActivityBindExceedMaxBinding) getBinding()).btnHome.setOnClickListener(new SimpleOnClickListener() {
+        getBinding().btnHome.setOnClickListener(new SimpleOnClickListener() {
             @Override
             protected void onDispatchClick(View v) {
                 RouterHelper.navigationHome();

@@ -40,14 +40,14 @@ public class ConfirmCarMachineLoginActivity extends BaseActivity<ScanViewModel, 
             scanViewModel.setMarketingBeanMutableLiveData(marketingBean);
         }
         //初始化cid
-        ((ActivityConfirmCarMachineLoginBinding) getBinding()).carMachineId.setText(scanViewModel.getCid().getValue());
-        ((ActivityConfirmCarMachineLoginBinding) getBinding()).btnCarCannel.setOnClickListener(new View.OnClickListener() {
+        getBinding().carMachineId.setText(scanViewModel.getCid().getValue());
+        getBinding().btnCarCannel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBack();
             }
         });
-        ((ActivityConfirmCarMachineLoginBinding) getBinding()).btnCarLogin.setOnClickListener(new View.OnClickListener() {
+        getBinding().btnCarLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 scanViewModel.confirmLogin(scanViewModel.getCode().getValue());

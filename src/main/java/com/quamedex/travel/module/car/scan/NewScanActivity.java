@@ -78,7 +78,7 @@ public class NewScanActivity extends BaseActivity<ScanViewModel, ActivityNewScan
         //赋值newScanActivity
         newScanActivity = this;
         //返回按钮
-        ToolbarHelper.back(((ActivityNewScanBinding) getBinding()).includeToolbarBack.topbar, "扫码关联设备", new SimpleOnClickListener() {
+        ToolbarHelper.back(getBinding().includeToolbarBack.topbar, "扫码关联设备", new SimpleOnClickListener() {
             @Override
             protected void onDispatchClick(View v) {
                 if (ActivityHelper.getInstance().getTaskSize() == 1) {
@@ -90,13 +90,13 @@ public class NewScanActivity extends BaseActivity<ScanViewModel, ActivityNewScan
 
 
         //如何连接wifi进入扫码问号点击监听
-        ((ActivityNewScanBinding) getBinding()).ivQuestion.setOnClickListener(new SimpleOnClickListener() {
+        getBinding().ivQuestion.setOnClickListener(new SimpleOnClickListener() {
             @Override
             public void onDispatchClick(View v) {
                 RouterHelper.navigationBindDevice();
             }
         });
-        frameLayout = ((ActivityNewScanBinding) getBinding()).rim;
+        frameLayout = getBinding().rim;
 
         float density = getResources().getDisplayMetrics().density;
         mScreenWidth = getResources().getDisplayMetrics().widthPixels;
@@ -172,7 +172,7 @@ public class NewScanActivity extends BaseActivity<ScanViewModel, ActivityNewScan
             }
         });
         executeQRcode();
-        ((ScanViewModel) getViewModel()).getMarketingBeanMutableLiveData().observe(this, new Observer<MarketingBean>() {
+        getViewModel().getMarketingBeanMutableLiveData().observe(this, new Observer<MarketingBean>() {
             @Override
             public void onChanged(MarketingBean marketingBean) {
                 DFLog.d(TAG, "marketingBean: " + marketingBean);

@@ -92,7 +92,7 @@ public class HolidayTrackDetailsActivity extends BaseActivity<TrackDetailsViewMo
         /*
           标题栏，返回和分享按钮
          */
-        ToolbarHelper.backAndshare(((ActivityHolidayTrackDetailsBinding) getBinding()).includeToolbarBack.topbar, "我的旅途", new SimpleOnClickListener() {
+        ToolbarHelper.backAndshare(getBinding().includeToolbarBack.topbar, "我的旅途", new SimpleOnClickListener() {
             @Override
             protected void onDispatchClick(View v) {
                 onBack();
@@ -108,8 +108,7 @@ public class HolidayTrackDetailsActivity extends BaseActivity<TrackDetailsViewMo
                                 // harsh-point lists. Otherwise the no-data dialog is shown
                                 // instead.
                                 if (notNull()) {
-                                    RouterHelper.navigation3DHolidaySharePlayback((HolidayTravelDetailsBean)
-                                            getViewModel().getHolidayTravelDetailsBeanMutableLiveData().getValue(), creatButtomUri(),
+                                    RouterHelper.navigation3DHolidaySharePlayback(getViewModel().getHolidayTravelDetailsBeanMutableLiveData().getValue(), creatButtomUri(),
                                             userBean.getAvatarUrl(), time, HolidayTrackDetailsActivity.this);
                                 } else {
                                     showDialog();
@@ -122,7 +121,7 @@ public class HolidayTrackDetailsActivity extends BaseActivity<TrackDetailsViewMo
         /*
           选时间界面
          */
-        ((ActivityHolidayTrackDetailsBinding) getBinding()).tvTime.setOnClickListener(new View.OnClickListener() {
+        getBinding().tvTime.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The picker is rebuilt in start mode each time, with the range running from epoch
@@ -132,12 +131,11 @@ public class HolidayTrackDetailsActivity extends BaseActivity<TrackDetailsViewMo
                 timePicker.show();
             }
         });
-        ((ActivityHolidayTrackDetailsBinding) getBinding()).imgButton.setOnClickListener(new SimpleOnClickListener() {
+        getBinding().imgButton.setOnClickListener(new SimpleOnClickListener() {
             @Override
             protected void onDispatchClick(View v) {
                 if (notNull()) {
-                    RouterHelper.navigation3DHolidaySharePlayback((HolidayTravelDetailsBean)
-                                    getViewModel().getHolidayTravelDetailsBeanMutableLiveData().getValue(), creatButtomUri(),
+                    RouterHelper.navigation3DHolidaySharePlayback(getViewModel().getHolidayTravelDetailsBeanMutableLiveData().getValue(), creatButtomUri(),
                             userBean.getAvatarUrl(), time, HolidayTrackDetailsActivity.this);
                 } else {
                     showDialog();
@@ -153,25 +151,25 @@ public class HolidayTrackDetailsActivity extends BaseActivity<TrackDetailsViewMo
                 // selects the smooth layout.
                 if (holidayTravelDetailsBean.getJamFlag() != null) {
                     if (holidayTravelDetailsBean.getJamFlag().equals("0")) {
-                        ((ActivityHolidayTrackDetailsBinding) getBinding()).imgHolidayDetailBackground.setImageResource(R.drawable.holiday_track_background_trafficjam);
-                        ((ActivityHolidayTrackDetailsBinding) getBinding()).imgTitle.setImageResource(R.drawable.holiday_track_image_trafficjam);
-                        ((ActivityHolidayTrackDetailsBinding) getBinding()).tvDetailTitle1.setText("堵车距离");
-                        ((ActivityHolidayTrackDetailsBinding) getBinding()).tvDetailTitle2.setText("堵车时间");
-                        ((ActivityHolidayTrackDetailsBinding) getBinding()).tvTitleLeft.setText("落后于全国");
-                        ((ActivityHolidayTrackDetailsBinding) getBinding()).tvUseTime.setText(holidayTravelDetailsBean.getJamDistance() + "km");
-                        ((ActivityHolidayTrackDetailsBinding) getBinding()).tvSpeed.setText(holidayTravelDetailsBean.getJamTime() + "min");
+                        getBinding().imgHolidayDetailBackground.setImageResource(R.drawable.holiday_track_background_trafficjam);
+                        getBinding().imgTitle.setImageResource(R.drawable.holiday_track_image_trafficjam);
+                        getBinding().tvDetailTitle1.setText("堵车距离");
+                        getBinding().tvDetailTitle2.setText("堵车时间");
+                        getBinding().tvTitleLeft.setText("落后于全国");
+                        getBinding().tvUseTime.setText(holidayTravelDetailsBean.getJamDistance() + "km");
+                        getBinding().tvSpeed.setText(holidayTravelDetailsBean.getJamTime() + "min");
 
                     } else {
-                        ((ActivityHolidayTrackDetailsBinding) getBinding()).imgHolidayDetailBackground.setImageResource(R.drawable.holiday_track_background_smooth);
-                        ((ActivityHolidayTrackDetailsBinding) getBinding()).imgTitle.setImageResource(R.drawable.holiday_track_image_smooth);
-                        ((ActivityHolidayTrackDetailsBinding) getBinding()).tvDetailTitle1.setText("高速行驶时长");
-                        ((ActivityHolidayTrackDetailsBinding) getBinding()).tvDetailTitle2.setText("最高速度");
-                        ((ActivityHolidayTrackDetailsBinding) getBinding()).tvTitleLeft.setText("领先于全国");
-                        ((ActivityHolidayTrackDetailsBinding) getBinding()).tvUseTime.setText(holidayTravelDetailsBean.getHighSpeedTime() + "min");
-                        ((ActivityHolidayTrackDetailsBinding) getBinding()).tvSpeed.setText(holidayTravelDetailsBean.getMaxSpeed() + "km/h");
+                        getBinding().imgHolidayDetailBackground.setImageResource(R.drawable.holiday_track_background_smooth);
+                        getBinding().imgTitle.setImageResource(R.drawable.holiday_track_image_smooth);
+                        getBinding().tvDetailTitle1.setText("高速行驶时长");
+                        getBinding().tvDetailTitle2.setText("最高速度");
+                        getBinding().tvTitleLeft.setText("领先于全国");
+                        getBinding().tvUseTime.setText(holidayTravelDetailsBean.getHighSpeedTime() + "min");
+                        getBinding().tvSpeed.setText(holidayTravelDetailsBean.getMaxSpeed() + "km/h");
                     }
-                    ((ActivityHolidayTrackDetailsBinding) getBinding()).tvOrderPercent.setText(holidayTravelDetailsBean.getOrderPercent());
-                    ((ActivityHolidayTrackDetailsBinding) getBinding()).tvGoHomeTime.setText("开车耗时: " + holidayTravelDetailsBean.getDurationWithUnit());
+                    getBinding().tvOrderPercent.setText(holidayTravelDetailsBean.getOrderPercent());
+                    getBinding().tvGoHomeTime.setText("开车耗时: " + holidayTravelDetailsBean.getDurationWithUnit());
                     // If all three durations are zero, the total is 0, and each share below
                     // becomes NaN (0/0). Float.valueOf throws on a non-numeric string from the
                     // bean.
@@ -230,7 +228,7 @@ public class HolidayTrackDetailsActivity extends BaseActivity<TrackDetailsViewMo
             // picked in the same cycle.
             time = sDateFormat.format(starDate) + " - " + sDateFormat.format(endDate);
 
-            ((ActivityHolidayTrackDetailsBinding) getBinding()).tvTime.setText(time);
+            getBinding().tvTime.setText(time);
             DFLog.d(TAG, "onTimeSelect:" + sSimpleDateFormat.format(starDate) + " " + sSimpleDateFormat.format(endDate));
             if (isNetworkConnected(this)) {
                 getViewModel().getHolidayTrackDetails(sSimpleDateFormat.format(starDate), sSimpleDateFormat.format(endDate));
@@ -320,40 +318,40 @@ public class HolidayTrackDetailsActivity extends BaseActivity<TrackDetailsViewMo
         } else if (smooth >= 0.8) {
             smooth = (float) 0.8;
         }
-        ((ActivityHolidayTrackDetailsBinding) getBinding()).trackProgressView.setPaint(0, traffic - (float) 0.05, traffic + (float) 0.05, traffic + slowMotion - (float) 0.05, traffic + slowMotion + (float) 0.05, 1);
-        ((ActivityHolidayTrackDetailsBinding) getBinding()).trackProgressView.invalidate();
-        ((ActivityHolidayTrackDetailsBinding) getBinding()).tvSlowMotion.setWidth((int) slowMotion);
+        getBinding().trackProgressView.setPaint(0, traffic - (float) 0.05, traffic + (float) 0.05, traffic + slowMotion - (float) 0.05, traffic + slowMotion + (float) 0.05, 1);
+        getBinding().trackProgressView.invalidate();
+        getBinding().tvSlowMotion.setWidth((int) slowMotion);
         // The gravity of the middle label leans toward the larger of the two outer segments.
         if (traffic > smooth) {
-            ((ActivityHolidayTrackDetailsBinding) getBinding()).tvSlowMotion.setGravity(Gravity.RIGHT);
+            getBinding().tvSlowMotion.setGravity(Gravity.RIGHT);
         } else if (traffic == smooth) {
-            ((ActivityHolidayTrackDetailsBinding) getBinding()).tvSlowMotion.setGravity(Gravity.CENTER);
+            getBinding().tvSlowMotion.setGravity(Gravity.CENTER);
         } else {
-            ((ActivityHolidayTrackDetailsBinding) getBinding()).tvSlowMotion.setGravity(Gravity.LEFT);
+            getBinding().tvSlowMotion.setGravity(Gravity.LEFT);
         }
 
 
-        LinearLayout.LayoutParams paramsTraffic = (LinearLayout.LayoutParams) ((ActivityHolidayTrackDetailsBinding) getBinding()).tvTraffic.getLayoutParams();
-        LinearLayout.LayoutParams paramsSlowMotion = (LinearLayout.LayoutParams) ((ActivityHolidayTrackDetailsBinding) getBinding()).tvSlowMotion.getLayoutParams();
-        LinearLayout.LayoutParams paramsSmooth = (LinearLayout.LayoutParams) ((ActivityHolidayTrackDetailsBinding) getBinding()).tvSmooth.getLayoutParams();
+        LinearLayout.LayoutParams paramsTraffic = (LinearLayout.LayoutParams) (getBinding()).tvTraffic.getLayoutParams();
+        LinearLayout.LayoutParams paramsSlowMotion = (LinearLayout.LayoutParams) (getBinding()).tvSlowMotion.getLayoutParams();
+        LinearLayout.LayoutParams paramsSmooth = (LinearLayout.LayoutParams) (getBinding()).tvSmooth.getLayoutParams();
 
         // The middle label's weight places its centre at the midpoint of the slow segment. For
         // example, traffic 0.2 and slow 0.4 give 0.4. The outer labels stay at a fixed 0.1.
         paramsSlowMotion.weight = traffic + (slowMotion) / 2;
         paramsTraffic.weight = (float) 0.1;
         paramsSmooth.weight = (float) 0.1;
-        ((ActivityHolidayTrackDetailsBinding) getBinding()).tvTraffic.setLayoutParams(paramsTraffic);
-        ((ActivityHolidayTrackDetailsBinding) getBinding()).tvSlowMotion.setLayoutParams(paramsSlowMotion);
-        ((ActivityHolidayTrackDetailsBinding) getBinding()).tvSmooth.setLayoutParams(paramsSmooth);
+        getBinding().tvTraffic.setLayoutParams(paramsTraffic);
+        getBinding().tvSlowMotion.setLayoutParams(paramsSlowMotion);
+        getBinding().tvSmooth.setLayoutParams(paramsSmooth);
 
     }
 
     private void initUser(UserBean userBean) {
         if (userBean.getAvatarUrl() != null) {
-            ExtensionAdapter.circleImageUrl(((ActivityHolidayTrackDetailsBinding) getBinding()).userimage, userBean.getAvatarUrl());
+            ExtensionAdapter.circleImageUrl(getBinding().userimage, userBean.getAvatarUrl());
         }
         if (userBean.getNickname() != null) {
-            ((ActivityHolidayTrackDetailsBinding) getBinding()).userName.setText(userBean.getNickname());
+            getBinding().userName.setText(userBean.getNickname());
         }
 
     }
@@ -364,7 +362,7 @@ public class HolidayTrackDetailsActivity extends BaseActivity<TrackDetailsViewMo
      * destroyed.
      */
     public String creatButtomUri() {
-        View view = ((ActivityHolidayTrackDetailsBinding) getBinding()).bottomLayout;
+        View view = getBinding().bottomLayout;
         view.setDrawingCacheEnabled(true);
         view.buildDrawingCache();
         Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());

@@ -75,7 +75,7 @@ public class Share3DTrackPlayBackActivity extends BaseActivity<TrackPlaybackView
         recordingScreenHelp = new RecordingScreenHelp(this);
         recordingScreenHelp.initData();
         //编辑中
-        ((ActivityShare3DTrackPlayBackBinding) getBinding()).imageAnimate.setAlpha(0);
+        getBinding().imageAnimate.setAlpha(0);
         //屏幕录制
         savePath = getExternalCacheDir().getPath();
         // A millisecond timestamp keeps each recording name distinct, for example
@@ -95,7 +95,7 @@ public class Share3DTrackPlayBackActivity extends BaseActivity<TrackPlaybackView
                 // same uri finds no file.
                 FileInputStream inputStream = new FileInputStream(buttomUri);
                 Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                ((ActivityShare3DTrackPlayBackBinding) getBinding()).buttomImage.setImageBitmap(bitmap);
+                getBinding().buttomImage.setImageBitmap(bitmap);
                 File file = new File(buttomUri);
                 file.delete();
             } catch (FileNotFoundException e) {
@@ -103,12 +103,12 @@ public class Share3DTrackPlayBackActivity extends BaseActivity<TrackPlaybackView
             }
         }
         if (null != avatarUrl) {
-            ExtensionAdapter.circleImageUrl(((ActivityShare3DTrackPlayBackBinding) getBinding()).userImage, avatarUrl);
+            ExtensionAdapter.circleImageUrl(getBinding().userImage, avatarUrl);
         }
-        ((ActivityShare3DTrackPlayBackBinding) getBinding()).playbackDesc.setLocation(track, -1);
+        getBinding().playbackDesc.setLocation(track, -1);
 
         Map<String, String> map = getViewModel().getMap();
-        trackPlaybackHelper = new TrackPlaybackHelper(((ActivityShare3DTrackPlayBackBinding) getBinding()).mapView, ((ActivityShare3DTrackPlayBackBinding) getBinding()).playbackProgress, ((ActivityShare3DTrackPlayBackBinding) getBinding()).playbackDesc, true, map);
+        trackPlaybackHelper = new TrackPlaybackHelper(getBinding().mapView, getBinding().playbackProgress, getBinding().playbackDesc, true, map);
         trackPlaybackHelper.setActivityWindowCallback(new TrackPlaybackHelper.ActivityWindowCallback() {
             @Override
             public void showFlags() {
@@ -117,19 +117,19 @@ public class Share3DTrackPlayBackActivity extends BaseActivity<TrackPlaybackView
 
             @Override
             public void buttonVisible() {
-                ((ActivityShare3DTrackPlayBackBinding) getBinding()).buttonShare.setVisibility(View.VISIBLE);
-                ((ActivityShare3DTrackPlayBackBinding) getBinding()).replayImageView.setVisibility(View.VISIBLE);
-                ((ActivityShare3DTrackPlayBackBinding) getBinding()).buttomLayout.setVisibility(View.GONE);
+                getBinding().buttonShare.setVisibility(View.VISIBLE);
+                getBinding().replayImageView.setVisibility(View.VISIBLE);
+                getBinding().buttomLayout.setVisibility(View.GONE);
             }
 
             @Override
             public void starAnimateButtomImage() {
-                StarAnimatButtomImage(((ActivityShare3DTrackPlayBackBinding) getBinding()).buttomLayout);
+                StarAnimatButtomImage(getBinding().buttomLayout);
             }
 
             @Override
             public void imageViewAnimate(String value) {
-                setImageViewAnimate(((ActivityShare3DTrackPlayBackBinding) getBinding()).imageAnimate, value);
+                setImageViewAnimate(getBinding().imageAnimate, value);
             }
 
             @Override
@@ -153,17 +153,17 @@ public class Share3DTrackPlayBackActivity extends BaseActivity<TrackPlaybackView
         });
         // Playback starts only when the view model delivers data, which initArgument requests.
         trackPlaybackHelper.playTrackObserve(this, getViewModel().getPlaybackData());
-        ((ActivityShare3DTrackPlayBackBinding) getBinding()).buttonShare.setOnClickListener(new View.OnClickListener() {
+        getBinding().buttonShare.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //copy bgm
                 FileUtils.INSTANCE.copy2Memory(Share3DTrackPlayBackActivity.this, "quamedex_track_bgm.mp3");
                 //设置全屏
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                ((ActivityShare3DTrackPlayBackBinding) getBinding()).buttonShare.setVisibility(View.GONE);
-                ((ActivityShare3DTrackPlayBackBinding) getBinding()).editImageView.setVisibility(View.GONE);
-                ((ActivityShare3DTrackPlayBackBinding) getBinding()).replayImageView.setVisibility(View.GONE);
-                ((ActivityShare3DTrackPlayBackBinding) getBinding()).buttomLayout.setVisibility(View.GONE);
+                getBinding().buttonShare.setVisibility(View.GONE);
+                getBinding().editImageView.setVisibility(View.GONE);
+                getBinding().replayImageView.setVisibility(View.GONE);
+                getBinding().buttomLayout.setVisibility(View.GONE);
                 //开启录屏服务
                 starScreenRecord();
                 // Recording and playback are not restarted here; they restart in onActivityResult
@@ -171,66 +171,66 @@ public class Share3DTrackPlayBackActivity extends BaseActivity<TrackPlaybackView
                 trackPlaybackHelper.addLoopnumber();
             }
         });
-        ((ActivityShare3DTrackPlayBackBinding) getBinding()).editImageView.setOnClickListener(new View.OnClickListener() {
+        getBinding().editImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBack();
             }
         });
-        ((ActivityShare3DTrackPlayBackBinding) getBinding()).replayImageView.setOnClickListener(new View.OnClickListener() {
+        getBinding().replayImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 trackPlaybackHelper.playbackHelper.playbackProgressView.callback.onReStart();
-                ((ActivityShare3DTrackPlayBackBinding) getBinding()).replayImageView.setVisibility(View.GONE);
-                ((ActivityShare3DTrackPlayBackBinding) getBinding()).buttonShare.setVisibility(View.GONE);
-                ((ActivityShare3DTrackPlayBackBinding) getBinding()).buttomLayout.setVisibility(View.GONE);
+                getBinding().replayImageView.setVisibility(View.GONE);
+                getBinding().buttonShare.setVisibility(View.GONE);
+                getBinding().buttomLayout.setVisibility(View.GONE);
             }
         });
-        ((ActivityShare3DTrackPlayBackBinding) getBinding()).shadowView.setOnClickListener(new View.OnClickListener() {
+        getBinding().shadowView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeShareVeidio();
             }
         });
-        ((ActivityShare3DTrackPlayBackBinding) getBinding()).shareLayout.setOnClickListener(new View.OnClickListener() {
+        getBinding().shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
             }
         });
 
-        ((ActivityShare3DTrackPlayBackBinding) getBinding()).imagexw.setOnClickListener(new View.OnClickListener() {
+        getBinding().imagexw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ShareApp.jumpAPP(Share3DTrackPlayBackActivity.this, 1);
             }
         });
-        ((ActivityShare3DTrackPlayBackBinding) getBinding()).imageqq.setOnClickListener(new View.OnClickListener() {
+        getBinding().imageqq.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ShareApp.jumpAPP(Share3DTrackPlayBackActivity.this, 2);
             }
         });
-        ((ActivityShare3DTrackPlayBackBinding) getBinding()).imagewb.setOnClickListener(new View.OnClickListener() {
+        getBinding().imagewb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ShareApp.jumpAPP(Share3DTrackPlayBackActivity.this, 3);
             }
         });
-        ((ActivityShare3DTrackPlayBackBinding) getBinding()).imageks.setOnClickListener(new View.OnClickListener() {
+        getBinding().imageks.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ShareApp.jumpAPP(Share3DTrackPlayBackActivity.this, 5);
             }
         });
-        ((ActivityShare3DTrackPlayBackBinding) getBinding()).imagedouyin.setOnClickListener(new View.OnClickListener() {
+        getBinding().imagedouyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ShareApp.jumpAPP(Share3DTrackPlayBackActivity.this, 4);
             }
         });
 
-        ((ActivityShare3DTrackPlayBackBinding) getBinding()).imageShareEdit.setOnClickListener(new View.OnClickListener() {
+        getBinding().imageShareEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeShareVeidio();
@@ -240,7 +240,7 @@ public class Share3DTrackPlayBackActivity extends BaseActivity<TrackPlaybackView
     }
 
     private void initMap() {
-        TextureMapView map = ((ActivityShare3DTrackPlayBackBinding) getBinding()).mapView;
+        TextureMapView map = getBinding().mapView;
         //设置地图类型
         map.getMap().setMapType(BaiduMap.MAP_TYPE_SATELLITE);
         MapViewUtils.shareCommonSetting3D(map);
@@ -393,7 +393,7 @@ public class Share3DTrackPlayBackActivity extends BaseActivity<TrackPlaybackView
      */
     private void openShareVeidio() {
         //重播按钮隐藏
-        ((ActivityShare3DTrackPlayBackBinding) getBinding()).replayImageView.setVisibility(View.GONE);
+        getBinding().replayImageView.setVisibility(View.GONE);
         new QMUIBottomSheet.BottomGridSheetBuilder(this)
                 .addItem(R.drawable.icon_share_wechat, "微信", 0, 0)
                 .addItem(R.drawable.icon_share_qq, "qq", 1, 0)
@@ -406,8 +406,8 @@ public class Share3DTrackPlayBackActivity extends BaseActivity<TrackPlaybackView
                 .setOnBottomDialogDismissListener(new DialogInterface.OnDismissListener() {
                     @Override
                     public void onDismiss(DialogInterface dialog) {
-                        ((ActivityShare3DTrackPlayBackBinding) getBinding()).replayImageView.setVisibility(View.VISIBLE);
-                        ((ActivityShare3DTrackPlayBackBinding) getBinding()).editImageView.setVisibility(View.VISIBLE);
+                        getBinding().replayImageView.setVisibility(View.VISIBLE);
+                        getBinding().editImageView.setVisibility(View.VISIBLE);
                     }
                 })
                 .setOnSheetItemClickListener(new QMUIBottomSheet.BottomGridSheetBuilder.OnSheetItemClickListener() {
@@ -455,10 +455,10 @@ public class Share3DTrackPlayBackActivity extends BaseActivity<TrackPlaybackView
     }
 
     private void closeShareVeidio() {
-        ((ActivityShare3DTrackPlayBackBinding) getBinding()).shareLayout.setVisibility(View.GONE);
-        ((ActivityShare3DTrackPlayBackBinding) getBinding()).shadowView.setVisibility(View.GONE);
-        ((ActivityShare3DTrackPlayBackBinding) getBinding()).replayImageView.setVisibility(View.VISIBLE);
-        ((ActivityShare3DTrackPlayBackBinding) getBinding()).editImageView.setVisibility(View.VISIBLE);
+        getBinding().shareLayout.setVisibility(View.GONE);
+        getBinding().shadowView.setVisibility(View.GONE);
+        getBinding().replayImageView.setVisibility(View.VISIBLE);
+        getBinding().editImageView.setVisibility(View.VISIBLE);
     }
 
     private void useFFmpeg() {
