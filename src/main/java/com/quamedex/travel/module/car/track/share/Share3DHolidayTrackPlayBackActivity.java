@@ -73,7 +73,7 @@ public class Share3DHolidayTrackPlayBackActivity extends BaseActivity<TrackPlayb
      * Intermediate file from muxing the recording with the music; deleted once the share panel
      * opens.
      */
-    private String path1 = "";
+    private String muxedPath = "";
     /**
      * Final trimmed video under Pictures/quamedex; it is the only output kept and passed to the media
      * scanner.
@@ -359,8 +359,8 @@ public class Share3DHolidayTrackPlayBackActivity extends BaseActivity<TrackPlayb
             recordingScreenHelp.doMediaRecorderStop();
             recordingScreenHelp.doServiceStop();
             Toast.makeText(this, R.string.phone_not_support_screen_record, Toast.LENGTH_SHORT).show();
-            File dfv = new File(screencappath);
-            dfv.delete();
+            File screenRecording = new File(screencappath);
+            screenRecording.delete();
             onBack();
         }
     }
@@ -491,10 +491,10 @@ public class Share3DHolidayTrackPlayBackActivity extends BaseActivity<TrackPlayb
             public void run() {
                 // Deletes the raw and intermediate files off the main thread and asks the media
                 // scanner to index only the final video.
-                File dfv = new File(screencappath);
-                dfv.delete();
-                File df1v = new File(path1);
-                df1v.delete();
+                File screenRecording = new File(screencappath);
+                screenRecording.delete();
+                File muxedFile = new File(muxedPath);
+                muxedFile.delete();
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(outpath))));
             }
         }).start();
@@ -541,17 +541,17 @@ public class Share3DHolidayTrackPlayBackActivity extends BaseActivity<TrackPlayb
         File file = new File(getExternalCacheDir(), "quamedex_holiday_track_bgm.mp3");//默认声音
         String path = file.getAbsolutePath();
         File file1 = new File(getExternalCacheDir(), "df" + System.currentTimeMillis() + ".mp4");//拼接
-        path1 = file1.getAbsolutePath();
+        muxedPath = file1.getAbsolutePath();
         File file2 = new File(Environment.getExternalStorageDirectory()
                 .getAbsolutePath() + File.separator + Environment.DIRECTORY_PICTURES + File
                 .separator + "quamedex" + File
                 .separator + "quamedex" + System.currentTimeMillis() + ".mp4");
         outpath = file2.getAbsolutePath();
-        // Step one muxes the screen recording with the music into path1; step two cuts path1 to
+        // Step one muxes the screen recording with the music into muxedPath; step two cuts muxedPath to
         // the recording's length into outpath. The order matters because the cut reads the file
         // the mux writes.
-        String[] commands1 = FFmpegUtil.mediaMux(screencappath, path, true, path1);
-        String[] commands2 = FFmpegUtil.cutVideo(path1, 0, duration + 1, outpath);
+        String[] commands1 = FFmpegUtil.mediaMux(screencappath, path, true, muxedPath);
+        String[] commands2 = FFmpegUtil.cutVideo(muxedPath, 0, duration + 1, outpath);
         list.add(commands1);
         list.add(commands2);
         mFFmpegHandler.executeFFmpegCmds(list);

@@ -52,7 +52,7 @@ public class Share3DTrackPlayBackActivity extends BaseActivity<TrackPlaybackView
     private static final String TAG = "Share3DTrackPlayBackActivity";
     private boolean isImageAnimate = false;
     private String screencappath = "";//屏幕录制 文件路径
-    private String path1 = "";
+    private String muxedPath = "";
     private String outpath = "";
     private String savePath = "";
     private String saveName = "";
@@ -446,7 +446,7 @@ public class Share3DTrackPlayBackActivity extends BaseActivity<TrackPlaybackView
                 File file = new File(screencappath);
                 file.delete();
                 //合成视频文件
-                File file1 = new File(path1);
+                File file1 = new File(muxedPath);
                 file1.delete();
                 //通知系统相册刷新
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(outpath))));
@@ -492,15 +492,15 @@ public class Share3DTrackPlayBackActivity extends BaseActivity<TrackPlaybackView
         int duration = Integer.valueOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
         //获取音频文件
         String bgMusic = new File(getExternalCacheDir(), "quamedex_track_bgm.mp3").getAbsolutePath();
-        // path1 is the muxed intermediate, and outpath is the trimmed file published under
+        // muxedPath is the muxed intermediate, and outpath is the trimmed file published under
         // Pictures/quamedex.
-        path1 = new File(getExternalCacheDir(), "df" + System.currentTimeMillis() + ".mp4").getAbsolutePath();
+        muxedPath = new File(getExternalCacheDir(), "df" + System.currentTimeMillis() + ".mp4").getAbsolutePath();
         outpath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Pictures" + File.separator + "quamedex" + File.separator + "quamedex" + System.currentTimeMillis() + ".mp4";
-        String[] commands2 = FFmpegUtil.mediaMux(screencappath, bgMusic, true, path1);
+        String[] commands2 = FFmpegUtil.mediaMux(screencappath, bgMusic, true, muxedPath);
         // Cuts to duration + 1 seconds, for example 0 to 13 s for a 12.8 s recording, so
         // truncation drops no tail.
-        String[] commands = FFmpegUtil.cutVideo(path1, 0, duration + 1, outpath);
-        // Order matters: the mux must run first, because the cut reads path1.
+        String[] commands = FFmpegUtil.cutVideo(muxedPath, 0, duration + 1, outpath);
+        // Order matters: the mux must run first, because the cut reads muxedPath.
         list.add(commands2);
         list.add(commands);
         handler.executeFFmpegCmds(list);
