@@ -122,7 +122,7 @@ public class ShareApp {
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(paths[0])));
                 context.sendBroadcast(intent);
 
-        } catch (Exception var5) {
+        } catch (Exception e) {
             }
         }
     }
@@ -342,7 +342,7 @@ public class ShareApp {
                 b.compress(Bitmap.CompressFormat.PNG, 100, fout);
                 fout.flush();
                 fout.close();
-            } catch (Exception var5) {
+            } catch (Exception e) {
             }
         }
         return paths;
