@@ -616,13 +616,13 @@ public class TrackDetailsActivity extends BaseActivity<TrackDetailsViewModel, Fr
             mapViewHeight = getBinding().mapView.getHeight() / 8 * 3;
         }
         Point centerMapPiont = new Point(getBinding().mapView.getWidth() / 2, mapViewHeight);
-        MapStatus.Builder mapStatusBuildersds = new MapStatus.Builder();
+        MapStatus.Builder mapStatusBuilder = new MapStatus.Builder();
         // Keeps the zoom currently on the map and only moves the screen target point; the zoom
         // read here comes from the map state when this line runs.
-        mapStatusBuildersds.zoom(getBinding().mapView.getMap().getMapStatus().zoom).targetScreen(centerMapPiont);
-        MapStatusUpdate mapStatusUpdatesddd = MapStatusUpdateFactory.newMapStatus(mapStatusBuildersds.build());
+        mapStatusBuilder.zoom(getBinding().mapView.getMap().getMapStatus().zoom).targetScreen(centerMapPiont);
+        MapStatusUpdate centerStatusUpdate = MapStatusUpdateFactory.newMapStatus(mapStatusBuilder.build());
         // The second argument is the animation duration in milliseconds passed through as padding.
-        getBinding().mapView.getMap().animateMapStatus(mapStatusUpdatesddd, padding);
+        getBinding().mapView.getMap().animateMapStatus(centerStatusUpdate, padding);
 
     }
 }

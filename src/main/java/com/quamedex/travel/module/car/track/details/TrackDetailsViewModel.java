@@ -195,12 +195,12 @@ public class TrackDetailsViewModel extends DataViewModel {
      */
     public static void showLogCompletion(String str, int size) {
         if (str.length() > size) {
-            String str1 = str.substring(0, size);
+            String head = str.substring(0, size);
             if (str.length() - size > size) {
-                String str2 = str.substring(size, str.length());
-                showLogCompletion(str2, size);
+                String rest = str.substring(size, str.length());
+                showLogCompletion(rest, size);
             } else {
-                String str3 = str.substring(size, str.length());
+                String rest = str.substring(size, str.length());
             }
         }
     }
