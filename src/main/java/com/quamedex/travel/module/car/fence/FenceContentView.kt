@@ -255,18 +255,18 @@ class FenceContentView @JvmOverloads constructor(
     private fun changeCarMargin(addMargin: Double) {
         layoutFenceBinding.apply {
             // Text that does not parse as a number makes the button do nothing.
-            val newFenceMargin = fenceLongTv.text.toString().toDoubleOrNull()
+            val currentMargin = fenceLongTv.text.toString().toDoubleOrNull()
 
-            newFenceMargin?.let {
-                val temp = it + addMargin
+            currentMargin?.let {
+                val newMargin = it + addMargin
                 // A step that would leave the 0.1 to 5 km range shows a toast and leaves both the
                 // text and the radius unchanged.
-                if (checkFenceMargin(temp)) {
-                    val stringTemp = "%.1f".format(temp)
-                    fenceLongTv.text = stringTemp
+                if (checkFenceMargin(newMargin)) {
+                    val newMarginText = "%.1f".format(newMargin)
+                    fenceLongTv.text = newMarginText
                     // The radius is sent in metres from the rounded text, so 1.2 plus 0.1 is shown
                     // as "1.3" and sent as 1300 rather than from the raw sum 1.3000000000000003.
-                    fenceRequestManageInterface?.changeRadius((stringTemp.toDouble() * 1000).toInt())
+                    fenceRequestManageInterface?.changeRadius((newMarginText.toDouble() * 1000).toInt())
                 }
             }
 
@@ -431,11 +431,11 @@ class FenceContentView @JvmOverloads constructor(
                         // dialog open; text that is not a number gets its own toast. Here, unlike
                         // the step buttons, the value is not rounded before being converted to
                         // metres.
-                        val temp = content.toDoubleOrNull()
-                        if (temp != null) {
-                            if (checkFenceMargin(temp)) {
-                                layoutFenceBinding.fenceLongTv.text = temp.toString()
-                                fenceRequestManageInterface?.changeRadius((temp * 1000).toInt())
+                        val margin = content.toDoubleOrNull()
+                        if (margin != null) {
+                            if (checkFenceMargin(margin)) {
+                                layoutFenceBinding.fenceLongTv.text = margin.toString()
+                                fenceRequestManageInterface?.changeRadius((margin * 1000).toInt())
                                 dialog.dismiss()
                                 BaseToast.forumToast("操作成功")
                             }
