@@ -737,14 +737,14 @@ public class CarViewModel extends DataViewModel {
                         } else {
                             DeviceBean item = list.get(0);
                             //保存到本地
-                            DeviceBean temp = SPHelper.getDeviceBean();
-                            temp.set(item);
-                            SPHelper.setDeviceBean(temp);
+                            DeviceBean savedDevice = SPHelper.getDeviceBean();
+                            savedDevice.set(item);
+                            SPHelper.setDeviceBean(savedDevice);
                             deviceStatus(item.getDeviceId());
                             initCarStatus();
-                            Bind tempCarBind = carBind.getValue();
+                            Bind previousBind = carBind.getValue();
                             carBind.postValue(Bind.BOUND);
-                            if (tempCarBind != null && tempCarBind != Bind.BOUND) {
+                            if (previousBind != null && previousBind != Bind.BOUND) {
                                 DFLog.d(TAG, "重新绑定设备需要刷新里程和上一段轨迹");
                                 infoLastTravel();
                             }
