@@ -74,17 +74,17 @@ class MyMessageActivity : TemplateBaseActivity<ActivityMyMessageBinding>() {
                 override fun onPageSelected(position: Int) {
                     // Keep the previous page before overwriting, since it is needed both to hide
                     // its badge and to pass it to markPageRead; it is -1 on the first selection.
-                    val tempCur = currentPosition
+                    val previousPosition = currentPosition
                     currentPosition = position
                     //隐藏上一页的角标
-                    if(tempCur>=0){
+                    if(previousPosition>=0){
                         // The leaving tab's badge is hidden rather than reduced, because its
                         // messages are treated as read once the page has been viewed.
-                        tabLayout.getTabAt(tempCur)?.orCreateBadge?.setVisible(false, true)
+                        tabLayout.getTabAt(previousPosition)?.orCreateBadge?.setVisible(false, true)
                     }
                     //标记已读
                     messageViewMode.markPageRead(myMessageFragmentAdapter.getNowMessagePageState(position)!!.type,
-                        myMessageFragmentAdapter.getNowMessagePageState(tempCur))
+                        myMessageFragmentAdapter.getNowMessagePageState(previousPosition))
                 }
             })
 
@@ -130,14 +130,14 @@ class MyMessageActivity : TemplateBaseActivity<ActivityMyMessageBinding>() {
 
     private fun reduceBadgeNum(tab: TabLayout.Tab? , num:Int = 1){
          tab?.let {
-             tab.orCreateBadge?.let { it1 ->
-                 val reduceNumber = it1.number - num
+             tab.orCreateBadge?.let { badge ->
+                 val reduceNumber = badge.number - num
                  // Hiding at zero or below keeps the badge from showing 0 or a negative number;
                  // the stored number stays unchanged when it is hidden.
                  if(reduceNumber<=0){
-                     it1.setVisible(false, true)
+                     badge.setVisible(false, true)
                  }else{
-                     it1.number = reduceNumber
+                     badge.number = reduceNumber
                  }
              }
         }
