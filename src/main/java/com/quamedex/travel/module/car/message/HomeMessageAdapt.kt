@@ -19,9 +19,9 @@ class HomeMessageAdapt(private val itemClick:()->Unit): BaseQuickAdapter<HomeMes
             val item = getItem(i)
             if(item.type == MessagePageState.FORUM_MESSAGE_PAGER.type){
                 val postId = item.aRouterMap["postId"]
-                // Only a String postId that parses as an Int opens the post detail; any other
-                // value makes the click do no navigation but still marks the item read below.
-                if(postId!=null && (postId is String)){
+                // Only a postId that parses as an Int opens the post detail; any other value
+                // makes the click do no navigation but still marks the item read below.
+                if(postId!=null){
                     postId.toIntOrNull()?.let { RouterHelper.navigationPostDetail(it) }
                 }
             }else{
