@@ -58,8 +58,7 @@ class RankingShareDialog2(
 
         // Reads nowData when the view is inflated. If there is no share bitmap, the preview and
         // its tip stay in their layout default state.
-        val data = nowData
-        data?.shareImage?.bitmap?.let {
+        nowData?.shareImage?.bitmap?.let {
             view.shareImageTip.isVisible = true
             view.shareImageLayout.isVisible = true
             view.shareImage.setImageBitmap(it)
