@@ -66,7 +66,7 @@ public class ShareTrackPlayBackActivity extends BaseActivity<TrackPlaybackViewMo
     private int mRadius = SizeUtils.sp2px(15);
     private String fileName = "";
     private String screencappath = "";
-    private String path1 = "";
+    private String muxedPath = "";
     private String outpath = "";
     private String savePath = "";
     private String saveName = "" ;
@@ -508,7 +508,7 @@ public class ShareTrackPlayBackActivity extends BaseActivity<TrackPlaybackViewMo
             @Override
             public void run() {
                 new File(screencappath).delete();
-                new File(path1).delete();
+                new File(muxedPath).delete();
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(outpath))));
             }
         }).start();
@@ -572,13 +572,13 @@ public class ShareTrackPlayBackActivity extends BaseActivity<TrackPlaybackViewMo
 
         // Intermediate file holding the muxed recording plus music; it is deleted after sharing
         // opens.
-        path1 = new File(getExternalCacheDir(),"df"+System.currentTimeMillis()+".mp4").getAbsolutePath();
+        muxedPath = new File(getExternalCacheDir(),"df"+System.currentTimeMillis()+".mp4").getAbsolutePath();
 
         outpath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "Pictures" + File.separator + "quamedex" + File.separator + "quamedex" + System.currentTimeMillis() + ".mp4";
         // Step one mixes the music into the recording. Step two trims the result to the
         // recording's length plus one second, so music longer than the video is cut off.
-        String[] mixcmd = FFmpegUtil.mediaMux(screencappath, bgmpath, true, path1);
-        String[] mixcmd2 = FFmpegUtil.cutVideo(path1, 0, timevideo + 1, outpath);
+        String[] mixcmd = FFmpegUtil.mediaMux(screencappath, bgmpath, true, muxedPath);
+        String[] mixcmd2 = FFmpegUtil.cutVideo(muxedPath, 0, timevideo + 1, outpath);
         items.add(mixcmd);
         items.add(mixcmd2);
         // Commands run in list order, because the cut step reads the muxed file from step one.
