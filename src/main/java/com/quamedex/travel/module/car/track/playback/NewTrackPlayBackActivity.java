@@ -164,7 +164,7 @@ public class NewTrackPlayBackActivity extends BaseActivity<NewTrackDetailsViewMo
      * 录屏文件的保存路径
      */
     private String screencappath = "";
-    private String path1 = "";
+    private String muxedPath = "";
     private String outpath = "";
     private String savePath = "";
     private String saveName = "";
@@ -340,8 +340,8 @@ public class NewTrackPlayBackActivity extends BaseActivity<NewTrackDetailsViewMo
             if (i != trackBean.getTrackBeanDetails().size() - 1) {
                 Log.d("yzm", "addTrackPoint: ");
                 TrackBeanDetail detail = trackBean.getTrackBeanDetails().get(i);
-                List<List<Double>> detail1 = detail.getTravelPointBean().getDetail();
-                List<Double> doubles = detail1.get(detail1.size() - 1);
+                List<List<Double>> travelPoints = detail.getTravelPointBean().getDetail();
+                List<Double> doubles = travelPoints.get(travelPoints.size() - 1);
                 String endTime = detail.getEndTime();
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
                 long time = 0;
@@ -861,7 +861,7 @@ public class NewTrackPlayBackActivity extends BaseActivity<NewTrackDetailsViewMo
     }
 
     /**
-     * Runs two FFmpeg jobs in order: mux the recording with the music into path1, then cut it to
+     * Runs two FFmpeg jobs in order: mux the recording with the music into muxedPath, then cut it to
      * the recorded length into the Pictures/quamedex folder.
      */
     private void useFFmpeg() {
@@ -893,11 +893,11 @@ public class NewTrackPlayBackActivity extends BaseActivity<NewTrackDetailsViewMo
         // Duration in whole seconds, truncated; the cut keeps one second more so the tail is not
         // lost, e.g. 12,600 ms gives a 13 s cut.
         long duration = Integer.valueOf(r.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
-        String input2 = new File(this.getExternalCacheDir(), "quamedex_track_bgm.mp3").getAbsolutePath();
-        path1 = new File(this.getExternalCacheDir(), "df" + System.currentTimeMillis() + ".mp4").getAbsolutePath();
+        String musicPath = new File(this.getExternalCacheDir(), "quamedex_track_bgm.mp3").getAbsolutePath();
+        muxedPath = new File(this.getExternalCacheDir(), "df" + System.currentTimeMillis() + ".mp4").getAbsolutePath();
         outpath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Environment.DIRECTORY_PICTURES + File.separator + "quamedex" + File.separator + "quamedex" + System.currentTimeMillis() + ".mp4";
-        String[] composeCmd = FFmpegUtil.mediaMux(screencappath, input2, true, path1);
-        String[] cmds = FFmpegUtil.cutVideo(path1, 0, (int) duration + 1, outpath);
+        String[] composeCmd = FFmpegUtil.mediaMux(screencappath, musicPath, true, muxedPath);
+        String[] cmds = FFmpegUtil.cutVideo(muxedPath, 0, (int) duration + 1, outpath);
         list.add(composeCmd);
         list.add(cmds);
         mHandler.executeFFmpegCmds(list);
@@ -975,7 +975,7 @@ public class NewTrackPlayBackActivity extends BaseActivity<NewTrackDetailsViewMo
             public void run() {
                 File screenfile = new File(screencappath);
                 screenfile.delete();
-                File delete = new File(path1);
+                File delete = new File(muxedPath);
                 delete.delete();
                 NewTrackPlayBackActivity.this.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(outpath))));
             }
