@@ -119,7 +119,7 @@ public class SingleTrackPlayBackActivity extends BaseActivity<NewTrackDetailsVie
     private String parentPath;
     private Runnable playBackRunnable;
     private String screencappath = "";
-    private String path1 = "";
+    private String muxedPath = "";
     private String outpath = "";
     private String savePath = "";
     private String saveName = "";
@@ -404,8 +404,7 @@ public class SingleTrackPlayBackActivity extends BaseActivity<NewTrackDetailsVie
         if (model.equals("默认")) {
             parentPath = getFilesDir().getAbsolutePath();
         } else {
-            Boolean b = queryFileIsExist(model);
-            if (b) {
+            if (queryFileIsExist(model)) {
                 moedelName = "model";
                 if (queryFileIsExist(SPHelper.getInUseModel() + "model3D")) {
                     parentPath = getFilePath(SPHelper.getInUseModel() + "model3D");
@@ -651,14 +650,14 @@ public class SingleTrackPlayBackActivity extends BaseActivity<NewTrackDetailsVie
         // one second so the truncated tail is kept, e.g. 13.7 s gives a 0 to 14 s cut.
         int videolen = Integer.valueOf(retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)) / 1000;
         String musicPath = new File(getExternalCacheDir(), "quamedex_track_bgm.mp3").getAbsolutePath();
-        path1 = new File(getExternalCacheDir(), "df" + System.currentTimeMillis() + ".mp4").getAbsolutePath();
+        muxedPath = new File(getExternalCacheDir(), "df" + System.currentTimeMillis() + ".mp4").getAbsolutePath();
         outpath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + Environment.DIRECTORY_PICTURES + File.separator + 'd' + 'o' + 'f' + 'u' + 'n' + File.separator + 'd' + 'o' + 'f' + 'u' + 'n' + System.currentTimeMillis() + ".mp4";
 
-        String[] cmd1 = FFmpegUtil.mediaMux(screencappath, musicPath, true, path1);
-        String[] cmd2 = FFmpegUtil.cutVideo(path1, 0, videolen + 1, outpath);
+        String[] cmd1 = FFmpegUtil.mediaMux(screencappath, musicPath, true, muxedPath);
+        String[] cmd2 = FFmpegUtil.cutVideo(muxedPath, 0, videolen + 1, outpath);
         commands.add(cmd1);
         commands.add(cmd2);
-        // The commands run in list order; the cut reads path1, which the mux writes.
+        // The commands run in list order; the cut reads muxedPath, which the mux writes.
         fFmpegHandler.executeFFmpegCmds(commands);
     }
 
@@ -713,7 +712,7 @@ public class SingleTrackPlayBackActivity extends BaseActivity<NewTrackDetailsVie
             public void run() {
 
                 new File(screencappath).delete();
-                new File(path1).delete();
+                new File(muxedPath).delete();
                 sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
                         Uri.fromFile(new File(outpath))));
             }
@@ -969,8 +968,7 @@ public class SingleTrackPlayBackActivity extends BaseActivity<NewTrackDetailsVie
 
     private Boolean queryFileIsExist(String fileName) {
         File file = new File(getFilesDir(), fileName);
-        Boolean b = file.exists();
-        return b;
+        return file.exists();
     }
 
     // 不声明受检异常地重新抛出
