@@ -332,9 +332,9 @@ public class NewTrackSingleDetailsActivity extends BaseActivity<NewTrackDetailsV
             drawEndPoint(last);
 
             // 地图缩放展示轨迹
-            LatLng[] latLngs1 = new LatLng[latLngs.size()];
-            latLngs.toArray(latLngs1);
-            mapMover.setLatLngs(latLngs1);
+            LatLng[] latLngArray = new LatLng[latLngs.size()];
+            latLngs.toArray(latLngArray);
+            mapMover.setLatLngs(latLngArray);
 
             // zoomToSpan runs on a worker thread after 200 ms. It reads view sizes and animates
             // the map from off the UI thread.
@@ -343,7 +343,7 @@ public class NewTrackSingleDetailsActivity extends BaseActivity<NewTrackDetailsV
                 public void run() {
                     try {
                         Thread.sleep(200);
-                        zoomToSpan(latLngs1, 200);
+                        zoomToSpan(latLngArray, 200);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -404,13 +404,13 @@ public class NewTrackSingleDetailsActivity extends BaseActivity<NewTrackDetailsV
             builder.include(points[i]);
         }
         //新建工具，要求包含所有的点，构建自动判断东南西北四个临界点
-        LatLngBounds mbounds2 = builder.build();
+        LatLngBounds bounds = builder.build();
 
         double proportion = Double.valueOf(getBinding().mapView.getHeight()) / Double.valueOf(getBinding().mapView.getWidth());
 
         // The padding uses integer division. For a 1080x1920 view this gives 1080/6*5 = 900 wide
         // and 1920/3*2/6*5 = 1065 high.
-        MapStatusUpdate update = MapStatusUpdateFactory.newLatLngBounds(mbounds2, getBinding().mapView.getWidth() /6 * 5, getBinding().mapView.getHeight()/3 *2 /6*5);
+        MapStatusUpdate update = MapStatusUpdateFactory.newLatLngBounds(bounds, getBinding().mapView.getWidth() /6 * 5, getBinding().mapView.getHeight()/3 *2 /6*5);
         getBinding().mapView.getMap().setMapStatus(update);
 
         // The focal point is placed a third of the way down, or 3/8 of the way when the view is at
