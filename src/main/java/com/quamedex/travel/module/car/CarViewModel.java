@@ -681,12 +681,12 @@ public class CarViewModel extends DataViewModel {
                     @Override
                     protected void onResponse(BaseResult<List<String>> result) {
                         DFLog.d(TAG, "homeAlarm  onResponse: " + result);
-                        List<String> ret = result.getData();
-                        if (ret == null || ret.size() == 0) {
+                        List<String> alarms = result.getData();
+                        if (alarms == null || alarms.size() == 0) {
                             //  车辆无围栏信息
                             return;
                         }
-                        String alarmContent = ret.get(0);
+                        String alarmContent = alarms.get(0);
                         infoViewBean.setCarStatus(null);
                         infoViewBean.setFenceAlarm(TextUtils.isEmpty(alarmContent) ? "无数据" : alarmContent);// 设置围栏预警
                         dataLiveData.postValue(infoViewBean);
@@ -1634,9 +1634,9 @@ public class CarViewModel extends DataViewModel {
 
                 //tip:仅作为状态判断
                 if (result.getData() != null) {
-                    DeviceBean d = SPHelper.getDeviceBean();
-                    d.setTireStatus(result.getData().code);
-                    SPHelper.setDeviceBean(d);
+                    DeviceBean deviceBean = SPHelper.getDeviceBean();
+                    deviceBean.setTireStatus(result.getData().code);
+                    SPHelper.setDeviceBean(deviceBean);
                 }
                 homeDetailTextMutableLiveData.postValue(result.getData());
             }
