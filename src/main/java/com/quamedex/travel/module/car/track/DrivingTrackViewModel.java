@@ -313,13 +313,11 @@ public class DrivingTrackViewModel extends DataViewModel {
 
     private DrivingTrackBean convertHeader(TravelDayBean dayBean) {
         // The true flag marks a day header row that carries only the date.
-        DrivingTrackBean bean = new DrivingTrackBean(true, dayBean.getDate());
-        return bean;
+        return new DrivingTrackBean(true, dayBean.getDate());
     }
 
     private DrivingTrackBean newConvertHeader(NewTravelDayBean dayBean) {
-        DrivingTrackBean bean = new DrivingTrackBean(true, dayBean.getDate());
-        return bean;
+        return new DrivingTrackBean(true, dayBean.getDate());
     }
 
     private DrivingTrackBean convert(TravelBean travelBean) {
