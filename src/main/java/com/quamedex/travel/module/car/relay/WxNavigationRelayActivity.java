@@ -217,8 +217,8 @@ public class WxNavigationRelayActivity extends BaseActivity<WxNavigationViewMode
     /**
      * GONE rather than INVISIBLE, so hidden layers take no space.
      */
-    private int getShowValue(boolean bool) {
-        return bool ? View.VISIBLE : View.GONE;
+    private int getShowValue(boolean visible) {
+        return visible ? View.VISIBLE : View.GONE;
     }
 
 }
