@@ -99,7 +99,7 @@ public class AnnualReportActivity extends BaseActivity<AnnualReportViewModel, Ac
             }
 
             @Override
-            void goRaffle(String str) {
+            void goRaffle(String data) {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "gh_xxxxxxxxxxxx";
                 req.path = "packages/ump/new-lottery/casino/index?alias=o2dnFXAg8OGZ&kdt_id=18588806&shopAutoEnter=1";

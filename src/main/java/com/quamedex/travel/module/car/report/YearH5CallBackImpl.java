@@ -31,7 +31,7 @@ abstract class YearH5CallBackImpl implements YearH5CallBack {
     public String getFlag() {
         return "mobile-app";
     }
-    abstract void openDialog(String str);
+    abstract void openDialog(String shareCode);
 
     abstract void goRaffle(String data);
 }
