@@ -98,7 +98,7 @@ public class CruiseMainActivity extends BaseActivity<CruiseMainViewModule, Activ
         }
 
         // 云行信息
-        ((CruiseMainViewModule) getViewModel()).getCruiseVipData().observe(this, new Observer<CruiseVipBean>() {
+        getViewModel().getCruiseVipData().observe(this, new Observer<CruiseVipBean>() {
             @Override
             public void onChanged(CruiseVipBean cruiseVipBean) {
                 getBinding().vipDay.setText("会员有效期：" + cruiseVipBean.getDays() + "天");
@@ -107,7 +107,7 @@ public class CruiseMainActivity extends BaseActivity<CruiseMainViewModule, Activ
 
         // 套餐信息
         getViewModel().getCruisePackage();
-        ((CruiseMainViewModule) getViewModel()).getCruisePackageData().observe(this, new Observer<List<CruisePackageBean>>() {
+        getViewModel().getCruisePackageData().observe(this, new Observer<List<CruisePackageBean>>() {
             @Override
             public void onChanged(final List<CruisePackageBean> data) {
                 // A new adapter is built on every emission, and the first package is selected by
@@ -159,7 +159,7 @@ public class CruiseMainActivity extends BaseActivity<CruiseMainViewModule, Activ
         });
 
         // 支付信息
-        ((CruiseMainViewModule) getViewModel()).getPayMoneyData().observe(this, new Observer<PayWayBean>() {
+        getViewModel().getPayMoneyData().observe(this, new Observer<PayWayBean>() {
             @Override
             public void onChanged(PayWayBean payWayBean) {
                 if (payWayBean != null) {
@@ -200,7 +200,7 @@ public class CruiseMainActivity extends BaseActivity<CruiseMainViewModule, Activ
         });
 
         // 支付结果
-        ((CruiseMainViewModule) getViewModel()).getIsPayMutableLiveData().observe(this, new Observer<Boolean>() {
+        getViewModel().getIsPayMutableLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Unboxing a null Boolean throws here, so the LiveData must only ever post true or
