@@ -128,7 +128,7 @@ class FreezeFrameDetectionActivity :
             requestCoroutine?.cancel()
             if (YmHelper.isConnected()) {
                 requestCoroutine = lifecycleScope.launch {
-                    initView6Coroutine()
+                    showPreviousFrame()
                 }
             } else {
                 ToastUtils.showShort(getString(R.string.super_box_disconnect))
@@ -138,7 +138,7 @@ class FreezeFrameDetectionActivity :
             requestCoroutine?.cancel()
             if (YmHelper.isConnected()) {
                 requestCoroutine = lifecycleScope.launch {
-                    initView7Coroutine()
+                    showNextFrame()
                 }
             } else {
                 ToastUtils.showShort(getString(R.string.super_box_disconnect))
@@ -192,7 +192,7 @@ class FreezeFrameDetectionActivity :
                 resultList[index].value =
                     requestFreezeFrame(currentFreezeFramePid).result
                 withContext(Dispatchers.Main) {
-                    initializeDataBlock2()
+                    refreshFrameRow()
                 }
             } else {
                 // The request pid is the item's pid followed by the two-digit frame number, e.g.
@@ -200,7 +200,7 @@ class FreezeFrameDetectionActivity :
                 val pid = resultList[index].data.pid + formattedCurrentFramePosition
                 resultList[index].value = requestFreezeFrameContent(pid).result
                 withContext(Dispatchers.Main) {
-                    initializeDataBlock3()
+                    refreshContentRow()
                 }
             }
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * YmHelper polling is stopped before any freeze frame work starts.
  */
-internal suspend fun FreezeFrameDetectionActivity.initView6Coroutine() {
+internal suspend fun FreezeFrameDetectionActivity.showPreviousFrame() {
     YmHelper.stop()
     // Frame numbers above 1 and frame 1 take different UI blocks. Zero or negative values do
     // nothing.
@@ -15,18 +15,18 @@ internal suspend fun FreezeFrameDetectionActivity.initView6Coroutine() {
         preloadList()
         // View changes run on Main, then data loading runs on Default, in that order.
         withContext(Dispatchers.Main) {
-            NextFrameLoader(this@initView6Coroutine).load()
+            NextFrameLoader(this@showPreviousFrame).load()
         }
         withContext(Dispatchers.Default) {
-            InitialDataLoader(this@initView6Coroutine).load()
+            InitialDataLoader(this@showPreviousFrame).load()
         }
     } else if (currentFreezeFramePid == 1) {
         preloadList()
         withContext(Dispatchers.Main) {
-            PreviousFrameLoader(this@initView6Coroutine).load()
+            PreviousFrameLoader(this@showPreviousFrame).load()
         }
         withContext(Dispatchers.Default) {
-            ReloadDataLoader(this@initView6Coroutine).load()
+            ReloadDataLoader(this@showPreviousFrame).load()
         }
     }
 }

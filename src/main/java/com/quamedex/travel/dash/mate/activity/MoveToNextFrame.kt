@@ -2,7 +2,7 @@ package com.quamedex.travel.dash.mate.activity
 
 import com.quamedex.travel.dash.mate.adapter.FreezeFrameAdapter
 
-internal fun FreezeFrameDetectionActivity.initView7Block1() {
+internal fun FreezeFrameDetectionActivity.moveToNextFrame() {
     adapter = FreezeFrameAdapter(resultList)
     vBinding.rvFreezeFrameDetection.adapter = adapter
     initializeTitleText()

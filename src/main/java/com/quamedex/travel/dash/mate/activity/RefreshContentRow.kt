@@ -1,6 +1,6 @@
 package com.quamedex.travel.dash.mate.activity
 
-internal fun FreezeFrameDetectionActivity.initializeDataBlock3() {
+internal fun FreezeFrameDetectionActivity.refreshContentRow() {
     // Every row is redrawn after the data reload.
     adapter.notifyDataSetChanged() // 通知适配器数据集改变了
 }

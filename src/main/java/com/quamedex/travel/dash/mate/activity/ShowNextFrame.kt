@@ -4,7 +4,7 @@ import com.quamedex.travel.dash.mate.obd.ym.helper.YmHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun FreezeFrameDetectionActivity.initView7Coroutine() {
+internal suspend fun FreezeFrameDetectionActivity.showNextFrame() {
     YmHelper.stop()
     // Probe the next frame before advancing, so the current frame is kept if the next is absent.
     val tempPid = currentFreezeFramePid + 1
@@ -18,9 +18,9 @@ internal suspend fun FreezeFrameDetectionActivity.initView7Coroutine() {
     }
     preloadList()
     withContext(Dispatchers.Main) {
-        initView7Block1()
+        moveToNextFrame()
     }
     withContext(Dispatchers.Default) {
-        initView7Block2()
+        loadNextFrameData()
     }
 }
