@@ -218,8 +218,7 @@ public class HomeDiscoveryViewModel extends DataViewModel {
      */
     public AdBean getAdBean(int position) {
         if (adBeans != null && position < adBeans.size()) {
-            AdBean adBean = adBeans.get(position);
-            return adBean;
+            return adBeans.get(position);
         }
         DFLog.d(TAG,adBeans + " " + position);
         return null;
