@@ -25,8 +25,7 @@ public class BitMapUtils {
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * PI);
         // Result is {lat, lon} in the Gaode system, built from the shifted and corrected polar
         // form.
-        double []d={z*Math.cos(theta),z*Math.sin(theta)};
-        return d;
+        return new double[]{z*Math.cos(theta),z*Math.sin(theta)};
     }
     //高德到百度的坐标转换
     private static double[] gaoDeToBaidu(double gg_lat, double gg_lon) {
