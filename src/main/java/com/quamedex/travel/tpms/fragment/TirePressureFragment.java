@@ -23,6 +23,7 @@ import com.quamedex.travel.mvvmframe.base.BaseFragment;
 import com.quamedex.travel.tpms.R;
 import com.quamedex.travel.tpms.bean.TirePressureBean;
 import com.quamedex.travel.tpms.bean.TirePressureData;
+import com.quamedex.travel.tpms.config.TireLocation;
 import com.quamedex.travel.tpms.databinding.FragmentTirePressureBinding;
 import com.quamedex.travel.tpms.event.WarningEvent;
 import com.quamedex.travel.tpms.viewmodel.TirePressureViewModel;
@@ -160,16 +161,16 @@ public class TirePressureFragment extends BaseFragment<TirePressureViewModel, Fr
         }
         int locTire = bean.getLocTire();
         switch (locTire) {
-            case 0:
+            case TireLocation.LEFT_TOP_TIRE:
                 getBinding().leftFrontTire.bindData(bean);
                 break;
-            case 1:
+            case TireLocation.LEFT_BOTTOM_TIRE:
                 getBinding().leftBehindTire.bindData(bean);
                 break;
-            case 2:
+            case TireLocation.RIGHT_TOP_TIRE:
                 getBinding().rightFrontTire.bindData(bean);
                 break;
-            case 3:
+            case TireLocation.RIGHT_BOTTOM_TIRE:
                 getBinding().rightBehindTire.bindData(bean);
                 break;
         }
