@@ -64,12 +64,12 @@ public class TireState extends FrameLayout implements ITireState {
         mTemperatureValue.setValue(value);
     }
 
-    public void setPressureValue(double bar1) {
-        setPressureValue(String.valueOf(bar1));
+    public void setPressureValue(double bar) {
+        setPressureValue(String.valueOf(bar));
     }
 
-    public void setPressureValue(int bar1) {
-        setPressureValue(String.valueOf(bar1));
+    public void setPressureValue(int bar) {
+        setPressureValue(String.valueOf(bar));
     }
 
     public void setTemperatureValue(double temperature) {
@@ -286,9 +286,9 @@ public class TireState extends FrameLayout implements ITireState {
     }
 
     private void initNormalLayoutParams(int rule, View view) {
-        RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) view.getLayoutParams();
-        layoutParams1.addRule(rule);
-        view.setLayoutParams(layoutParams1);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) view.getLayoutParams();
+        layoutParams.addRule(rule);
+        view.setLayoutParams(layoutParams);
     }
 
     /**
