@@ -345,11 +345,11 @@ public class ResponseParser {
         value = value.replaceAll(" ", "").replaceAll(">", "");
         if (value.contains(rule) && !value.contains("NODATA")) {
             List<String> dataList = new ArrayList<>(Arrays.asList(value.split("\r")));
-            Iterator<String> iterator1 = dataList.iterator();
-            while (iterator1.hasNext()) {
-                String data = iterator1.next();
+            Iterator<String> iterator = dataList.iterator();
+            while (iterator.hasNext()) {
+                String data = iterator.next();
                 if (TextUtils.isEmpty(data)) {
-                    iterator1.remove();
+                    iterator.remove();
                 }
             }
             String tran = YmSupport.getInstance().protocolName;
@@ -448,12 +448,12 @@ public class ResponseParser {
                     int cosSize = dataMap.get(commandKey).length() / 2;
                     String result = "";
                     for (int i = 0; i < cosSize; i++) {
-                        String str = dataMap.get(commandKey).substring(i * 2, i * 2 + 2);
-                        int value2 = Integer.parseInt(str, 16);
+                        String hexByte = dataMap.get(commandKey).substring(i * 2, i * 2 + 2);
+                        int codePoint = Integer.parseInt(hexByte, 16);
                         // Only printable ASCII from 0x20 to 0x7E is kept. Groups shorter than 32
                         // hex characters (16 bytes) are skipped.
-                        if (value2 >= Integer.parseInt("20", 16) && value2 <= Integer.parseInt("7E", 16)) {
-                            result += codePointToString(value2);
+                        if (codePoint >= Integer.parseInt("20", 16) && codePoint <= Integer.parseInt("7E", 16)) {
+                            result += codePointToString(codePoint);
                         }
                     }
                     cos.add(result);
@@ -517,11 +517,11 @@ public class ResponseParser {
                     }
                     String result = "";
                     for (int i = 0; i < cosSize; i++) {
-                        String str = dataMap.get(commandKey).substring(i * 2, i * 2 + 2);
-                        if ("00".equals(str) || "20".equals(str) || "FF".equals(str)) {
+                        String hexByte = dataMap.get(commandKey).substring(i * 2, i * 2 + 2);
+                        if ("00".equals(hexByte) || "20".equals(hexByte) || "FF".equals(hexByte)) {
                             continue;
                         }
-                        String s = codePointToString(Integer.parseInt(str, 16));
+                        String s = codePointToString(Integer.parseInt(hexByte, 16));
                         result += s;
                     }
                     cos.add(result);
@@ -580,11 +580,11 @@ public class ResponseParser {
         response = response.replaceAll(" ", "").replaceAll(">", "");
         if (!response.contains("NODATA") && response.contains(rule)) {
             List<String> dataList = new ArrayList<>(Arrays.asList(response.split("\r")));
-            Iterator<String> iterator1 = dataList.iterator();
-            while (iterator1.hasNext()) {
-                String data = iterator1.next();
+            Iterator<String> iterator = dataList.iterator();
+            while (iterator.hasNext()) {
+                String data = iterator.next();
                 if (TextUtils.isEmpty(data)) {
-                    iterator1.remove();
+                    iterator.remove();
                 }
             }
             String tran = YmSupport.getInstance().protocolName;
@@ -813,12 +813,12 @@ public class ResponseParser {
         }
         int line = 0;
         response.substring(0, size);
-        Iterator<String> iterator1 = dataList.iterator();
-        while (iterator1.hasNext()) {
-            String data = iterator1.next();
+        Iterator<String> iterator = dataList.iterator();
+        while (iterator.hasNext()) {
+            String data = iterator.next();
             // A line shorter than the header width plus 4 throws here.
             if (TextUtils.isEmpty(data) || data.substring(size, size + 4).contains("7F")) {
-                iterator1.remove();
+                iterator.remove();
             }
         }
         for (int i = 0; i < dataList.size(); i++) {
