@@ -28,8 +28,7 @@ public class ResponseParser {
      * 255 come back longer than 8 digits, and negative values are not padded to a byte.
      */
     public static String toBitString(int i) {
-        String s1 = Integer.toString(i, 2);
-        StringBuilder sb = new StringBuilder(s1);
+        StringBuilder sb = new StringBuilder(Integer.toString(i, 2));
         while (sb.length() < 8) {
             sb.insert(0, "0");
         }
@@ -521,8 +520,7 @@ public class ResponseParser {
                         if ("00".equals(hexByte) || "20".equals(hexByte) || "FF".equals(hexByte)) {
                             continue;
                         }
-                        String s = codePointToString(Integer.parseInt(hexByte, 16));
-                        result += s;
+                        result += codePointToString(Integer.parseInt(hexByte, 16));
                     }
                     cos.add(result);
                 }
