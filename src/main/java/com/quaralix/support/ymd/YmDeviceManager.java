@@ -20,7 +20,7 @@ import no.nordicsemi.android.ble.data.Data;
 final class YmDeviceManager extends YmBleManager {
 
     private final GattCallback callback;
-    private final String logTag2 = "YMOBD";
+    private final String logTag = "YMOBD";
 
     public YmDeviceManager(@NonNull final Context context,
                            @NonNull final GattCallback callback) {
@@ -96,8 +96,8 @@ final class YmDeviceManager extends YmBleManager {
 
     private void onDataReceived(@NonNull final BluetoothGattCharacteristic characteristic, @NonNull final BluetoothDevice device, @NonNull final Data data) {
         byte[] value = data.getValue();
-        Log.e(logTag2, "onDataReceived");
-        Log.e(logTag2, "device to app : " + ByteUtils.toHexString(value));
+        Log.e(logTag, "onDataReceived");
+        Log.e(logTag, "device to app : " + ByteUtils.toHexString(value));
         callback.onCharacteristicChanged(characteristic, value);
     }
 
@@ -113,7 +113,7 @@ final class YmDeviceManager extends YmBleManager {
 
         List<BluetoothGattCharacteristic> gattCharacteristics = gattService.getCharacteristics();
         if (gattCharacteristics == null || gattCharacteristics.size() <= 0) {
-            Log.e(logTag2, "未找到正确的服务或特征值");
+            Log.e(logTag, "未找到正确的服务或特征值");
             YmSupport.getInstance().notifyConnectFailed("未找到正确的服务或特征值");
             return false;
         }
@@ -135,7 +135,7 @@ final class YmDeviceManager extends YmBleManager {
         // values left from an earlier device pass this check.
         if (YmSupport.getInstance().notifyUuid == null || YmSupport.getInstance().writeUuid == null) {
             YmSupport.getInstance().notifyConnectFailed("未找到正确的服务或特征值");
-            Log.e(logTag2, "未找到正确的服务或特征值0000000");
+            Log.e(logTag, "未找到正确的服务或特征值0000000");
             return false;
         }
         final BluetoothGattCharacteristic notifyCharacteristic = gattService.getCharacteristic(YmSupport.getInstance().notifyUuid);

@@ -39,12 +39,12 @@ public final class YmScanner {
         // A single empty filter matches every advertiser, so all filtering happens in
         // onScanResult.
         final List<ScanFilter> filters = Collections.singletonList(new ScanFilter.Builder().build());
-        // The callback is kept so stopScan2 can pass the same instance to stopScan.
+        // The callback is kept so stopScan can pass the same instance to the scanner's stopScan.
         scanner.startScan(filters, settings, scanCallback = new YmScanner.YmScanResultCallback(scanListener));
         scanListener.onScanStarted();
     }
 
-    public void stopScan2() {
+    public void stopScan() {
         // Does nothing when no scan was started or it was already stopped, so it can be called
         // repeatedly.
         if (scanCallback == null || scanListener == null)

@@ -628,7 +628,7 @@ public class YmSupport extends BaseSupport implements ScanCallback2 {
     @Override
     public void onDeviceFound(DeviceInfo deviceInfo) {
         if ("".equals(deviceInfo.name)) {
-            connectionManager.stopScan2();
+            connectionManager.stopScan();
             String mac = deviceInfo.mac;
             connectToDevice(mac);
         }
