@@ -35,7 +35,7 @@ class DashBoardView(context: Context, attrs: AttributeSet) : View(context, attrs
     val max = 8000.0f
 
     // 内圈半径
-    var r1 = 0f
+    var innerRadius = 0f
 
     private val paint = Paint()
     // 浅蓝色画笔
@@ -124,7 +124,7 @@ class DashBoardView(context: Context, attrs: AttributeSet) : View(context, attrs
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
         // The inner radius is 60% of half the width, e.g. 300 for a 1000-pixel-wide view.
-        this.r1 = width / 2 * 0.6f
+        this.innerRadius = width / 2 * 0.6f
         canvas?.drawBitmap(bitmapBg, 0f, 0f, paint)
         mPath.reset()
         // The outer arc runs backwards from the current angle to the start angle, so the inner arc
@@ -139,12 +139,12 @@ class DashBoardView(context: Context, attrs: AttributeSet) : View(context, attrs
         // 60 degrees below horizontal on the left side is where the start angle of 150 points,
         // counted clockwise from the x axis in screen coordinates.
         mPath.lineTo(
-            ((width / 2) - r1 * sin(Math.toRadians(60.0))).toFloat(),
-            r1 * cos(Math.toRadians(60.0)).toFloat() + height / 2.0f
+            ((width / 2) - innerRadius * sin(Math.toRadians(60.0))).toFloat(),
+            innerRadius * cos(Math.toRadians(60.0)).toFloat() + height / 2.0f
         )
         mPath.arcTo(
-            width / 2 - r1, width / 2 - r1,
-            width / 2 + r1, width / 2 + r1,
+            width / 2 - innerRadius, width / 2 - innerRadius,
+            width / 2 + innerRadius, width / 2 + innerRadius,
             progressStartAngle, plusAngle, false
         )
         mPath.close()
