@@ -21,7 +21,6 @@ import com.quamedex.travel.dash.mate.obd.ym.helper.YmHelper
 import com.quamedex.travel.mvvmframe.base.SimpleOnClickListener
 import com.tencent.mars.xlog.DFLog
 import com.tencent.mars.xlog.Log
-import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.Job
@@ -74,7 +73,7 @@ class AirFlowSensorDetectionActivity :
                 override fun onDispatchClick(v: View) {
                     // The list is passed as Serializable for navigation; ArrayList and the beans
                     // it holds need to stay serializable.
-                    RouterHelper.navigationCommonProblems(questionAndAnswerList as Serializable)
+                    RouterHelper.navigationCommonProblems(questionAndAnswerList)
                 }
             })
 

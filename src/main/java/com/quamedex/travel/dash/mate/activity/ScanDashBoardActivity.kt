@@ -193,7 +193,7 @@ class ScanDashBoardActivity : BaseViewBindingActivity<ActivityScanDashBoardBindi
             .setMessage(getString(R.string.open_permission_msg))
             .setConfirm(getString(R.string.set_up))
             .setCancel(getString(R.string.cancel))
-            .setListener(this as MessageDialog.OnListener)
+            .setListener(this)
             .show()
     }
 

@@ -33,7 +33,7 @@ class DashMateViewModel @Inject constructor(
      * bindStateLiveData.
      */
     suspend fun bindStatus(){
-        (getRetrofitService(DashMateService::class.java) as DashMateService)
+        getRetrofitService(DashMateService::class.java)
             .getBindStatus()
             .compose(RxUtils.applySchedulers())
             .subscribe(object : ApiObserver<BaseResult<String>>(this) {
@@ -59,7 +59,7 @@ class DashMateViewModel @Inject constructor(
     }
 
     fun getDashAd(adNumber:String){
-        (getRetrofitService(DashMateService::class.java) as DashMateService)
+        getRetrofitService(DashMateService::class.java)
             .getAdvertise(adNumber)
             .compose(RxUtils.applySchedulers())
             .subscribe(object : ApiObserver<BaseResult<List<AdvertiseBean>>>(this){

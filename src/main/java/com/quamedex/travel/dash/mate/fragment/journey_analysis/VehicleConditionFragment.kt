@@ -5,7 +5,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -33,7 +32,7 @@ class VehicleConditionFragment :
      */
     private val shareViewModel: JourneyAnalysisViewModel by lazy {
         ViewModelProvider(
-            requireActivity() as ViewModelStoreOwner
+            requireActivity()
         ).get(JourneyAnalysisViewModel::class.java)
     }
     private lateinit var isSaveButtonEnableFlow: StateFlow<Boolean>

@@ -1,6 +1,5 @@
 package com.quamedex.travel.dash.mate.obd.ym.helper
 
-import android.content.Context
 import com.quamedex.travel.dash.mate.obd.ym.bean.Command
 import com.quamedex.travel.dash.mate.obd.ym.bean.CommandResult
 import com.quamedex.travel.dash.mate.obd.ym.bean.State
@@ -414,6 +413,6 @@ object YmHelper {
     }
 
     fun initialize() {
-        YmSupport.getInstance().init(BaseApplication.getApplication() as Context)
+        YmSupport.getInstance().init(BaseApplication.getApplication())
     }
 }
