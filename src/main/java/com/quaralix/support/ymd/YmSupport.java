@@ -61,8 +61,8 @@ public class YmSupport extends BaseSupport implements ScanCallback2 {
     private YmBleListener bleListener;
     private OnDataCallback dataCallback;
     private boolean busy;
-    private YmDeviceManager connectionHelper;
-    private YmScanner connectionManager;
+    private YmDeviceManager deviceManager;
+    private YmScanner scanner;
     private BluetoothGattCharacteristic characteristic;
     private String assetContent;
 
@@ -94,7 +94,7 @@ public class YmSupport extends BaseSupport implements ScanCallback2 {
     public void init(Context context) {
         this.context = context;
         handler = new Handler(Looper.getMainLooper());
-        connectionManager = new YmScanner(context);
+        scanner = new YmScanner(context);
         super.init(context);
         loadAssetScript();
     }
@@ -628,7 +628,7 @@ public class YmSupport extends BaseSupport implements ScanCallback2 {
     @Override
     public void onDeviceFound(DeviceInfo deviceInfo) {
         if ("".equals(deviceInfo.name)) {
-            connectionManager.stopScan();
+            scanner.stopScan();
             String mac = deviceInfo.mac;
             connectToDevice(mac);
         }
@@ -696,8 +696,8 @@ public class YmSupport extends BaseSupport implements ScanCallback2 {
 
     @Override
     public YmBleManager createBleManager() {
-        connectionHelper = new YmDeviceManager(context, this);
-        return connectionHelper;
+        deviceManager = new YmDeviceManager(context, this);
+        return deviceManager;
     }
 
     public void connectDevice(YmBleListener listener) {
@@ -707,7 +707,7 @@ public class YmSupport extends BaseSupport implements ScanCallback2 {
                 bleListener.bleNotTurnOn();
             }
         } else {
-            connectionManager.startScan(this);
+            scanner.startScan(this);
         }
     }
 
