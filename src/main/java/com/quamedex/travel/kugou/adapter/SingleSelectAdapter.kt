@@ -27,7 +27,7 @@ class SingleSelectAdapter(
     /**
      * The previously selected index, kept only so that row can be refreshed after a click.
      */
-    var temp = -1
+    var previousPosition = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -53,9 +53,9 @@ class SingleSelectAdapter(
         holder.itemView.setOnClickListener {
             //更新选择位置
             holder.itemView.isSelected = true
-            temp = selPosition
+            previousPosition = selPosition
             selPosition = holder.layoutPosition
-            this.notifyItemChanged(temp)
+            this.notifyItemChanged(previousPosition)
             // Hands the caller the bean bound at this position.
             this.selectCallBack.selectPackage(mDataList[position])
         }

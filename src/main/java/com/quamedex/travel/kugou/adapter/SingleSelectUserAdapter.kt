@@ -22,7 +22,7 @@ class SingleSelectUserAdapter(
      * Starts at -1, so no user is selected until the first click.
      */
     var selPosition = -1
-    var temp = -1
+    var previousPosition = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val view = LayoutInflater.from(parent.context)
@@ -48,9 +48,9 @@ class SingleSelectUserAdapter(
             //更新选择位置
             holder.itemView.isSelected = true
             // On the first click this is -1, because nothing was selected before.
-            temp = selPosition
+            previousPosition = selPosition
             selPosition = holder.layoutPosition
-            this.notifyItemChanged(temp)
+            this.notifyItemChanged(previousPosition)
             this.selectCallBack.selectPackage(mDataList[position])
         }
     }
