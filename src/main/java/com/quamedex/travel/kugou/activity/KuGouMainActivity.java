@@ -168,8 +168,8 @@ public class KuGouMainActivity extends BaseActivity<KuGouMainViewModel, Activity
         }
         getViewModel().getMutableLiveDataUserBean().observe(this, new Observer<KuGouUserBean>() {
             @Override
-            public void onChanged(KuGouUserBean KuGouUserBean) {
-                selectUser(KuGouUserBean);
+            public void onChanged(KuGouUserBean kuGouUserBean) {
+                selectUser(kuGouUserBean);
             }
         });
         getViewModel().getMutableLiveDataUserBeanList().observe(this, new Observer<List<KuGouUserBean>>() {
