@@ -22,7 +22,6 @@ import com.quamedex.travel.mvvmframe.base.BaseActivity
 import com.quaralix.support.ymd.callback.YmBleListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import com.quamedex.travel.dash.mate.activity.onDeviceConnectFailed as handleConnectFailed
 
 private const val DEMO_DATA_INTERVAL = 1000L
 private const val REQUEST_ENABLE_BLUETOOTH = 1
@@ -36,7 +35,7 @@ class DashMateActivity : BaseActivity<DashMateViewModel, ActivityDashMateBinding
     /** Set once pid 11 was seen among the available instruments. */
     var supportThrottleValveDetecting = false
 
-    /** Alternates on connect failures, see onDeviceConnectFailed. */
+    /** Alternates on connect failures, see handleConnectFailed. */
     var reuse = false
 
     /** Whether an OBD box is bound to the account. */

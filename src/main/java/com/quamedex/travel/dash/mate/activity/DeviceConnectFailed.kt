@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import com.quamedex.travel.dash.mate.R
 import kotlinx.coroutines.launch
 
-internal fun DashMateActivity.onDeviceConnectFailed() {
+internal fun DashMateActivity.handleConnectFailed() {
     // Handles only every other failure; the next one just clears the flag.
     if (reuse) {
         reuse = false
