@@ -63,8 +63,7 @@ public class MyBannerAdapter<T> extends BannerImageAdapter<T> {
     private String getKey(Object data, int position) {
         // Key is the item's hashCode joined to its position, e.g. hash 12345 at position 2 gives
         // "12345_2"; equal items at different positions get different keys.
-        String key = data.hashCode() + "_" + position;
-        return key;
+        return data.hashCode() + "_" + position;
     }
 
     /**
