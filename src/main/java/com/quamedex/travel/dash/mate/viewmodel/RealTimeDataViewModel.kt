@@ -43,8 +43,8 @@ class RealTimeDataViewModel : BaseViewModel() {
         }
     }
 
-    private fun handleIntent(it: DataPageIntent) {
-        when (it) {
+    private fun handleIntent(pageIntent: DataPageIntent) {
+        when (pageIntent) {
             DataPageIntent.Idle -> dispatchWith(DataPageViewState.Idle)
             DataPageIntent.LoadData -> getAvailableInstruments()
             else -> {}
