@@ -56,12 +56,12 @@ abstract class BaseViewModelBindingActivity<VM : ViewModel, BINDING : ViewBindin
             // its raw class is checked.
             for (pType in type.actualTypeArguments) {
                 if (pType is Class<*>) {
-                    if (BaseViewModel::class.java.isAssignableFrom(pType as Class<*>))
+                    if (BaseViewModel::class.java.isAssignableFrom(pType))
                         return pType as Class<VM>?
                 } else if (pType is ParameterizedType) {
                     val rType = pType.getRawType()
                     if (rType is Class<*>) {
-                        if (BaseViewModel::class.java.isAssignableFrom(rType as Class<*>))
+                        if (BaseViewModel::class.java.isAssignableFrom(rType))
                             return rType as Class<VM>?
                     }
                 }
