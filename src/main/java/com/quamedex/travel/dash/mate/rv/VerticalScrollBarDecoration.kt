@@ -50,8 +50,7 @@ class VerticalScrollBarDecoration private constructor(
             // The indicator travels only the track length minus its own height; with 250 and 50
             // and half scrolled it starts 100 below the track top.
             val indicatorYPos = scrollBarY + (scrollBarHeight - indicatorHeight) * (scrollOffset / totalScrollableLength.toFloat())
-            val indicatorSize = indicatorHeight
-            c.drawLine(scrollBarX, indicatorYPos, scrollBarX, indicatorYPos + indicatorSize, paint)
+            c.drawLine(scrollBarX, indicatorYPos, scrollBarX, indicatorYPos + indicatorHeight, paint)
         }
     }
 

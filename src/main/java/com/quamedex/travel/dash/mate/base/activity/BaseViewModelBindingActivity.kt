@@ -22,7 +22,6 @@ abstract class BaseViewModelBindingActivity<VM : ViewModel, BINDING : ViewBindin
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         //onCreate生命周期之前创建ViewModel。不使用默认的ViewModel的工厂，改为使用带有Application的工厂实例。
-        val application = application
         // The activity's own ViewModelStore is used, so the ViewModel is kept across
         // configuration changes and cleared when the activity finishes.
         viewModel = ViewModelProvider(
