@@ -126,11 +126,10 @@ class DiscoveryAdapter(
             }
             3 -> {
                 //跳转到其他APP
-                val s: String = discoveryDetailBean.targetUrl
                 // The format is "package--class". For example, "com.a.b--com.a.b.Main" gives
                 // package "com.a.b" and class "com.a.b.Main". With no "--", the class is empty.
                 // Parts after the second are ignored.
-                val ss: List<String> = s.split("--")
+                val ss: List<String> = discoveryDetailBean.targetUrl.split("--")
                 if (ss.size > 1) {
                     //存在类名
                     jumpAPP(context, ss[0], ss[1])
