@@ -129,13 +129,13 @@ class DiscoveryAdapter(
                 // The format is "package--class". For example, "com.a.b--com.a.b.Main" gives
                 // package "com.a.b" and class "com.a.b.Main". With no "--", the class is empty.
                 // Parts after the second are ignored.
-                val ss: List<String> = discoveryDetailBean.targetUrl.split("--")
-                if (ss.size > 1) {
+                val parts: List<String> = discoveryDetailBean.targetUrl.split("--")
+                if (parts.size > 1) {
                     //存在类名
-                    jumpAPP(context, ss[0], ss[1])
+                    jumpAPP(context, parts[0], parts[1])
                 } else {
                     //只存在包名
-                    jumpAPP(context, ss[0], "")
+                    jumpAPP(context, parts[0], "")
                 }
             }
         }
