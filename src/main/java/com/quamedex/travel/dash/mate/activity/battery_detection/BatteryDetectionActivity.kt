@@ -23,9 +23,6 @@ class BatteryDetectionActivity : BaseViewBindingActivity<ActivityBatteryDetectio
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // Captured so the coroutine lambda can read activity resources without relying on the
-        // implicit receiver inside nested scopes.
-        val activity = this
         // While resumed, stop the box session and notify the user when the box disconnects
         lifecycleScope.launch {
             // repeatOnLifecycle cancels the collector when the activity leaves RESUMED and
@@ -38,7 +35,7 @@ class BatteryDetectionActivity : BaseViewBindingActivity<ActivityBatteryDetectio
                     // state triggers the stop and toast again on each resume.
                     if (!it) {
                         YmHelper.stop()
-                        ToastUtils.showShort(activity.getString(R.string.super_box_disconnect))
+                        ToastUtils.showShort(getString(R.string.super_box_disconnect))
                     }
                 }
             }
