@@ -134,7 +134,7 @@ class FaultDetectionActivity :
                 vBinding.iconStatus.isVisible = true
                 vBinding.tvScanContent.isVisible = true
                 // Both the section index and the row index must go back to zero before the rescan,
-                // because updateScanView reads scanItems and images at currentIndex, and fetchData
+                // because updateScanView reads scanItems and images at currentIndex, and addCategoryRow
                 // reads the bean list at dataCurrentIndex.
                 currentIndex = 0
                 dataCurrentIndex = 0
@@ -198,7 +198,7 @@ class FaultDetectionActivity :
         vBinding.iconStatus.setImageResource(images[currentIndex])
         scanAnimator()
         //添加数据
-        fetchData()
+        addCategoryRow()
         addViewWithDelay()
         // Only queried while connected; if it is not connected, errorCodeMap keeps its previous
         // value, which is empty on a first pass.
@@ -319,7 +319,7 @@ class FaultDetectionActivity :
         // The runnable advances before checking, so each tick adds the next category row; once the
         // index passes the last entry the chain stops posting itself.
         if (dataCurrentIndex <= faultDetectionBeanList!!.size - 1) {
-            fetchData()
+            addCategoryRow()
             addViewWithDelay()
         }
     }
@@ -333,7 +333,7 @@ class FaultDetectionActivity :
         )
     }
 
-    private fun fetchData() {
+    private fun addCategoryRow() {
         val view = layoutInflater.inflate(
             R.layout.item_fault_code,
             vBinding.layoutFaultData,
