@@ -138,7 +138,7 @@ public class TirePressureFragment extends BaseFragment<TirePressureViewModel, Fr
      * by which getter returned it.
      */
     private void changeTireData(TirePressureBean bean) {
-        isDeviceOnline(bean);
+        showDeviceStatus(bean);
         getBinding().tvUpdateTime.setText(bean.getDefaultTime());
         TirePressureData rfBean = bean.getRf_pressureData();
         TirePressureData rrBean = bean.getRr_pressureData();
@@ -176,7 +176,7 @@ public class TirePressureFragment extends BaseFragment<TirePressureViewModel, Fr
         }
     }
 
-    private void isDeviceOnline(TirePressureBean bean) {
+    private void showDeviceStatus(TirePressureBean bean) {
         if (bean.isStatus()) {
             getBinding().ivDeviceStatus.setImageDrawable(getResources().getDrawable(R.drawable.icon_on_line));
             getBinding().tvDeviceStatus.setText("设备在线");
