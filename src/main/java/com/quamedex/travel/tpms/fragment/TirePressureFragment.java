@@ -129,7 +129,7 @@ public class TirePressureFragment extends BaseFragment<TirePressureViewModel, Fr
 
         // Registers the ad observer once here so banner updates arrive for the fragment's
         // lifetime.
-        getAd();
+        observeAd();
     }
 
 
@@ -201,7 +201,7 @@ public class TirePressureFragment extends BaseFragment<TirePressureViewModel, Fr
         super.onResume();
     }
 
-    private void getAd() {
+    private void observeAd() {
         getViewModel().getMutableLiveDataADList().observe(this, new Observer<List<RecorderTireADBean>>() {
             @Override
             public void onChanged(List<RecorderTireADBean> recorderHomeADBeans) {
