@@ -61,11 +61,9 @@ public class TireWarningRecordViewModel extends DataViewModel {
                         DFLog.d(TAG, "onResponse: getWarningData " + result);
 
                         postHideLoading();
-                        TpmsPage<List<WarningRecordBean>> page = result.getData();
-
                         // The server's page replaces the local one, so its current page and page
                         // count drive the next request.
-                        listTpmsPage = page;
+                        listTpmsPage = result.getData();
                         tpmsPageMutableLiveData.postValue(listTpmsPage);
 
                         // Incremented after posting, so observers see the page as it was returned.
