@@ -263,8 +263,7 @@ class ChargingVoltageDetectionActivity :
 
     private fun sendTestCmd() {
         requestCoroutine = lifecycleScope.launch {
-            val tx = YmHelper.beginTransaction().add(Command.requestATRV(""))
-            tx.emitNow()
+            YmHelper.beginTransaction().add(Command.requestATRV("")).emitNow()
         }
     }
 

@@ -172,8 +172,7 @@ object YmHelper {
                     if (state == State.Disconnected)
                         return
                     try {
-                        val result = sendCommandAsync(command)
-                        _commandResultFlow.emit(result)
+                        _commandResultFlow.emit(sendCommandAsync(command))
                     } catch (e: Throwable) {
                         if (e is CancellationException) throw e
                         _commandResultFlow.emit(
@@ -229,8 +228,7 @@ object YmHelper {
                 if (state == State.Disconnected)
                     return result.toList()
                 try {
-                    val r = sendCommandAsync(command)
-                    result.add(r)
+                    result.add(sendCommandAsync(command))
                 } catch (e: Throwable) {
                     result.add(
                         CommandResult(
