@@ -291,7 +291,7 @@ public class HomeMineFragment extends BaseFragment<HomeMineViewModel, FragmentHo
             }
         });
 
-        ((HomeMineViewModel) getViewModel()).userInfoBeanMutableLiveData.observe(getViewLifecycleOwner(), (userInfoBean) -> {
+        getViewModel().userInfoBeanMutableLiveData.observe(getViewLifecycleOwner(), (userInfoBean) -> {
             // The grade label takes the first image slot whenever it is non-empty.
             if (userInfoBean.getGradeLabel() != null && !userInfoBean.getGradeLabel().isEmpty()) {
                 getBinding().userGradeLabelImage.setVisibility(View.VISIBLE);

@@ -173,7 +173,7 @@ public class HomeMineViewModel extends DataViewModel {
     private void getMoreUserInfo() {
         // Full URL built at run time, because moreUserInfo uses @Url instead of a fixed path.
         String url = DataProvider.INSTANCE.getBaseUrl() + "/developers-server/rest/user/userInfo";
-        ((UserService) getRetrofitService(UserService.class)).moreUserInfo(url).compose(RxUtils.applySchedulers())
+        getRetrofitService(UserService.class).moreUserInfo(url).compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<UserInfoBean>>() {
                     @Override
                     protected void onResponse(BaseResult<UserInfoBean> result) {

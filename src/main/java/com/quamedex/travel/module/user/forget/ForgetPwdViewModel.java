@@ -96,7 +96,7 @@ public class ForgetPwdViewModel extends DataViewModel {
      * password reset.
      */
     final void verifyCode_aop(String newMobile) {
-        ((UserService) this.getRetrofitService(UserService.class)).verifyCode(newMobile, "user_reset_pwd_sms").compose(RxUtils.applySchedulers())
+        this.getRetrofitService(UserService.class).verifyCode(newMobile, "user_reset_pwd_sms").compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<UserBean>>(this) {
                     @Override
                     protected void onResponse(BaseResult<UserBean> response) {
@@ -154,7 +154,7 @@ public class ForgetPwdViewModel extends DataViewModel {
      */
     final void resetPwd_aop(String mobile, String pwd, String verifyCode) {
         PwdBean bean = new PwdBean(mobile, pwd, verifyCode);
-        ((UserService) this.getRetrofitService(UserService.class)).resetPwd(bean).compose(RxUtils.applySchedulers())
+        this.getRetrofitService(UserService.class).resetPwd(bean).compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>(this) {
                     @Override
                     protected void onResponse(BaseResult response) {

@@ -51,7 +51,7 @@ public class LinkViewModel extends DataViewModel {
 
     static final void yzSynchronization_aroundBody0(LinkViewModel viewModel, String yzOpenId, JoinPoint joinPoint) {
 
-        ((UserService) viewModel.getRetrofitService(UserService.class))
+        viewModel.getRetrofitService(UserService.class)
                 .yzSynchronization(yzOpenId)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>() {
@@ -95,7 +95,7 @@ public class LinkViewModel extends DataViewModel {
 
     static final void yzRegist_aroundBody2(final LinkViewModel viewModel, JoinPoint joinPoint) {
 
-        ((UserService) viewModel.getRetrofitService(UserService.class))
+        viewModel.getRetrofitService(UserService.class)
                 .youzanImport(1)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>() {

@@ -73,7 +73,7 @@ public class RegisterViewModel extends DataViewModel {
         // The server picks the SMS template from bizType: "binding_sms" when binding an account
         // after authorised login, "user_register_sms" for a fresh registration.
         String bizType = isAuthLogin ? "binding_sms" : "user_register_sms";
-        ((UserService) getRetrofitService(UserService.class))
+        getRetrofitService(UserService.class)
                 .verifyCode(mobile, bizType)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<UserBean>>(this) {
@@ -105,7 +105,7 @@ public class RegisterViewModel extends DataViewModel {
     @Safe
     public void register(String mobile, String code) {
         UserBean user = new UserBean(mobile, code);
-        ((UserService) getRetrofitService(UserService.class))
+        getRetrofitService(UserService.class)
                 .register(user)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<TokenBean>>(this) {
@@ -136,7 +136,7 @@ public class RegisterViewModel extends DataViewModel {
 
     @Safe
     public void registerWidthWechat(WechatBean wechatBean) {
-        ((UserService) getRetrofitService(UserService.class))
+        getRetrofitService(UserService.class)
                 .registerWithWechat(wechatBean)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<TokenBean>>(this) {
@@ -178,7 +178,7 @@ public class RegisterViewModel extends DataViewModel {
 
     @Safe
     public void registerWidthWechatMobleIsUse(WechatBean wechatBean) {
-        ((UserService) getRetrofitService(UserService.class))
+        getRetrofitService(UserService.class)
                 .registerWithWechatMobleIsUse(wechatBean)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<TokenBean>>(this) {
@@ -209,7 +209,7 @@ public class RegisterViewModel extends DataViewModel {
      */
     @Safe
     public void getUserInfo() {
-        ((UserService) getRetrofitService(UserService.class))
+        getRetrofitService(UserService.class)
                 .userInfo()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<UserBean>>(this) {
@@ -240,7 +240,7 @@ public class RegisterViewModel extends DataViewModel {
     public void bindCar(final String qrcode) {
         // Every branch below calls postHideLoading, keeping the loading indicator balanced.
         postShowLoading();
-        ((UserService) getRetrofitService(UserService.class))
+        getRetrofitService(UserService.class)
                 .bindingCar(qrcode)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<MarketingBean>>(this) {

@@ -42,7 +42,7 @@ public class MyDeviceActivity extends BaseActivity<MyDeviceViewModel, FragmentMy
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        ToolbarHelper.back(((FragmentMyDeviceBinding) binding).includeToolbarBack.topbar,
+        ToolbarHelper.back(binding.includeToolbarBack.topbar,
                 "我的设备",
                 new SimpleOnClickListener() {
                     @Override
@@ -112,10 +112,10 @@ public class MyDeviceActivity extends BaseActivity<MyDeviceViewModel, FragmentMy
                       DeviceBean deviceBean) {
         final int dp20 = QMUIDisplayHelper.dp2px(this, 20);
         int iconSize = dp20;
-        QMUICommonListItemView device_kind = ((FragmentMyDeviceBinding) binding).list1.createItemView(null,
+        QMUICommonListItemView device_kind = binding.list1.createItemView(null,
                 "设备类型",
                 kindName, QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_NONE);
-        QMUICommonListItemView device_status = ((FragmentMyDeviceBinding) binding).list1.createItemView("设备状态");
+        QMUICommonListItemView device_status = binding.list1.createItemView("设备状态");
         // This is an exact string match: any suffix on the status text falls through to the plain
         // detail-text branch.
         if (deviceStatus.equals("设备在线")) {
@@ -127,7 +127,7 @@ public class MyDeviceActivity extends BaseActivity<MyDeviceViewModel, FragmentMy
             device_status.setOrientation(QMUICommonListItemView.HORIZONTAL);
             device_status.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_NONE);
         }
-        QMUICommonListItemView device_id = ((FragmentMyDeviceBinding) binding).list1.createItemView(null,
+        QMUICommonListItemView device_id = binding.list1.createItemView(null,
                 "设备编号",
                 shortDeviceId, QMUICommonListItemView.VERTICAL, QMUICommonListItemView.ACCESSORY_TYPE_NONE);
         device_id.setMaxHeight(180);
@@ -137,17 +137,17 @@ public class MyDeviceActivity extends BaseActivity<MyDeviceViewModel, FragmentMy
                 .addItemView(device_kind, null)
                 .addItemView(device_status, null)
                 .addItemView(device_id, null)
-                .addTo(((FragmentMyDeviceBinding) binding).list1);
-        QMUICommonListItemView RecorderView = ((FragmentMyDeviceBinding) binding).list2.createItemView(null,
+                .addTo(binding.list1);
+        QMUICommonListItemView RecorderView = binding.list2.createItemView(null,
                 "行车记录仪",
                 recorderStatusString, QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
-        QMUICommonListItemView TirsView = ((FragmentMyDeviceBinding) binding).list2.createItemView(null,
+        QMUICommonListItemView TirsView = binding.list2.createItemView(null,
                 "胎压设备",
                 tireStatusString, QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
-        QMUICommonListItemView GPSTireView = ((FragmentMyDeviceBinding) binding).list2.createItemView(null,
+        QMUICommonListItemView GPSTireView = binding.list2.createItemView(null,
                 "行车服务",
                 kindCodeString, QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
-        QMUICommonListItemView FlowCardView = ((FragmentMyDeviceBinding) binding).list2.createItemView(null,
+        QMUICommonListItemView FlowCardView = binding.list2.createItemView(null,
                 "流量卡充值",
                 "暂不支持", QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
         QMUIGroupListView.newSection(this)
@@ -190,13 +190,13 @@ public class MyDeviceActivity extends BaseActivity<MyDeviceViewModel, FragmentMy
                     }
                 })
                 .addItemView(FlowCardView, null)
-                .addTo(((FragmentMyDeviceBinding) binding).list2);
+                .addTo(binding.list2);
 
-        QMUICommonListItemView CQView = ((FragmentMyDeviceBinding) binding).list3.createItemView(null,
+        QMUICommonListItemView CQView = binding.list3.createItemView(null,
                 "重置连接状态",
                 "设备连接状态异常时，可重新连接", QMUICommonListItemView.VERTICAL, QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
         CQView.setMaxHeight(180);
-        QMUICommonListItemView ExitView = ((FragmentMyDeviceBinding) binding).list3.createItemView(null,
+        QMUICommonListItemView ExitView = binding.list3.createItemView(null,
                 "退出设备上的登录",
                 "", QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_CHEVRON);
         QMUIGroupListView.newSection(this)
@@ -260,8 +260,8 @@ public class MyDeviceActivity extends BaseActivity<MyDeviceViewModel, FragmentMy
                                 }).show();
                     }
                 })
-                .addTo(((FragmentMyDeviceBinding) binding).list3);
-        ((FragmentMyDeviceBinding) binding).btnGoHome.setOnClickListener(new SimpleOnClickListener() {
+                .addTo(binding.list3);
+        binding.btnGoHome.setOnClickListener(new SimpleOnClickListener() {
             @Override
             protected void onDispatchClick(View view) {
                 RouterHelper.navigationHome();
@@ -270,9 +270,9 @@ public class MyDeviceActivity extends BaseActivity<MyDeviceViewModel, FragmentMy
     }
 
     private void clearList() {
-        ((FragmentMyDeviceBinding) binding).list1.removeAllViews();
-        ((FragmentMyDeviceBinding) binding).list2.removeAllViews();
-        ((FragmentMyDeviceBinding) binding).list3.removeAllViews();
+        binding.list1.removeAllViews();
+        binding.list2.removeAllViews();
+        binding.list3.removeAllViews();
     }
 
     /**

@@ -40,7 +40,7 @@ public class MyDeviceViewModel extends DataViewModel {
 
     @Safe
     public void infoRecorderStatus() {
-        ((UserService) getRetrofitService(UserService.class)).recorderStatus()
+        getRetrofitService(UserService.class).recorderStatus()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<HomeDetailText>>(this) {
                     @Override
@@ -90,7 +90,7 @@ public class MyDeviceViewModel extends DataViewModel {
         if (SPHelper.getDeviceBean() != null && SPHelper.getDeviceBean().getDeviceId() != null) {
             s = SPHelper.getDeviceBean().getDeviceId();
         }
-        ((UserService) getRetrofitService(UserService.class))
+        getRetrofitService(UserService.class)
                 .TireStatus(s)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(
@@ -139,7 +139,7 @@ public class MyDeviceViewModel extends DataViewModel {
     @Safe
     public void unbindDevice(String deviceId) {
         postShowLoading();
-        ((UserService) getRetrofitService(UserService.class))
+        getRetrofitService(UserService.class)
                 .unbind(deviceId)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>(this) {
@@ -183,7 +183,7 @@ public class MyDeviceViewModel extends DataViewModel {
      * observer never fires and no reset time is stored.
      */
     public void relieveBlackList(String deviceId) {
-        ((UserService) getRetrofitService(UserService.class))
+        getRetrofitService(UserService.class)
                 .relieve(deviceId)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>() {
