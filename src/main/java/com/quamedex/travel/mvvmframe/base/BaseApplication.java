@@ -69,7 +69,7 @@ public abstract class BaseApplication extends CommonApplication implements IAppC
     public AppComponent getAppComponent() {
         // Throws NullPointerException if called before attachBaseContext has run.
         Objects.requireNonNull(applicationDelegate, "ApplicationDelegate \u4e0d\u80fd\u4e3a\u7a7a!!!");
-        return ((ApplicationDelegate) applicationDelegate).getAppComponent();
+        return applicationDelegate.getAppComponent();
     }
 
     /**
