@@ -2,8 +2,6 @@ package com.quamedex.travel.common.helper.network
 
 import android.content.Context
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.quamedex.travel.common.R
@@ -14,10 +12,10 @@ import com.quamedex.travel.common.R
  */
 class UiNetworkErrorModule(context: Context) : BasePrentLinearLayout(context), UiChangeCallBack {
     private val networkErrorImg: View by lazy {
-        (AppCompatImageView(context).setSimpleLayoutParams() as ImageView).setSimpleImageResource(R.mipmap.com_network_error)
+        AppCompatImageView(context).setSimpleLayoutParams().setSimpleImageResource(R.mipmap.com_network_error)
     }
     private val tipTextView: View by lazy {
-        (AppCompatTextView(context).setSimpleLayoutParams(20) as TextView).setSimpleContentStyle("网络异常，点击重试")
+        AppCompatTextView(context).setSimpleLayoutParams(20).setSimpleContentStyle("网络异常，点击重试")
     }
 
     override fun createContentView(): View {

@@ -2,8 +2,6 @@ package com.quamedex.travel.common.helper.network
 
 import android.content.Context
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import com.quamedex.travel.common.R
@@ -13,10 +11,10 @@ import com.quamedex.travel.common.R
  */
 class UiNetworkNullModule(context: Context) : BasePrentLinearLayout(context), UiChangeCallBack {
     private val networkNullImg: View by lazy {
-        (AppCompatImageView(context).setSimpleLayoutParams() as ImageView).setSimpleImageResource(R.mipmap.com_network_null_list)
+        AppCompatImageView(context).setSimpleLayoutParams().setSimpleImageResource(R.mipmap.com_network_null_list)
     }
     private val tipTextView: View by lazy {
-        (AppCompatTextView(context).setSimpleLayoutParams(20) as TextView).setSimpleContentStyle("无数据")
+        AppCompatTextView(context).setSimpleLayoutParams(20).setSimpleContentStyle("无数据")
     }
 
     override fun createContentView(): View {
