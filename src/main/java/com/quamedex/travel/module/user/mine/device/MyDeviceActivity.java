@@ -110,8 +110,7 @@ public class MyDeviceActivity extends BaseActivity<MyDeviceViewModel, FragmentMy
     private void init(String kindName, String deviceStatus, String shortDeviceId,
                       String tireStatusString, String kindCodeString, String recorderStatusString,
                       DeviceBean deviceBean) {
-        final int dp20 = QMUIDisplayHelper.dp2px(this, 20);
-        int iconSize = dp20;
+        int iconSize = QMUIDisplayHelper.dp2px(this, 20);
         QMUICommonListItemView device_kind = binding.list1.createItemView(null,
                 "设备类型",
                 kindName, QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_NONE);
