@@ -634,11 +634,11 @@ public abstract class BaseActivity<VM extends BaseViewModel, VDB extends ViewDat
     }
 
     public void showDialogError(String title, String msg) {
-        this.showDialog(title, msg, 1);
+        this.showDialog(title, msg, StatusDialog.Type.ERROR);
     }
 
     public void showDialogDone(String title, String msg) {
-        this.showDialog(title, msg, 0);
+        this.showDialog(title, msg, StatusDialog.Type.FINISH);
     }
 
     public void showDialog(String title, String msg, int type) {

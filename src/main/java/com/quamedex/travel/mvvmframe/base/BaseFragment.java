@@ -260,11 +260,11 @@ public abstract class BaseFragment<VM extends BaseViewModel, VDB extends ViewDat
     }
 
     public void showDialogError(String title, String msg) {
-        showDialog(title, msg, 1);
+        showDialog(title, msg, StatusDialog.Type.ERROR);
     }
 
     public void showDialogDone(String title, String msg) {
-        showDialog(title, msg, 0);
+        showDialog(title, msg, StatusDialog.Type.FINISH);
     }
 
     /**

@@ -87,7 +87,7 @@ public class MyDeviceActivity extends BaseActivity<MyDeviceViewModel, FragmentMy
                     }
                     new StatusDialog.Builder(MyDeviceActivity.this)
                             .setDuration(2 * 1000)
-                            .setType(0)
+                            .setType(StatusDialog.Type.FINISH)
                             .setTitle("操作成功")
                             .setMessage(msg)
                             .addOnDismissListener(new BaseDialog.OnDismissListener() {

@@ -143,7 +143,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackViewModel, ActivityFe
                     }
                     // The success dialog shows for 2000 ms.
                     new StatusDialog.Builder(FeedbackActivity.this).setTitle("提交成功")
-                            .setDuration(2000).setType(0).setMessage("马上关闭").show();
+                            .setDuration(2000).setType(StatusDialog.Type.FINISH).setMessage("马上关闭").show();
                 } else if (status == 2) {
                     if (submitDialog != null) {
                         submitDialog.dismiss();
