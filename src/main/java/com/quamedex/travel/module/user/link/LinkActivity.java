@@ -72,7 +72,7 @@ public class LinkActivity extends BaseActivity<LinkViewModel, ActivityLinkBindin
                 super.handleMessage(msg);
 
                 switch (msg.what) {
-                    case 2: {                          //标题
+                    case ProgressHandler.MSG_TITLE: {                          //标题
                         String msgTitle = (String) msg.obj;
                         getBinding().includeToolbarBack.topbar.setTitle(msgTitle);
                     }

@@ -54,7 +54,7 @@ public class YouZanLinkActivity extends BaseActivity<LinkViewModel, ActivityYouZ
             @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
-                if (msg.what == 2) {
+                if (msg.what == ProgressHandler.MSG_TITLE) {
                     String msgObj = (String) msg.obj;
                     getBinding().includeToolbarBack.topbar.setTitle(msgObj);
                 }
