@@ -92,7 +92,7 @@ public class AboutActivity extends BaseActivity<AboutViewModel, FragmentAboutBin
         setDebugLogSubmitMultiTapView(getBinding().includeToolbarBack.topbar);
         String appName = "v" + AppUtils.getAppVersionName();
         QMUICommonListItemView itemWithDetailBelow = getBinding().qmuiGroupListView1.createItemView(null,
-                "当前版本", appName, 1, QMUICommonListItemView.ACCESSORY_TYPE_NONE);
+                "当前版本", appName, QMUICommonListItemView.HORIZONTAL, QMUICommonListItemView.ACCESSORY_TYPE_NONE);
         // holding the version item for six seconds uploads the logs
         itemWithDetailBelow.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -118,8 +118,8 @@ public class AboutActivity extends BaseActivity<AboutViewModel, FragmentAboutBin
         });
 
         QMUICommonListItemView itemWithDetailBelow2 = getBinding().qmuiGroupListView1.createItemView("版本更新");
-        itemWithDetailBelow2.setAccessoryType(3);
-        itemWithDetailBelow2.setTipPosition(1);
+        itemWithDetailBelow2.setAccessoryType(QMUICommonListItemView.ACCESSORY_TYPE_CUSTOM);
+        itemWithDetailBelow2.setTipPosition(QMUICommonListItemView.TIP_POSITION_RIGHT);
         // Shows the update badge only when an upgrade has been recorded; otherwise the item states
         // that this is the latest version.
         if (SPHelper.isHasUpgrade()) {
