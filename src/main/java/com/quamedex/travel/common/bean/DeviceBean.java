@@ -99,8 +99,7 @@ public class DeviceBean implements Serializable, Cloneable {
         // 15-character number shows its first 12. Null, empty or shorter numbers come back
         // unchanged.
         if (!TextUtils.isEmpty(deviceNo) && deviceNo.length() > 12) {
-            String shortNo = deviceNo.substring(0, 12);
-            return shortNo;
+            return deviceNo.substring(0, 12);
         }
         return deviceNo;
     }

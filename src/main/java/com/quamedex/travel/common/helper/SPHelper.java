@@ -312,8 +312,7 @@ public class SPHelper {
         Gson gson = new Gson();
         // A TypeToken keeps the element type, so the items come back as HomeCarDetaillBean and not
         // as generic maps.
-        List<HomeCarDetaillBean> list = gson.fromJson(json,new TypeToken<List<HomeCarDetaillBean>>(){}.getType());
-        return list;
+        return gson.fromJson(json,new TypeToken<List<HomeCarDetaillBean>>(){}.getType());
     }
 
     /**
@@ -384,8 +383,7 @@ public class SPHelper {
         // An unset entry gives a new empty list rather than null.
         if (json.isEmpty())return new ArrayList<>();
         Gson gson = new Gson();
-        List<ThemeClassifyBean> list = gson.fromJson(json,new TypeToken<List<ThemeClassifyBean>>(){}.getType());
-        return list;
+        return gson.fromJson(json,new TypeToken<List<ThemeClassifyBean>>(){}.getType());
     }
 
 

@@ -196,8 +196,7 @@ public class ShareApp {
         Bundle params = new Bundle();
         // The image is first inserted into the media store, and its file path is passed as the
         // local image.
-        String s = creatButtomUri(context, bitmap);
-        params.putString("imageLocalUrl", s);
+        params.putString("imageLocalUrl", creatButtomUri(context, bitmap));
         params.putString("appName", "appName.getText().toString()");
         params.putInt("req_type", 5);
         params.putInt("cflag", 0x02);
@@ -235,8 +234,7 @@ public class ShareApp {
         String insertImage = MediaStore.Images.Media.insertImage(context.getContentResolver(),
                 bitmap, "IMG" + Calendar.getInstance().getTime(), null);
         Uri fileUri = Uri.parse(insertImage);
-        String realPath = getRealPathFromUri(context, fileUri);
-        return realPath;
+        return getRealPathFromUri(context, fileUri);
     }
 
     /**
