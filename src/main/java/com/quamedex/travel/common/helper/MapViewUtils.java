@@ -435,7 +435,7 @@ public class MapViewUtils {
         }
     }
 
-    public static void moveCenterOnMap(LatLng currentLatLng, BaiduMap baiduMap, float scaleLevel, boolean ification, int duration) {
+    public static void moveCenterOnMap(LatLng currentLatLng, BaiduMap baiduMap, float scaleLevel, boolean withDuration, int duration) {
         MapStatusUpdate status = MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder()
                 .target(currentLatLng)
                 .zoom(scaleLevel)
@@ -443,9 +443,9 @@ public class MapViewUtils {
                 .overlook(0f)
                 .build());
 
-        // When ification is false the SDK's default animation length is used, and duration is
+        // When withDuration is false the SDK's default animation length is used, and duration is
         // ignored.
-        if (!ification) {
+        if (!withDuration) {
 
             baiduMap.animateMapStatus(status);
         } else {
@@ -628,14 +628,12 @@ public class MapViewUtils {
         p.y = 0;
 
         LatLng hideLatlong = mapView.getMap().getProjection().fromScreenLocation(p);//顶部经纬度
-        // Despite the name, this is a latitude difference from the current point up to the screen
-        // top.
-        double currentLongitude = hideLatlong.latitude - currentLatlng.latitude;
+        double latitudeToTop = hideLatlong.latitude - currentLatlng.latitude;
         //3.算出地图中心点偏移后的经纬度
-        double targetLongitude = currentLatlng.latitude + (currentLongitude * offsetScale);
+        double targetLatitude = currentLatlng.latitude + (latitudeToTop * offsetScale);
 
         // Only the latitude is shifted; the longitude is kept.
-        LatLng targetLatLng = new LatLng(targetLongitude, currentLatlng.longitude);
+        LatLng targetLatLng = new LatLng(targetLatitude, currentLatlng.longitude);
 
         return targetLatLng;
 
