@@ -633,9 +633,7 @@ public class MapViewUtils {
         double targetLatitude = currentLatlng.latitude + (latitudeToTop * offsetScale);
 
         // Only the latitude is shifted; the longitude is kept.
-        LatLng targetLatLng = new LatLng(targetLatitude, currentLatlng.longitude);
-
-        return targetLatLng;
+        return new LatLng(targetLatitude, currentLatlng.longitude);
 
     }
 
