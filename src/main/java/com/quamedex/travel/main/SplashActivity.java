@@ -298,7 +298,7 @@ public class SplashActivity extends AppCompatActivity {
         }
         // A final copy is needed for capture by the callback.
         Map finalMap1 = finalMap;
-        RouterHelper.navigationPath(this, new NavCallback() {
+        RouterHelper.navigationHome(this, new NavCallback() {
             @Override
             public void onArrival(Postcard postcard) {
                 if (!handlerPushIntent(finalMap1)) {

@@ -143,10 +143,9 @@ public class RouterHelper {
     }
 
     /**
-     * Despite its name, this always targets ROUTE_HOME and forwards only onArrival, like
-     * navigationLogin.
+     * Always targets ROUTE_HOME and forwards only onArrival, like navigationLogin.
      */
-    public static void navigationPath(Context context, final NavCallback navCallback) {
+    public static void navigationHome(Context context, final NavCallback navCallback) {
         navigationRoute(ROUTE_HOME, context, new NavCallback() {
             @Override
             public void onArrival(Postcard postcard) {
