@@ -121,12 +121,11 @@ public class TravelPointBean implements Serializable {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        // Despite the variable names, this holds the hour and the next one holds the minute.
-        int minuteOfHour = cal.get(Calendar.HOUR_OF_DAY);
-        int secondOfMinute = cal.get(Calendar.MINUTE);
-        String second = TimeHelper.toDouble(minuteOfHour);
-        String minite = TimeHelper.toDouble(secondOfMinute);
-        return second + ":" + minite;
+        int hour = cal.get(Calendar.HOUR_OF_DAY);
+        int minute = cal.get(Calendar.MINUTE);
+        String hourText = TimeHelper.toDouble(hour);
+        String minuteText = TimeHelper.toDouble(minute);
+        return hourText + ":" + minuteText;
     }
 
 
@@ -140,11 +139,11 @@ public class TravelPointBean implements Serializable {
         }
         Calendar cal = Calendar.getInstance();
         cal.setTime(date);
-        int minuteOfHour = cal.get(Calendar.HOUR_OF_DAY);
-        int secondOfMinute = cal.get(Calendar.MINUTE);
-        String second = TimeHelper.toDouble(minuteOfHour);
-        String minite = TimeHelper.toDouble(secondOfMinute);
-        return second + ":" + minite;
+        int hour = cal.get(Calendar.HOUR_OF_DAY);
+        int minute = cal.get(Calendar.MINUTE);
+        String hourText = TimeHelper.toDouble(hour);
+        String minuteText = TimeHelper.toDouble(minute);
+        return hourText + ":" + minuteText;
     }
 
 

@@ -339,8 +339,8 @@ public class SPHelper {
     /**
      * 首页拉起时间
      */
-    public static void setHomeTime(Long isTime){
-        SPUtils.getInstance().put(SPKey.HOME_PAGE_TIME,isTime);
+    public static void setHomeTime(Long time){
+        SPUtils.getInstance().put(SPKey.HOME_PAGE_TIME,time);
     }
     public static Long getHomeTime(){
         return SPUtils.getInstance().getLong(SPKey.HOME_PAGE_TIME,0);
@@ -399,8 +399,8 @@ public class SPHelper {
     /**
      * 百变云端——主题数据展开缓存
      */
-    public static void setExpanded(boolean isAgree){
-        SPUtils.getInstance().put(SPKey.BAIBIAN_MEMBER,isAgree);
+    public static void setExpanded(boolean expanded){
+        SPUtils.getInstance().put(SPKey.BAIBIAN_MEMBER,expanded);
     }
     public static Boolean getExpanded(){
         return SPUtils.getInstance().getBoolean(SPKey.BAIBIAN_MEMBER,true);
@@ -654,8 +654,8 @@ public class SPHelper {
     /**
      * 发动机号内容
      */
-    public static void setMyEngine(String vinNum) {
-        SPUtils.getInstance().put(SPKey.KEY_ENGINE_NUM,vinNum);
+    public static void setMyEngine(String engineNum) {
+        SPUtils.getInstance().put(SPKey.KEY_ENGINE_NUM,engineNum);
     }
 
     public static String getMyEngine(){

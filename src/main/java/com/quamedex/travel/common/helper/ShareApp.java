@@ -274,12 +274,12 @@ public class ShareApp {
      *
      * @param context
      */
-    public static void jumpAPP(Context context, int i) {
+    public static void jumpAPP(Context context, int appCode) {
         // Codes 1 to 5 pick the packages below. Each target is checked with haveApp first, which
         // shows a toast when it is missing.
         ComponentName componentname = null;
         try {
-            switch (i) {
+            switch (appCode) {
                 case 1:
                     if (haveApp(context, "com.tencent.mm")) {
                         componentname =
