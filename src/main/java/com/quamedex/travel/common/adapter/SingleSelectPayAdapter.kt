@@ -22,7 +22,7 @@ class SingleSelectPayAdapter(
      * Index of the selected row; starts at 0 so the first row is selected before any click.
      */
     var selPosition = 0
-    var temp = -1
+    var previousPosition = -1
 
     companion object {
         const val TAG = " SingleSelectAdapter"
@@ -53,11 +53,11 @@ class SingleSelectPayAdapter(
             // The clicked row is marked directly, so only the previous row needs a rebind.
             holder.itemView.isSelected = true
             // Remember the previous selection so its row can be redrawn as unselected
-            temp = selPosition
+            previousPosition = selPosition
             selPosition = holder.layoutPosition
             // Rebinding the old index clears its highlight; clicking the already-selected row
             // rebinds it and it stays selected.
-            notifyItemChanged(temp)
+            notifyItemChanged(previousPosition)
             // The callback gets the list value at the bound position, not the row index.
             selectCallBack.selectPackage(mDataList[position])
         }

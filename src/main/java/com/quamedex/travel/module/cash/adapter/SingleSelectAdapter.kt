@@ -27,7 +27,7 @@ class SingleSelectAdapter(
      * Starts at 0, so the first item shows as selected before any click.
      */
     var selPosition = 0
-    var temp = -1
+    var previousPosition = -1
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
@@ -51,11 +51,11 @@ class SingleSelectAdapter(
         holder.itemView.setOnClickListener {
             holder.itemView.isSelected = true
             // Holds the old position so that row can be rebound after selPosition moves.
-            temp = selPosition
+            previousPosition = selPosition
             selPosition = holder.layoutPosition
             // Reports the clicked item's value, not its position.
             adapterCallBack.callBack(mDataList[position])
-            notifyItemChanged(temp)
+            notifyItemChanged(previousPosition)
         }
     }
 
