@@ -86,18 +86,18 @@ public class BindMeterActivity extends BaseActivity<BindMeterViewModel, Activity
 
         // The flags are checked independently, so if the server sets more than one, more than one
         // dialog opens.
-        getViewModel().getSearchBindLiveData().observe(this, temp -> {
+        getViewModel().getSearchBindLiveData().observe(this, searchResult -> {
             // getCodeNotExist and the other getters return Boolean; a null flag would throw on
             // unboxing.
-            if (temp.getCodeNotExist()) {
+            if (searchResult.getCodeNotExist()) {
                 //二维码不存在
                 showErrorDialog();
             }
-            if (temp.getCodeBound()) {
+            if (searchResult.getCodeBound()) {
                 //此设备已绑定
                 showUnBoundDialog();
             }
-            if (temp.getCanBind()) {
+            if (searchResult.getCanBind()) {
                 //此设备可被绑定
                 showBindDialog();
             }

@@ -53,8 +53,8 @@ public class BoundActivity extends BaseActivity<BindMeterViewModel, ActivityBoun
 
         // Only a true result navigates; a false result leaves the user on this screen with no
         // message.
-        getViewModel().getUnBindLiveData().observe(this, f -> {
-            if (f) {
+        getViewModel().getUnBindLiveData().observe(this, unbound -> {
+            if (unbound) {
                 if (my != null) {
                     RouterHelper.navigationMyBindMeter();
                 } else {

@@ -38,16 +38,16 @@ public class InputBindActivity extends BaseActivity<BindMeterViewModel, Activity
 
         getBinding().btnBind.setOnClickListener(this::onBtnClick);
 
-        getViewModel().getSearchBindLiveData().observe(this, f -> {
+        getViewModel().getSearchBindLiveData().observe(this, searchResult -> {
             // These flags are checked independently, so more than one toast can show if several
             // are set.
-            if (f.getCodeNotExist()) {
+            if (searchResult.getCodeNotExist()) {
                 ToastUtils.show("设备序列号错误，请重新输入");
             }
-            if (f.getCodeBound()) {
+            if (searchResult.getCodeBound()) {
                 ToastUtils.show("设备序列号已被绑定，请先在绑定此设备的账号上解绑设备后再进行绑定。");
             }
-            if (f.getCanBind()) {
+            if (searchResult.getCanBind()) {
                 // Binds the text currently in the field, not the text that was checked; an edit in
                 // between binds a different number.
                 getViewModel().bindBinding(getBinding().editTextText.getText().toString());
@@ -71,8 +71,8 @@ public class InputBindActivity extends BaseActivity<BindMeterViewModel, Activity
     /**
      * Both branches finish this screen so back does not return to the input form after a bind.
      */
-    private void observeObdBindStatus(boolean f) {
-        if (f == false) {
+    private void observeObdBindStatus(boolean isBoundObd) {
+        if (isBoundObd == false) {
             return;
         }
         if (my != null) {

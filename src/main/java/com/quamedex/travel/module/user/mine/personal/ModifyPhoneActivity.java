@@ -132,8 +132,8 @@ public class ModifyPhoneActivity extends BaseActivity<ModifyPhoneViewModel, Frag
         // closes the screen.
         registerStatusEvent(new StatusEvent.StatusObserver() {
             @Override
-            public void onStatusChanged(int t) {
-                if (t == 1) {
+            public void onStatusChanged(int status) {
+                if (status == 1) {
                     onBack();
                 }
             }

@@ -107,31 +107,31 @@ public class CarConditionActivity extends BaseActivity<CarConditionViewModel, Fr
             @Override
             protected void onDispatchClick(View v) {
                 KeyboardUtils.hideSoftInput(getActivity());
-                String s = getBinding().tvModel.getText().toString().trim();
-                String s1 = getBinding().tvFuel.getText().toString().trim();
-                String s2 = getBinding().tvOil.getText().toString().trim();
-                String s3 = getBinding().tvMileage.getText().toString().trim();
+                String model = getBinding().tvModel.getText().toString().trim();
+                String fuel = getBinding().tvFuel.getText().toString().trim();
+                String oil = getBinding().tvOil.getText().toString().trim();
+                String mileage = getBinding().tvMileage.getText().toString().trim();
                 // Checks run in order of model, fuel consumption, oil grade, then mileage, and
                 // only the first missing field is reported.
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(model)) {
                     getViewModel().postMessage("请选择您的车型");
                     return;
                 }
-                if (TextUtils.isEmpty(s1)) {
+                if (TextUtils.isEmpty(fuel)) {
                     getViewModel().postMessage("请选择输入您的油耗");
                     return;
                 }
-                if (TextUtils.isEmpty(s2)) {
+                if (TextUtils.isEmpty(oil)) {
                     getViewModel().postMessage("请选择您的油号");
                     return;
                 }
-                if (TextUtils.isEmpty(s3)) {
+                if (TextUtils.isEmpty(mileage)) {
                     getViewModel().postMessage("请输入您的车辆总里程");
                     return;
                 }
                 // Only fuel consumption and mileage are sent; the model and oil are expected to be
                 // held by the view model already from the earlier selection.
-                getViewModel().maintainUserCarInfo(s1, s3);
+                getViewModel().maintainUserCarInfo(fuel, mileage);
 
             }
         });
