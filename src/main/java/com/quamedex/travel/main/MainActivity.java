@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // API 26+ uses the public EXTRA_APP_PACKAGE. Older releases read the "app_package" and
         // "app_uid" extras instead.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             intent.setAction(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, getPackageName());
         } else {
