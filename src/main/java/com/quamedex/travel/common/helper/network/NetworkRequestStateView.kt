@@ -65,7 +65,7 @@ class NetworkRequestStateView @JvmOverloads constructor(context: Context, attrs:
 
     @Volatile
     @NetWorkState
-    private var nowState: Int = 3
+    private var nowState: Int = END
     override fun showRequestErrorPage() {
         // Asking for the state already shown does nothing, so the view is not rebuilt.
         if (nowState == ERROR) return
