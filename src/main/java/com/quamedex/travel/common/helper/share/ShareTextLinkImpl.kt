@@ -87,8 +87,7 @@ class ShareTextLinkImpl : ShareChannel {
      * Does nothing when shareTextLink is null.
      */
     override fun shareToWx(activity: Activity, iwxapi: IWXAPI, shareBody: ShareBody) {
-        var bitLink = shareBody.shareTextLink
-        bitLink?.let {
+        shareBody.shareTextLink?.let {
             val webpage = WXWebpageObject()
             webpage.webpageUrl = it.webPageUrl
             val msg = WXMediaMessage(webpage)
