@@ -62,10 +62,10 @@ class MyOrderViewModel @Inject constructor(
     }
 
     fun orderDetails(flag: String) {
-        requestMessagePager(flag, orderPageLoadState, orderMutableLiveData)
+        requestOrderPager(flag, orderPageLoadState, orderMutableLiveData)
     }
 
-    private fun requestMessagePager(
+    private fun requestOrderPager(
         flag: String,
         loadState: MorePageLoadState<OrderDetailsBean>,
         loadLiveData: MutableLiveData<MorePageLoadState.DataListLoadStatus<OrderDetailsBean>>
