@@ -377,7 +377,7 @@ public class RecorderFragment extends BaseFragment<RecorderViewModel, FragmentRe
                             // Used over total as a percentage to one decimal. For example, 512 of
                             // 2048 shows "25.0%". If total is 0 while used is not, the division
                             // gives infinity, and the BigDecimal constructor throws.
-                            double percent = (double) cloundInfoBean.getUsed() / (double) cloundInfoBean.getTotal();
+                            double percent = cloundInfoBean.getUsed() / cloundInfoBean.getTotal();
                             double percentage = percent * 100;
                             BigDecimal bigDecimal = new BigDecimal(percentage).setScale(1, RoundingMode.HALF_UP);
                             getBinding().tvCloundPercentage.setText(bigDecimal + "%");

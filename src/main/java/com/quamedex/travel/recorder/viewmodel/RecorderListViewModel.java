@@ -52,7 +52,7 @@ public class RecorderListViewModel extends DataViewModel {
      * appended to the current list, and an empty or null one posts LOAD_END.
      */
     public void getFileList(String type, int page, String keyword, String date) {
-        ((RecorderApi) getRetrofitService(RecorderApi.class))
+        getRetrofitService(RecorderApi.class)
                 .getRecorderFlieList(page, 20, type, keyword, date)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<VedioCurrentListBean>>() {
@@ -90,7 +90,7 @@ public class RecorderListViewModel extends DataViewModel {
      * rather than appending.
      */
     public void getDangerFile(int page) {
-        ((RecorderApi) getRetrofitService(RecorderApi.class))
+        getRetrofitService(RecorderApi.class)
                 .getRecorderDangerList(page, 30)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<DangerListBean>>() {
@@ -121,7 +121,7 @@ public class RecorderListViewModel extends DataViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("action", "del");
         map.put("filePath", filePath);
-        ((RecorderApi) getRetrofitService(RecorderApi.class))
+        getRetrofitService(RecorderApi.class)
                 .postDeleteFile(map)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>() {
@@ -150,7 +150,7 @@ public class RecorderListViewModel extends DataViewModel {
      * they are showing.
      */
     public void DeleteDangerFile() {
-        ((RecorderApi) getRetrofitService(RecorderApi.class))
+        getRetrofitService(RecorderApi.class)
                 .postDeleteDangerFile()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>() {
@@ -183,7 +183,7 @@ public class RecorderListViewModel extends DataViewModel {
         map.put("action", "update");
         map.put("filePath", filePath);
         map.put("newName", newName);
-        ((RecorderApi) getRetrofitService(RecorderApi.class))
+        getRetrofitService(RecorderApi.class)
                 .getChangeName(map)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>() {
@@ -211,7 +211,7 @@ public class RecorderListViewModel extends DataViewModel {
      * The page argument is not passed on: the request always asks for page 1 with 20 items.
      */
     public void getCloundDetail(int page) {
-        ((RecorderApi) getRetrofitService(RecorderApi.class))
+        getRetrofitService(RecorderApi.class)
                 .getCloundDetail(1, 20)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<CloundInfoListBean>>() {
@@ -250,8 +250,8 @@ public class RecorderListViewModel extends DataViewModel {
         // Each day contributes a date header entry followed by its files
         for (int i = 0; i < data.list.size(); i++) {
             // Each day is assumed to be a VedioDayListBean; any other element type fails the cast.
-            list.add(new VedioAndPhotoListBean(((VedioDayListBean) data.getList().get(i)).date,true));
-            list.addAll( ((VedioDayListBean) data.getList().get(i)).list);
+            list.add(new VedioAndPhotoListBean(data.getList().get(i).date,true));
+            list.addAll( data.getList().get(i).list);
         }
         DFLog.d(TAG, "AddList: "+list);
         // The same list object that was already posted may be posted again after being changed in

@@ -81,7 +81,7 @@ public class RecorderViewModel extends DataViewModel {
         // used in takePhoto and getRemotePhoto.
         String type = !isRecord ? "panoramic" : "recorder";
         DFLog.d(TAG, "setVideoStatus: " + action);
-        ((RecorderApi) getRetrofitService(RecorderApi.class)).controlVideoStatus(action, type)
+        getRetrofitService(RecorderApi.class).controlVideoStatus(action, type)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>() {
                     @Override
@@ -128,7 +128,7 @@ public class RecorderViewModel extends DataViewModel {
      * 录像时的时间刷新
      */
     public void getLiveTimeTip() {
-        ((RecorderApi) getRetrofitService(RecorderApi.class)).getFileOrTip("newLive", "")
+        getRetrofitService(RecorderApi.class).getFileOrTip("newLive", "")
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>() {
                     @Override
@@ -150,7 +150,7 @@ public class RecorderViewModel extends DataViewModel {
 
     @Safe
     public void infoRecorderStatus() {
-        ((RecorderApi) getRetrofitService(RecorderApi.class))
+        getRetrofitService(RecorderApi.class)
                 .recorderStatus()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<HomeDetailText>>(this) {
@@ -177,7 +177,7 @@ public class RecorderViewModel extends DataViewModel {
      * from a live-time tip by source. Failures are ignored silently.
      */
     public void getRemainTime() {
-        ((RecorderApi) getRetrofitService(RecorderApi.class)).getRemainTime()
+        getRetrofitService(RecorderApi.class).getRemainTime()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>() {
                     @Override
@@ -198,7 +198,7 @@ public class RecorderViewModel extends DataViewModel {
     }
 
     public void getRecorderAD() {
-        ((RecorderApi) getRetrofitService(RecorderApi.class)).getRecorderAD()
+        getRetrofitService(RecorderApi.class).getRecorderAD()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<List<RecorderTireADBean>>>() {
                     @Override
@@ -353,7 +353,7 @@ public class RecorderViewModel extends DataViewModel {
         // or no known type yet, uses takePhoto1 with the camera type.
         if (getRecorderTypeBean().getValue() != null && getRecorderTypeBean().getValue().getCode() != null && getRecorderTypeBean().getValue().getCode().contains("720")) {//720
 
-            ((RecorderApi) getRetrofitService(RecorderApi.class))
+            getRetrofitService(RecorderApi.class)
                     .takePhoto()
                     .compose(RxUtils.applySchedulers())
                     .subscribe(new ApiObserver<BaseResult>() {
@@ -380,7 +380,7 @@ public class RecorderViewModel extends DataViewModel {
 
         } else {
             String type = !isRecord ? "panoramic" : "recorder";
-            ((RecorderApi) getRetrofitService(RecorderApi.class))
+            getRetrofitService(RecorderApi.class)
                     .takePhoto1(type)
                     .compose(RxUtils.applySchedulers())
                     .subscribe(new ApiObserver<BaseResult>() {
@@ -407,7 +407,7 @@ public class RecorderViewModel extends DataViewModel {
     }
 
     public void recordVideo() {
-        ((RecorderApi) getRetrofitService(RecorderApi.class))
+        getRetrofitService(RecorderApi.class)
                 .sendRecorderOrder("", "liveView")
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>() {
@@ -439,7 +439,7 @@ public class RecorderViewModel extends DataViewModel {
      */
     private void getRemoteOrRecordData(String methodTemp, String name) {
         DFLog.d(TAG, "takePhoto: " + methodTemp);
-        ((RecorderApi) getRetrofitService(RecorderApi.class))
+        getRetrofitService(RecorderApi.class)
                 .getFileData(methodTemp, name)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<LiveDataBean>>() {
@@ -500,7 +500,7 @@ public class RecorderViewModel extends DataViewModel {
     };
 
     private void getAllFileList() {
-        ((RecorderApi) getRetrofitService(RecorderApi.class)).getAllFileList("all", "all")
+        getRetrofitService(RecorderApi.class).getAllFileList("all", "all")
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<List<FileListBean>>>() {
                     @Override
@@ -552,7 +552,7 @@ public class RecorderViewModel extends DataViewModel {
     private int file = 0;
 
     public void getRecorderType() {
-        ((RecorderApi) getRetrofitService(RecorderApi.class)).getRecorderType()
+        getRetrofitService(RecorderApi.class).getRecorderType()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<RecorderTypeBean>>() {
                     @Override
@@ -578,7 +578,7 @@ public class RecorderViewModel extends DataViewModel {
     }
 
     public void getRecorderSwitchCamera() {
-        ((RecorderApi) getRetrofitService(RecorderApi.class)).getRecorderSwitch()
+        getRetrofitService(RecorderApi.class).getRecorderSwitch()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>() {
                     // Any success reports the camera switch as done. onFail and onFailure both
@@ -601,7 +601,7 @@ public class RecorderViewModel extends DataViewModel {
     }
 
     public void getCloundInfo() {
-        ((RecorderApi) getRetrofitService(RecorderApi.class)).getCloundInfo()
+        getRetrofitService(RecorderApi.class).getCloundInfo()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<CloundInfoBean>>() {
                     @Override
