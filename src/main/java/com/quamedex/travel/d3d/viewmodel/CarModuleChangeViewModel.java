@@ -69,7 +69,7 @@ public class CarModuleChangeViewModel extends DataViewModel {
 
     public void getCarInfoById(String id) {
 
-        ((D3dService) getRetrofitService(D3dService.class)).getDrivingLicense(id)
+        getRetrofitService(D3dService.class).getDrivingLicense(id)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<DrivingLicenseBean>>(this,false) {
                     @Override
@@ -100,7 +100,7 @@ public class CarModuleChangeViewModel extends DataViewModel {
     }
 
     public void modifyDrivingLicense(DrivingLicenseBean carBean){
-        ((D3dService)getRetrofitService(D3dService.class)).modifyDrivingLicense(carBean).compose(RxUtils.applySchedulers())
+        getRetrofitService(D3dService.class).modifyDrivingLicense(carBean).compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult>(this) {
                     @Override
                     protected void onResponse(BaseResult response) {
@@ -129,7 +129,7 @@ public class CarModuleChangeViewModel extends DataViewModel {
      * VIP request settles.
      */
     private void getUserModule() {
-        ((D3dService) getRetrofitService(D3dService.class)).getUserModule()
+        getRetrofitService(D3dService.class).getUserModule()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<List<ModuleCarDetailsBean>>>() {
                     @Override
@@ -156,7 +156,7 @@ public class CarModuleChangeViewModel extends DataViewModel {
      * LiveData, so the two results can be observed apart.
      */
     public void getCarDetails(String carId) {
-        ((D3dService) getRetrofitService(D3dService.class)).getModuleDetails(carId)
+        getRetrofitService(D3dService.class).getModuleDetails(carId)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<ModuleCarDetailsBean>>() {
                     @Override
@@ -181,7 +181,7 @@ public class CarModuleChangeViewModel extends DataViewModel {
     }
 
     public void vipMessage() {
-        ((D3dService) getRetrofitService(D3dService.class)).getVipMessage()
+        getRetrofitService(D3dService.class).getVipMessage()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<D3dVipBean>>() {
                     @Override
@@ -214,7 +214,7 @@ public class CarModuleChangeViewModel extends DataViewModel {
      * observers of the plain details are not triggered by an update fetch.
      */
     public void getUpdateCarDetails(String carId) {
-        ((D3dService) getRetrofitService(D3dService.class)).getModuleDetails(carId)
+        getRetrofitService(D3dService.class).getModuleDetails(carId)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<ModuleCarDetailsBean>>() {
                     @Override

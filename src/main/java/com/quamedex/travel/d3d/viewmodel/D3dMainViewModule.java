@@ -38,7 +38,7 @@ public class D3dMainViewModule extends DataViewModel {
      * keep the last value or none at all.
      */
     public void vipMessage(){
-        ((D3dService)getRetrofitService(D3dService.class))
+        getRetrofitService(D3dService.class)
                 .getVipMessage()
                 .compose(RxUtils.applySchedulers())
                 .subscribe(new ApiObserver<BaseResult<D3dVipBean>>() {
