@@ -66,7 +66,7 @@ public class FlowBuyDetailsViewModel extends DataViewModel {
     @Safe
     public void confirmbuy(String channel, String iccid, String packageId) {
         showLoading();
-        ((CarService) getRetrofitService(CarService.class)).confirmbuy(channel, iccid, packageId).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<ConfirmBuyBean>>() {
+        getRetrofitService(CarService.class).confirmbuy(channel, iccid, packageId).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<ConfirmBuyBean>>() {
             @Override
             protected void onResponse(BaseResult<ConfirmBuyBean> response) {
                 // postValue may be called off the main thread; if several values are posted before
@@ -105,7 +105,7 @@ public class FlowBuyDetailsViewModel extends DataViewModel {
         // any request is sent.
         map.put("packageId", Integer.valueOf(packageId));
         Log.d(TAG, "buy: " + map);
-        ((CarService) getRetrofitService(CarService.class)).pay(map).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<OrderPayBean>>() {
+        getRetrofitService(CarService.class).pay(map).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<OrderPayBean>>() {
             @Override
             protected void onResponse(BaseResult<OrderPayBean> response) {
                 hideLoading();
@@ -138,7 +138,7 @@ public class FlowBuyDetailsViewModel extends DataViewModel {
         map.put("business", business);
         map.put("pollKey", pollKey);
         final int generation = pollGeneration;
-        ((CarService) getRetrofitService(CarService.class)).polling(map).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<PollingBean>>() {
+        getRetrofitService(CarService.class).polling(map).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<PollingBean>>() {
             @Override
             protected void onResponse(BaseResult<PollingBean> response) {
                 // getData() is dereferenced with no null check, so a successful response without

@@ -33,7 +33,7 @@ public class FlowPackegeViewModel extends DataViewModel {
     @Safe
     public void getCardInfo(String iccid) {
         showLoading();
-        ((CarService) getRetrofitService(CarService.class)).getUsePackageCombo(iccid, "wechat").compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<List<FlowBuyPackgeBean>>>() {
+        getRetrofitService(CarService.class).getUsePackageCombo(iccid, "wechat").compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<List<FlowBuyPackgeBean>>>() {
             @Override
             protected void onResponse(BaseResult<List<FlowBuyPackgeBean>> response) {
                 hideLoading();

@@ -64,7 +64,7 @@ public class SimDetailsViewModel extends DataViewModel {
 
     @Safe
     public void getCardInfo(String iccid) {
-        ((CarService) getRetrofitService(CarService.class)).getCardInfo(iccid).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<CardFlowBean>>() {
+        getRetrofitService(CarService.class).getCardInfo(iccid).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<CardFlowBean>>() {
             @Override
             protected void onResponse(BaseResult<CardFlowBean> response) {
                 DFLog.d(TAG, "onResponse: " + response);
@@ -93,7 +93,7 @@ public class SimDetailsViewModel extends DataViewModel {
 
     @Safe
     public void getAuthReceive(String iccid) {
-        ((CarService) getRetrofitService(CarService.class)).getAuthReceive(iccid).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<MultinetReceiveBean>>() {
+        getRetrofitService(CarService.class).getAuthReceive(iccid).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<MultinetReceiveBean>>() {
             @Override
             protected void onResponse(BaseResult<MultinetReceiveBean> response) {
                 Log.d(TAG, "onResponse: " + response);
@@ -118,7 +118,7 @@ public class SimDetailsViewModel extends DataViewModel {
 
     @Safe
     public void getListForOrder() {
-        ((CarService) getRetrofitService(CarService.class)).getListForOrder().compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<List<OrderBean>>>() {
+        getRetrofitService(CarService.class).getListForOrder().compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<List<OrderBean>>>() {
             @Override
             protected void onResponse(BaseResult<List<OrderBean>> response) {
                 orderListMutableLiveData.postValue(response.getData());
@@ -140,7 +140,7 @@ public class SimDetailsViewModel extends DataViewModel {
 
     @Safe
     public void renetwork(String iccid) {
-        ((CarService) getRetrofitService(CarService.class)).renetwork(iccid).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<String>>() {
+        getRetrofitService(CarService.class).renetwork(iccid).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<String>>() {
             @Override
             protected void onResponse(BaseResult<String> response) {
                 // Status polling starts only after the re-network request succeeds.
@@ -163,7 +163,7 @@ public class SimDetailsViewModel extends DataViewModel {
     @Safe
     public void renetworkpolling(String iccid) {
         final int generation = pollGeneration;
-        ((CarService) getRetrofitService(CarService.class)).renetworkpolling(iccid).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<String>>() {
+        getRetrofitService(CarService.class).renetworkpolling(iccid).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<String>>() {
             @Override
             protected void onResponse(BaseResult<String> response) {
                 // The data string of the final poll response is shown as the message.

@@ -38,7 +38,7 @@ public class SimSelectViewModel extends DataViewModel {
     }
 
     public void getCardStatus(String iccid){
-        ((CarService) getRetrofitService(CarService.class)).getCardStatus(iccid).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<HomeDetailText>>() {
+        getRetrofitService(CarService.class).getCardStatus(iccid).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<HomeDetailText>>() {
             @Override
             protected void onResponse(BaseResult<HomeDetailText> response) {
                 // getData() is not null-checked; the code field is posted in string form.
@@ -60,7 +60,7 @@ public class SimSelectViewModel extends DataViewModel {
     @Safe
     public void getCardlist(String iccid) {
         showLoading();
-        ((CarService) getRetrofitService(CarService.class)).getCardlist(iccid).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<SelectCardBean>>() {
+        getRetrofitService(CarService.class).getCardlist(iccid).compose(RxUtils.applySchedulers()).subscribe(new ApiObserver<BaseResult<SelectCardBean>>() {
             @Override
             protected void onResponse(BaseResult<SelectCardBean> response) {
                 hideLoading();
