@@ -89,14 +89,14 @@ public class RecorderListFragment extends BaseFragment<ListViewModel, FragmentLi
         for (int i = fileBeanList.size() - 1; i >= 0; i--) {
             if (fileBeanList.get(i).isCheck()) {
 
-                String str = fileBeanList.get(i).getFileName();
+                String fileName = fileBeanList.get(i).getFileName();
                 // The extension is the text after the last dot; a name without a dot yields the
                 // whole name, which matches neither branch and deletes nothing.
-                String substring = str.substring(str.lastIndexOf(".") + 1, str.length());
+                String substring = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
                 if (substring.equalsIgnoreCase("JPG")) {
-                    FileUtils.deleteFile("/quamedex/photo/" + str);
+                    FileUtils.deleteFile("/quamedex/photo/" + fileName);
                 } else if (substring.equalsIgnoreCase("mp4")) {
-                    FileUtils.deleteFile("/quamedex/video/" + str);
+                    FileUtils.deleteFile("/quamedex/video/" + fileName);
                 }
             }
         }
@@ -180,12 +180,12 @@ public class RecorderListFragment extends BaseFragment<ListViewModel, FragmentLi
                                 // entry.
                                 for (int i = fileBeanList.size() - 1; i >= 0; i--) {
                                     if (fileBeanList.get(i).isCheck()) {
-                                        String str = fileBeanList.get(i).getFileName();
-                                        String substring = str.substring(str.lastIndexOf(".") + 1, str.length());
+                                        String fileName = fileBeanList.get(i).getFileName();
+                                        String substring = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
                                         if (substring.equalsIgnoreCase("JPG")) {
-                                            FileUtils.deleteFile("/quamedex/photo/" + str);
+                                            FileUtils.deleteFile("/quamedex/photo/" + fileName);
                                         } else if (substring.equalsIgnoreCase("mp4")) {
-                                            FileUtils.deleteFile("/quamedex/video/" + str);
+                                            FileUtils.deleteFile("/quamedex/video/" + fileName);
                                         }
                                         fileBeanList.remove(i);
                                     }
@@ -241,28 +241,28 @@ public class RecorderListFragment extends BaseFragment<ListViewModel, FragmentLi
                         if (Util.isFastDoubleClick()) return;
                         for (FileBean e : fileBeanList) {
                             String nameSpace = "";
-                            String str = e.getFileName();
+                            String fileName = e.getFileName();
                             String saveFileDir = "";
-                            String substring = str.substring(str.lastIndexOf(".") + 1, str.length());
+                            String substring = fileName.substring(fileName.lastIndexOf(".") + 1, fileName.length());
                             File file = null;
                             if (substring.equalsIgnoreCase("JPG")) {
                                 saveFileDir = "/quamedex/photo";
                                 file = FileUtils.createFile(saveFileDir);
                                 // A file of that name already in the target folder is not
                                 // downloaded again; a toast names it instead.
-                                if (FileUtils.isExists(saveFileDir, "/" + str)) {
+                                if (FileUtils.isExists(saveFileDir, "/" + fileName)) {
                                     nameSpace = "文件已存在";
                                 }
                             } else if (substring.equalsIgnoreCase("mp4")) {
                                 saveFileDir = "/quamedex/video";
                                 file = FileUtils.createFile(saveFileDir);
-                                if (FileUtils.isExists(saveFileDir, "/" + str)) {
+                                if (FileUtils.isExists(saveFileDir, "/" + fileName)) {
                                     nameSpace = "文件已存在";
                                 }
                             }
                             if (e.isCheck() && file != null) {
                                 if (!nameSpace.isEmpty()) {
-                                    Toast.makeText(getContext(), str + nameSpace, Toast.LENGTH_SHORT).show();
+                                    Toast.makeText(getContext(), fileName + nameSpace, Toast.LENGTH_SHORT).show();
                                 } else {
                                     // A checked file with no fetch address ends the whole loop, so
                                     // later checked files are not downloaded either.
@@ -876,14 +876,14 @@ public class RecorderListFragment extends BaseFragment<ListViewModel, FragmentLi
     }
 
     /**
-     * Shows a wait warning before a slow device fetch; confirm sends the order with str as file
-     * name and str2 as the kind, cancel posts a DefaultEvent(true).
+     * Shows a wait warning before a slow device fetch; confirm sends the order with fileName as file
+     * name and type as the kind, cancel posts a DefaultEvent(true).
      */
-    private void lookVideoConfirm(String str, String str2) {
+    private void lookVideoConfirm(String fileName, String type) {
         new MessageDialog.Builder(getActivity()).setTitle("温馨提示").setMessage("视频文件回放耗时较长\n需要您耐心等待").setCancel("取消").setConfirm("继续查看").setListener(new MessageDialog.OnListener() {
             @Override
             public void onConfirm(BaseDialog dialog) {
-                getViewModel().sendSingleFileOrder(str, str2);
+                getViewModel().sendSingleFileOrder(fileName, type);
             }
 
             @Override
