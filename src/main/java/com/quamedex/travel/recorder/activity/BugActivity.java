@@ -322,13 +322,13 @@ public class BugActivity extends BaseActivity<BuyViewModel, ActivityBugBinding> 
      * The Alipay SDK call blocks, so it runs on a new thread and passes its result map back
      * through mHandler.
      */
-    public void payV2(String str) {
+    public void payV2(String orderInfo) {
         Runnable payRunnable = new Runnable() {
 
             @Override
             public void run() {
                 PayTask alipay = new PayTask(BugActivity.this);
-                Map<String, String> result = alipay.payV2(str, true);
+                Map<String, String> result = alipay.payV2(orderInfo, true);
                 DFLog.d("msp", result.toString());
 
                 Message msg = new Message();
