@@ -131,15 +131,15 @@ class ThemeDetailsActivity :
 
             }
             //添加视频/图片,视频作为起始资源展示(视频为1个)
-            it?.theme?.mp4Url?.let { it1 -> VideoOrImageBean(it1, "video") }?.let { it2 ->
+            it?.theme?.mp4Url?.let { mp4Url -> VideoOrImageBean(mp4Url, "video") }?.let { videoBean ->
                 list.add(
-                    it2
+                    videoBean
                 )
             }
             //图片(图片为多个)
-            it?.theme?.newAddress?.let { it1 ->
-                for (i in it1.indices) {
-                    list.add(VideoOrImageBean(it1[i], "img"))
+            it?.theme?.newAddress?.let { imageUrls ->
+                for (i in imageUrls.indices) {
+                    list.add(VideoOrImageBean(imageUrls[i], "img"))
                 }
             }
             val videoOrImage = VideoOrImageAdapter(this, list, isPortrait)
@@ -182,15 +182,15 @@ class ThemeDetailsActivity :
             }
             //作者
             binding?.authorName?.text = it?.designer?.designerName
-            binding?.authorHead?.let { it1 ->
+            binding?.authorHead?.let { authorHead ->
                 Glide.with(this)
-                    .load(it?.designer?.designerUrl).circleCrop().into(it1)
+                    .load(it?.designer?.designerUrl).circleCrop().into(authorHead)
             }
 
             //功能支持
-            it?.supportList?.let { it1 ->
-                if (it1.isNotEmpty()) {
-                    val functionAdapter = FunctionAdapter(R.layout.item_function_text, it1)
+            it?.supportList?.let { supportList ->
+                if (supportList.isNotEmpty()) {
+                    val functionAdapter = FunctionAdapter(R.layout.item_function_text, supportList)
                     val flexboxLayoutManager = FlexboxLayoutManager(this)
                     flexboxLayoutManager.flexDirection = FlexDirection.ROW
                     binding?.rvFunction?.adapter = functionAdapter
