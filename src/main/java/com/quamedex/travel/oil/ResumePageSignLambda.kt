@@ -20,7 +20,6 @@ class ResumePageSignLambda(private val fragment: HomePageOilFragment) {
         ) {
         oilData.run {
 
-            val second1 = second
 
 
             val value =
@@ -28,11 +27,11 @@ class ResumePageSignLambda(private val fragment: HomePageOilFragment) {
 
 
             // Stays null when the calendar response carries no data.
-            fragment.getAdScore = second1.data?.signAdIntegralNum
+            fragment.getAdScore = second.data?.signAdIntegralNum
             fragment.getIsSignAd()
             fragment.willDataPutUi(value.currentIntegral, value.refuelAmount)
             // Without calendar data the day counts as already signed
-            val isSign = second1.data?.currentIsSign ?: 1
+            val isSign = second.data?.currentIsSign ?: 1
             // A signStatus of 0 reveals the sign dialog.
             if (first.signStatus == 0) {
                 fragment.fgVBinding.apply {
@@ -44,11 +43,11 @@ class ResumePageSignLambda(private val fragment: HomePageOilFragment) {
             if (first.integralTotal?.toInt() != 0) {
                 BaseToast.forumToast("签到成功获得${first.integralTotal}积分")
             }
-            second1.run {
+            second.run {
                 // The sign list is refreshed only when the calendar request succeeded.
                 if (success) {
 
-                    fragment.resumeSignList(second1, isSign)
+                    fragment.resumeSignList(second, isSign)
 
                 }
             }
