@@ -5,18 +5,16 @@ import androidx.core.view.isGone
 import com.quamedex.travel.oil.databinding.FragmentHomeOilBinding
 import com.quamenia.advert.BannerAd
 import com.quamenia.listener.AdLoadListener
-import kotlin.jvm.internal.Ref
 
 /**
- * The ad is passed by reference because it is assigned after this listener is built.
+ * Shows the given banner ad in the home fragment's banner area once it has loaded.
  */
 class BannerAdLoadListener(
-    private val ad: Ref.ObjectRef<BannerAd>,
+    private val ad: BannerAd,
     private val binding: FragmentHomeOilBinding
 ) : AdLoadListener {
     override fun onLoad() {
-        // Fails if the ref is still empty when loading completes.
-        ad.element!!.show(binding.llBanner)
+        ad.show(binding.llBanner)
     }
 
     override fun onNoAd(code: Int, message: String) {

@@ -194,7 +194,7 @@ class HomePageOilFragment : TemplateBaseFragment<FragmentHomeOilBinding>() {
 
     override fun initView(fgVBinding: FragmentHomeOilBinding) {
         val bannerAd = BannerAd("YOUR_BANNER_AD_ID") //广告位ID
-        val listener = BannerAdLoadListener(kotlin.jvm.internal.Ref.ObjectRef<BannerAd>().apply { element = bannerAd }, fgVBinding)
+        val listener = BannerAdLoadListener(bannerAd, fgVBinding)
         bannerAd.setAdLoadListener(listener)
         bannerAd.load(requireActivity(), 896, 206)
 
