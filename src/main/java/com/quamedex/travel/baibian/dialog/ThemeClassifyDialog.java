@@ -96,19 +96,19 @@ public class ThemeClassifyDialog {
 
                     // Counts lite themes in the full list against lite themes chosen. Items with a
                     // null type count as untyped and block the lite mark.
-                    int currentLite = 0;
-                    int currentPro = 0;
+                    int allLite = 0;
+                    int selectedLite = 0;
                     int untyped = 0;
                     for (int i = 0; i < themeClassifyBean.size(); i++) {
                         if (themeClassifyBean.get(i).getThemeType() != null && themeClassifyBean.get(i).getThemeType().equals("lite")) {
-                            ++currentLite;
+                            ++allLite;
                         }
                     }
 
                     for (int s = 0; s < list.size(); s++) {
                         if (list.get(s).getThemeType() != null) {
                             if (list.get(s).getThemeType().equals("lite")) {
-                                ++currentPro;
+                                ++selectedLite;
                             }
                         } else {
                             ++untyped;
@@ -117,7 +117,7 @@ public class ThemeClassifyDialog {
 
 
                     // "lite" counts as selected only when all lite themes and nothing else are picked
-                    if (currentLite == currentPro && untyped == 0 && currentPro == list.size()) {
+                    if (allLite == selectedLite && untyped == 0 && selectedLite == list.size()) {
                         selectLite.setImageResource(R.mipmap.icon_select);
                     } else {
                         selectLite.setImageResource(R.mipmap.icon_unselect);
@@ -153,19 +153,19 @@ public class ThemeClassifyDialog {
                     // Same counting as in childrenClick. For example, 3 lite themes in the list
                     // with exactly those 3 chosen and nothing else means lite is already on, so
                     // clicking turns it off.
-                    int currentLite = 0;
-                    int currentPro = 0;
+                    int allLite = 0;
+                    int selectedLite = 0;
                     int untyped = 0;
                     for (int i = 0; i < themeClassifyBean.size(); i++) {
                         if (themeClassifyBean.get(i).getThemeType() != null && themeClassifyBean.get(i).getThemeType().equals("lite")) {
-                            ++currentLite;
+                            ++allLite;
                         }
                     }
 
                     for (int s = 0; s < currentList.size(); s++) {
                         if (currentList.get(s).getThemeType() != null) {
                             if (currentList.get(s).getThemeType().equals("lite")) {
-                                ++currentPro;
+                                ++selectedLite;
                             }
                         } else {
                             ++untyped;
@@ -173,7 +173,7 @@ public class ThemeClassifyDialog {
                     }
 
 
-                    if (currentLite == currentPro && untyped == 0 && currentPro == currentList.size()) {
+                    if (allLite == selectedLite && untyped == 0 && selectedLite == currentList.size()) {
                         // Clears the selection in place and hands the now empty list to the
                         // adapter.
                         currentList.clear();
