@@ -60,13 +60,8 @@ public class FlowPackegeActivity extends BaseActivity<FlowPackegeViewModel, Acti
                         // An empty result keeps whatever list was shown before. A null list would
                         // throw here.
                         if (flowBuyPackgeBeanList.size() > 0) {
-                            // Fields are copied into locals before being handed to the adapter.
-                            // The adapter then gets the values as they are at this moment.
-                            String iccids = iccid;
-                            String isMultinets = isMultinet;
-                            String cardIndexs = cardIndex;
-                            String uses = use;
-                            NewFlowBuyPackageAdapter adapter = new NewFlowBuyPackageAdapter(flowBuyPackgeBeanList, FlowPackegeActivity.this,iccids, isMultinets, cardIndexs, uses);
+                            // The adapter gets the field values as they are at this moment.
+                            NewFlowBuyPackageAdapter adapter = new NewFlowBuyPackageAdapter(flowBuyPackgeBeanList, FlowPackegeActivity.this,iccid, isMultinet, cardIndex, use);
                             getBinding().rv.setAdapter(adapter);
                             // The adapter and layout manager are rebuilt on every update, so each
                             // emission fully replaces the list.
