@@ -1207,7 +1207,6 @@ public class RecorderFragment extends BaseFragment<RecorderViewModel, FragmentRe
                     } else if (!isPlaying && i == 7 && !url.isEmpty()) {
                         aliPlayer.stop();
                         aliPlayer.reload();
-                        url = url;
                         UrlSource source = new UrlSource();
                         source.setUri(url);
                         aliPlayer.setDataSource(source);
