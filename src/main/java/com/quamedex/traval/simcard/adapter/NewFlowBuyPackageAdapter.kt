@@ -30,8 +30,7 @@ class NewFlowBuyPackageAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.personal_flow_buy_item, parent, false)
-        val holder = ViewHolder(view)
-        return holder
+        return ViewHolder(view)
     }
 
 
@@ -43,12 +42,11 @@ class NewFlowBuyPackageAdapter(
         // A group counts as the main package only when its title contains "主套餐"; all other groups
         // get the add-on styling.
         val isMainPackega: Boolean = list[position].title.contains("主套餐")
-        val mRecyclerView: RecyclerView = holder.mRecyclerView
         // A new three-column layout manager and child adapter are created on every bind, so a
         // recycled row never shows the previous group's packages.
         val manager: GridLayoutManager = GridLayoutManager(context, 3)
         manager.setAutoMeasureEnabled(true)
-        mRecyclerView.layoutManager = manager
+        holder.mRecyclerView.layoutManager = manager
         // The card details are passed through unchanged so a tapped package can open its purchase
         // page.
         val flowPackegeListAdaper: FlowPackegeListAdapter = FlowPackegeListAdapter(
