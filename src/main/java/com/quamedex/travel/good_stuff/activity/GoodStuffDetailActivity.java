@@ -138,13 +138,13 @@ public class GoodStuffDetailActivity extends BaseActivity<GoodStuffDetailViewMod
 
                     getViewModel().getMutableLiveDataCurrentTime().observe(GoodStuffDetailActivity.this, new Observer<Long>() {
                         @Override
-                        public void onChanged(Long aLong) {
+                        public void onChanged(Long currentTime) {
                             //剩余小时
-                            double h = (goodStuffDetailBean.getTime() - aLong) / (60 * 60 * 1000);
+                            double h = (goodStuffDetailBean.getTime() - currentTime) / (60 * 60 * 1000);
                             //剩余分钟
-                            double m = (goodStuffDetailBean.getTime() - aLong) % (60 * 60 * 1000) / (1000 * 60);
+                            double m = (goodStuffDetailBean.getTime() - currentTime) % (60 * 60 * 1000) / (1000 * 60);
                             //剩余秒数
-                            double s = (goodStuffDetailBean.getTime() - aLong) % (60 * 60 * 1000) % (1000 * 60) / 1000;
+                            double s = (goodStuffDetailBean.getTime() - currentTime) % (60 * 60 * 1000) % (1000 * 60) / 1000;
 
                             // "#00" pads to at least two digits, so 5 prints as "05". Hours of 100
                             // or more print in full.
@@ -155,7 +155,7 @@ public class GoodStuffDetailActivity extends BaseActivity<GoodStuffDetailViewMod
 
                             // Percent of the window from startTime to time that has passed. If
                             // time equals startTime, the long division throws ArithmeticException.
-                            int progress = (int) ((aLong - goodStuffDetailBean.getStartTime()) * 100 / (goodStuffDetailBean.getTime() - goodStuffDetailBean.getStartTime()));
+                            int progress = (int) ((currentTime - goodStuffDetailBean.getStartTime()) * 100 / (goodStuffDetailBean.getTime() - goodStuffDetailBean.getStartTime()));
                             getBinding().goodProgressView.setProgressValue(progress);
                         }
                     });
