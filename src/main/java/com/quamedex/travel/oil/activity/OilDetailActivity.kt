@@ -10,6 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
+import com.quamedex.travel.common.helper.RouterHelper
 import com.quamedex.travel.common.helper.SPHelper
 import com.quamedex.travel.module.user.link.JsInterface
 import com.quamedex.travel.oil.R
@@ -64,7 +65,7 @@ class OilDetailActivity : AppCompatActivity() {
             .setWebChromeClient(mWebChromeClient)
 
         if (url != null)
-            if (tag != 50050)
+            if (tag != RouterHelper.OUT_LINK)
                 agentWebBuilder.additionalHttpHeader(
                     stringExtra,
                     "Authorization",
@@ -96,7 +97,7 @@ class OilDetailActivity : AppCompatActivity() {
         isResumeHomePageMoney = true
         window.statusBarColor = ResourcesCompat.getColor(resources, R.color.white, null)
         QMUIStatusBarHelper.setStatusBarLightMode(this)
-        if (tag != 50050)
+        if (tag != RouterHelper.OUT_LINK)
             mAgentWeb.jsInterfaceHolder.addJavaObject("AndroidWebView", jsInterface)
         else
             MLogUtils.e("******* open out link *********")
