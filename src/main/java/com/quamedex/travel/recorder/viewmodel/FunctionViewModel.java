@@ -199,7 +199,7 @@ public class FunctionViewModel extends DataViewModel {
                 .subscribe(new ApiObserver<BaseResult>() {
                     @Override
                     protected void onResponse(BaseResult data) {
-                        if ("0".equals(data.getCode())) {
+                        if (BaseResult.SUCCESS_CODE.equals(data.getCode())) {
                             handler.post(fileDataRunnable);
                         }
                     }
@@ -239,7 +239,7 @@ public class FunctionViewModel extends DataViewModel {
                     .subscribe(new ApiObserver<BaseResult>() {
                         @Override
                         protected void onResponse(BaseResult data) {
-                            if ("0".equals(data.getCode())) {
+                            if (BaseResult.SUCCESS_CODE.equals(data.getCode())) {
                                 handler.post(remoteDataRunnable);
                             }
                         }
@@ -261,7 +261,7 @@ public class FunctionViewModel extends DataViewModel {
                     .subscribe(new ApiObserver<BaseResult>() {
                         @Override
                         protected void onResponse(BaseResult data) {
-                            if ("0".equals(data.getCode())) {
+                            if (BaseResult.SUCCESS_CODE.equals(data.getCode())) {
                                 handler.post(remoteDataRunnable);
                             }
                         }
@@ -291,7 +291,7 @@ public class FunctionViewModel extends DataViewModel {
                 .subscribe(new ApiObserver<BaseResult>() {
                     @Override
                     protected void onResponse(BaseResult data) {
-                        if ("0".equals(data.getCode())) {
+                        if (BaseResult.SUCCESS_CODE.equals(data.getCode())) {
                             // The loading indicator is shown only on code "0". It is hidden in
                             // getRemoteOrRecordData once a result with a name arrives.
                             postShowLoading();

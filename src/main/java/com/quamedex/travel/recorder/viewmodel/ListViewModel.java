@@ -182,7 +182,7 @@ public class ListViewModel extends DataViewModel {
                     @Override
                     protected void onResponse(BaseResult data) {
                         // The loading indicator is shown only when polling starts on "0".
-                        if ("0".equals(data.getCode())) {
+                        if (BaseResult.SUCCESS_CODE.equals(data.getCode())) {
                             postShowLoading();
                             handler.removeCallbacks(selectFileRunnable);
                             file = 0;
@@ -213,7 +213,7 @@ public class ListViewModel extends DataViewModel {
                 .subscribe(new ApiObserver<BaseResult>() {
                     @Override
                     protected void onResponse(BaseResult data) {
-                        if ("0".equals(data.getCode())) {
+                        if (BaseResult.SUCCESS_CODE.equals(data.getCode())) {
                             // The loading indicator is shown only when the order is accepted.
                             // Nothing in this class hides it again.
                             postShowLoading();
@@ -243,7 +243,7 @@ public class ListViewModel extends DataViewModel {
                 .subscribe(new ApiObserver<BaseResult>() {
                     @Override
                     protected void onResponse(BaseResult data) {
-                        if ("0".equals(data.getCode())) {
+                        if (BaseResult.SUCCESS_CODE.equals(data.getCode())) {
                             postShowLoading();
                             handler.post(recordDataRunnable);
                         }
@@ -284,7 +284,7 @@ public class ListViewModel extends DataViewModel {
                 .subscribe(new ApiObserver<BaseResult>() {
                     @Override
                     protected void onResponse(BaseResult data) {
-                        if ("0".equals(data.getCode())) {
+                        if (BaseResult.SUCCESS_CODE.equals(data.getCode())) {
                             return;
                         }
                     }
@@ -312,7 +312,7 @@ public class ListViewModel extends DataViewModel {
                 .subscribe(new ApiObserver<BaseResult>() {
                     @Override
                     protected void onResponse(BaseResult data) {
-                        if ("0".equals(data.getCode())) {
+                        if (BaseResult.SUCCESS_CODE.equals(data.getCode())) {
                             return;
                         }
                     }

@@ -362,7 +362,7 @@ public class RecorderViewModel extends DataViewModel {
                             // Polling for the photo starts only when the device answers code "0".
                             // Calling takePhoto again while a poll is running posts the runnable a
                             // second time, so the two chains share the remote counter.
-                            if ("0".equals(response.getCode())) {
+                            if (BaseResult.SUCCESS_CODE.equals(response.getCode())) {
                                 handler.post(remoteDataRunnable);
                             }
                         }
@@ -386,7 +386,7 @@ public class RecorderViewModel extends DataViewModel {
                     .subscribe(new ApiObserver<BaseResult>() {
                         @Override
                         protected void onResponse(BaseResult response) {
-                            if ("0".equals(response.getCode())) {
+                            if (BaseResult.SUCCESS_CODE.equals(response.getCode())) {
                                 DFLog.d(TAG, "takePhoto1 onResponse: " + response);
                                 handler.post(remoteDataRunnable);
                             }
@@ -416,7 +416,7 @@ public class RecorderViewModel extends DataViewModel {
                         // The loading indicator is shown before polling starts. It is hidden only
                         // when a poll returns data with a non-empty name, or when all 50 tries
                         // return nothing and the loop ends.
-                        if ("0".equals(response.getCode())) {
+                        if (BaseResult.SUCCESS_CODE.equals(response.getCode())) {
                             postShowLoading();
                             handler.post(recordDataRunnable);
                         }
