@@ -144,9 +144,9 @@ public class RecorderFunctionFragment extends BaseFragment<FunctionViewModel, Fr
                             // are integer types the ratio truncates to 0 for any used below total
                             // and the panel shows 0.0%. A zero total is reached here whenever used
                             // is non-zero, since only used is checked first.
-                            Double a = (cloundInfoBean.getUsed() / cloundInfoBean.getTotal()) * 100;
-                            BigDecimal b = new BigDecimal(a).setScale(1, RoundingMode.HALF_UP);
-                            getBinding().tvCloundPercentage.setText(b + "%");
+                            Double percentage = (cloundInfoBean.getUsed() / cloundInfoBean.getTotal()) * 100;
+                            BigDecimal bigDecimal = new BigDecimal(percentage).setScale(1, RoundingMode.HALF_UP);
+                            getBinding().tvCloundPercentage.setText(bigDecimal + "%");
                         }
                         DateFormat dd = new SimpleDateFormat("yyyyMMddHHmmss");
                         Date date = null;
