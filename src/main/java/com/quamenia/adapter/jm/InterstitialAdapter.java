@@ -140,7 +140,7 @@ public class InterstitialAdapter extends com.quamenia.adapter.InterstitialAdapte
     @Override
     public void showAd(Activity activity) {
         final DisplayMetrics dm = new DisplayMetrics();
-        LayoutInflater inflater = (LayoutInflater) LayoutInflater.from(activity);
+        LayoutInflater inflater = LayoutInflater.from(activity);
 
         Display display = activity.getWindowManager().getDefaultDisplay();
         display.getMetrics(dm);
