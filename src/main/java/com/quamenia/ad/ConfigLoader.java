@@ -25,8 +25,7 @@ public class ConfigLoader extends Thread {
     public void run() {
         final File filesDir = adManager.application.getFilesDir();
         final File configDir = new File(filesDir, "QuameNia");
-        final File configFiles = configDir;
-        configFiles.mkdirs();
+        configDir.mkdirs();
         // the cached config file is named after the upper-case MD5 hex of the app id
         String appIdMd5 = "";
         try {
@@ -48,7 +47,7 @@ public class ConfigLoader extends Thread {
         } catch (Exception exception) {
         }
         final String configFileName = appIdMd5.toUpperCase();
-        final File configFile = new File(configFiles, configFileName);
+        final File configFile = new File(configDir, configFileName);
         // A missing or unreadable cache file leaves the current config as it was. The cached copy
         // is used until the fetch below replaces it.
         try {
@@ -76,14 +75,14 @@ public class ConfigLoader extends Thread {
                 final ObjectOutputStream oos = new ObjectOutputStream(fos);
                 oos.writeObject(config);
                 oos.close();
-            } catch (Exception exception2) {
+            } catch (Exception ignored) {
             }
             if (config != null) {
                 break;
             }
             try {
                 sleep(1000L);
-            } catch (Exception exception3) {
+            } catch (Exception ignored) {
             }
         }
         // Reached only after a successful fetch.

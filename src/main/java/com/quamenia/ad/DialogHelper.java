@@ -36,8 +36,7 @@ public class DialogHelper {
 
     public AppDialog createDialog(Context context, int layoutId) {
         // Centered, full width, height wrapping its content.
-        AppDialog dialog = new AppDialog(context, layoutId, R.style.Theme_Dialog, Gravity.CENTER, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        return dialog;
+        return new AppDialog(context, layoutId, R.style.Theme_Dialog, Gravity.CENTER, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public void dismissDialog(AppDialog dialog) {
