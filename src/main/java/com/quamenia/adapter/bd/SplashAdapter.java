@@ -129,7 +129,7 @@ public class SplashAdapter extends com.quamenia.adapter.SplashAdapter implements
     }
 
     @Override
-    public void biddingFailed(String s, float v) {
+    public void biddingFailed(String adpCode, float highPrice) {
         // With no ad object there is nothing to report the loss against.
         if (mAdvert == null) {
             return;
@@ -137,8 +137,8 @@ public class SplashAdapter extends com.quamenia.adapter.SplashAdapter implements
         // LinkedHashMap keeps the keys in insertion order.
         LinkedHashMap<String, Object> extras = new LinkedHashMap<>();
         // The price is truncated to an int, e.g. 12.9 becomes 12.
-        extras.put("ecpm", (int) v);
-        extras.put("adn", AdnEnum.bdADN(s));
+        extras.put("ecpm", (int) highPrice);
+        extras.put("adn", AdnEnum.bdADN(adpCode));
         extras.put("ad_t", 1);
         // Converts milliseconds to whole seconds, e.g. 1234567890999 becomes 1234567890.
         extras.put("ad_time", System.currentTimeMillis() / 1000);

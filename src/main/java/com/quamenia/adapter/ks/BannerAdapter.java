@@ -47,10 +47,10 @@ public class BannerAdapter extends com.quamenia.adapter.BannerAdapter implements
         adExposureFailedReason.setIsClick(0);
         // Reading the fields through reflection has no effect on the report, because the values
         // are never used; only the reportAdExposureFailed call below matters.
-        Class mC = adExposureFailedReason.getClass();
+        Class clazz = adExposureFailedReason.getClass();
         try {
-            Field[] field = mC.getDeclaredFields();
-            for (Field f: field) {
+            Field[] fields = clazz.getDeclaredFields();
+            for (Field f: fields) {
                 f.setAccessible(true);
                 String key = f.getName();
                 Object value = f.get(adExposureFailedReason);

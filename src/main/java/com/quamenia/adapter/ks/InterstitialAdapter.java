@@ -42,10 +42,10 @@ public class InterstitialAdapter extends com.quamenia.adapter.InterstitialAdapte
         adExposureFailedReason.setIsShow(0);
         adExposureFailedReason.setIsClick(0);
         // This reflection loop has no effect on the report.
-        Class mC = adExposureFailedReason.getClass();
+        Class clazz = adExposureFailedReason.getClass();
         try {
-            Field[] field = mC.getDeclaredFields();
-            for (Field f: field) {
+            Field[] fields = clazz.getDeclaredFields();
+            for (Field f: fields) {
                 f.setAccessible(true);
                 String key = f.getName();
                 Object value = f.get(adExposureFailedReason);

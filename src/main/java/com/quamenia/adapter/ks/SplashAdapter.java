@@ -71,12 +71,11 @@ public class SplashAdapter extends com.quamenia.adapter.SplashAdapter implements
      * is resolved through Platform.fromName.
      */
     @Override
-    public void biddingFailed(String s, float v) {
+    public void biddingFailed(String adpCode, float highPrice) {
         AdExposureFailedReason adExposureFailedReason = new AdExposureFailedReason();
-        adExposureFailedReason.setWinEcpm((int) v);
-        String aValue = mPosID;
-        adExposureFailedReason.setAdRequestId(aValue);
-        adExposureFailedReason.setAdnName(Platform.fromName(s).getName());
+        adExposureFailedReason.setWinEcpm((int) highPrice);
+        adExposureFailedReason.setAdRequestId(mPosID);
+        adExposureFailedReason.setAdnName(Platform.fromName(adpCode).getName());
         adExposureFailedReason.setAdnMaterialType(1);
         adExposureFailedReason.setIsShow(0);
         adExposureFailedReason.setIsClick(0);
