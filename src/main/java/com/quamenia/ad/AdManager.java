@@ -95,7 +95,7 @@ public class AdManager implements ComponentCallbacks {
     }
 
     // the request uses this same listener for errors, so a failed send is queued again, at most three times
-    public static void retryRequest(final String requestId, final String adpCode, final String lid, final String adId, final String deliverId, final TrackerRequest.TrackerEventType event, final long retryDelays, final int initialTimeoutMs, final float backoffMultiplier) {
+    public static void retryRequest(final String posId, final String parentRequestId, final String requestBy, final String deliverId, final String requestId, final TrackerRequest.TrackerEventType event, final long timestamp, final int isJh, final float ecpm) {
         // The listener sends the first request itself when called with null below. Each time it is
         // invoked again with an error, it builds and queues a new request with the same arguments,
         // until three re-sends have failed.
@@ -110,7 +110,7 @@ public class AdManager implements ComponentCallbacks {
                 final AdManager manager = AdManager.getInstance();
                 // Here "this" is the anonymous listener, not the manager, so the new request
                 // reports its errors back to the same listener.
-                final TrackerRequest request = new TrackerRequest(requestId, adpCode, lid, adId, deliverId, event, retryDelays, initialTimeoutMs, backoffMultiplier, null, this);
+                final TrackerRequest request = new TrackerRequest(posId, parentRequestId, requestBy, deliverId, requestId, event, timestamp, isJh, ecpm, null, this);
                 final RequestQueue queue = manager.requestQueue;
                 queue.add(request);
             }
