@@ -69,12 +69,12 @@ public class ExecutorResponseDelivery implements ResponseDelivery {
 			} else {
 				// The error listener is read under the request lock and then called outside it, so
 				// the lock is never held during the callback.
-				RequestQueue.ErrorListener mErrorListener;
+				RequestQueue.ErrorListener errorListener;
 				synchronized (request.lock) {
-					mErrorListener = request.errorListener;
+					errorListener = request.errorListener;
 				}
-				if (mErrorListener != null) {
-					mErrorListener.onErrorResponse(this.response.error);
+				if (errorListener != null) {
+					errorListener.onErrorResponse(this.response.error);
 				}
 			}
 			// If this is an intermediate response, add a marker, otherwise we're done

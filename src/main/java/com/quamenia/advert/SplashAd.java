@@ -450,15 +450,15 @@ public final class SplashAd {
             return;
         }
         final CheckAdRequestParams params = AdRequestFactory.buildDeviceInfo(activity);
-        AdManager mAdmanger = AdManager.getInstance();
+        AdManager manager = AdManager.getInstance();
         // Success and error both go to CheckAdResult; a null list there reports the placement
         // error.
-        CheckAdRequest request = new CheckAdRequest(mPosID, params, i -> {
-            CheckAdResult(activity, params.timestamp, params.requestId, i);
-        }, i -> {
+        CheckAdRequest request = new CheckAdRequest(mPosID, params, adverts -> {
+            CheckAdResult(activity, params.timestamp, params.requestId, adverts);
+        }, error -> {
             CheckAdResult(activity, params.timestamp, params.requestId, null);
         });
-        mAdmanger.requestQueue.add(request);
+        manager.requestQueue.add(request);
     }
 
     public SplashAd setAdLoadListener(AdLoadListener listener) {

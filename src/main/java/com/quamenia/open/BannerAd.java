@@ -67,7 +67,7 @@ public class BannerAd {
         //获取请求参数
         GetAdRequest.GetAdParams params = AdRequestFactory.buildDeviceInfoCompat(mActivity);
         //创建请求
-        AdManager e = AdManager.getInstance();
+        AdManager manager = AdManager.getInstance();
         GetAdRequest request = new GetAdRequest(
                 mPosId, params,
                 adverts -> GetAdResult(adverts),
@@ -79,7 +79,7 @@ public class BannerAd {
                                 new ErrorMessage(SDKError.ERROR_BEAN_NULL, SDKError.ERROR_BEAN_NULL_TEXT_2));
                     }
                 });
-        e.requestQueue.add(request);
+        manager.requestQueue.add(request);
     }
 
     /**

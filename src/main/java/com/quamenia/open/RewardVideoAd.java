@@ -66,7 +66,7 @@ public class RewardVideoAd {
         //获取请求参数
         GetAdRequest.GetAdParams params = AdRequestFactory.buildDeviceInfoCompat(mContext);
         //创建请求
-        AdManager e =   AdManager.getInstance();
+        AdManager manager =   AdManager.getInstance();
         GetAdRequest request = new GetAdRequest(
                 mPosId, params,
                 adverts -> GetAdResult(mContext,adverts),
@@ -74,7 +74,7 @@ public class RewardVideoAd {
                     // Failures are only logged; the listener never hears of them.
                     Log.d("RewardVideoAd","error==>"+ Log.getStackTraceString(error));
                 });
-        e.requestQueue.add(request);
+        manager.requestQueue.add(request);
     }
 
     /**
