@@ -58,8 +58,8 @@ public class BroccoliManager {
         if (mBroccoli == null) {
             mBroccoli = new Broccoli();
         }
-        for (View backgroundResId : views) {
-            mBroccoli.addPlaceholders(backgroundResId);
+        for (View view : views) {
+            mBroccoli.addPlaceholders(view);
         }
     }
 

@@ -179,8 +179,7 @@ class CommentToolbar(context: Context, attrs: AttributeSet?) : Toolbar(context, 
      * Clicks are routed by the tag set on each child view, not by view identity.
      */
     override fun onClick(itemView: View) {
-        val itemViewTag = itemView.tag
-        when (itemViewTag) {
+        when (itemView.tag) {
             tagList[0] -> {
                 // Without a listener, a left-image click finishes the host only when the context
                 // is an Activity itself; a wrapped context does nothing.

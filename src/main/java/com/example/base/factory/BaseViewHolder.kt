@@ -12,8 +12,8 @@ open class BaseViewHolder<VB : ViewBinding>(
     private val mViewBinding: VB? = null,
 ) : RecyclerView.ViewHolder(itemView) {
     private val context: Context by lazy { itemView.context }
-    fun setText(viewId: TextView, @StringRes text: Int) {
-        viewId.setText(text)
+    fun setText(textView: TextView, @StringRes text: Int) {
+        textView.setText(text)
     }
 
     /**

@@ -78,7 +78,6 @@ fun String.commonFromHtmlStr(): String {
 }
 
 fun TextView.setTextSizePx(value: Int) {
-    val temp: Int = getTextSizePx()
     setTextSize(TypedValue.COMPLEX_UNIT_PX, value.toFloat())
 }
 

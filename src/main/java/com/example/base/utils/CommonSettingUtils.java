@@ -33,17 +33,16 @@ public class CommonSettingUtils {
         SimpleDateFormat inputPaser = new SimpleDateFormat(inputPattern);
 
         DateFormat outPut = new SimpleDateFormat(outputPattern);
-        Date d = null;
+        Date date = null;
         try {
-            d = inputPaser.parse(timeStr);
+            date = inputPaser.parse(timeStr);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        if (d == null) {
+        if (date == null) {
             return timeStr;
         }
-        String out = outPut.format(d);
-        return out;
+        return outPut.format(date);
     }
 
 
