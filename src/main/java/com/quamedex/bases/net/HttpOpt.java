@@ -160,7 +160,7 @@ public class HttpOpt {
         public HttpOpt build() {
             // The argument order must match the constructor exactly, because the four boolean
             // flags sit next to each other and a swap would still compile.
-            HttpOpt httpOpt = new HttpOpt(serverSignInfoProvider
+            return new HttpOpt(serverSignInfoProvider
                     , globalEncryption
                     , enableGlobalGatewayAuth
                     , enableGlobalPostRequestBodyEncrypt
@@ -168,7 +168,6 @@ public class HttpOpt {
                     , enableGlobalResponseBodyVerify
                     , mAlgorithms
                     , mHttpEncryptionFetcher, mServerDataModel);
-            return httpOpt;
         }
     }
 }

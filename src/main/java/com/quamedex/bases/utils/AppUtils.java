@@ -244,7 +244,7 @@ public class AppUtils {
     public static String getLanguage() {
         // Above API 23 the first entry of the configuration locale list is used, formatted as
         // language_COUNTRY, for example en_US.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             Locale locale = getLocaleList();
             return locale != null ? (locale.getLanguage() + "_" + locale.getCountry()) : "";
         } else {
@@ -264,10 +264,10 @@ public class AppUtils {
             Method method = Configuration.class.getDeclaredMethod("getLocales");
             method.setAccessible(true);
 
-            Object mLocaleList = method.invoke(conf);
-            method = mLocaleList.getClass().getDeclaredMethod("get", int.class);
+            Object localeList = method.invoke(conf);
+            method = localeList.getClass().getDeclaredMethod("get", int.class);
             method.setAccessible(true);
-            locale = (Locale) method.invoke(mLocaleList, 0);
+            locale = (Locale) method.invoke(localeList, 0);
         } catch (Exception e) {
             e.printStackTrace();
             locale = Locale.getDefault();

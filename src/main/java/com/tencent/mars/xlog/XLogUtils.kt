@@ -36,8 +36,7 @@ class XLogUtils {
         }
 
         private fun getSdcardXLogPath(): String {
-            val path = SDCardUtils.getSDCardPathByEnvironment()
-            return path
+            return SDCardUtils.getSDCardPathByEnvironment()
         }
 
     }

@@ -83,8 +83,8 @@ public class OkhttpResponseBodyDecryptInterceptor implements Interceptor {
         byte[] decryptBodyData = NetRequestSecurityHelper.decryptResponseBody(request.url().toString(),
                 new RequestInfoFetcher() {
                     @Override
-                    public String getRequestHeader(String s) {
-                        return request.header(s);
+                    public String getRequestHeader(String key) {
+                        return request.header(key);
                     }
 
                     @Override

@@ -14,8 +14,7 @@ public class StringParser implements IParser<String> {
     public String parse(Request request, byte[] data,
                         Map<String, String> responseHeaders, Class<?> clazz) {
         try {
-            String parsed = new String(data, HttpHeaderParser.parseCharset(responseHeaders, "UTF-8"));
-            return parsed;
+            return new String(data, HttpHeaderParser.parseCharset(responseHeaders, "UTF-8"));
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
