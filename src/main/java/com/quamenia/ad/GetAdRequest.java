@@ -38,66 +38,66 @@ public class GetAdRequest extends JsonRequest<List<AdInfo2>> {
 
 		// <editor-fold desc="SlotInfo">
 		JSONObject slotInfo = new JSONObject();
-		GetAdParams.SlotInfo slotInfo2 = params.slotInfo;
-		slotInfo.put("Pos", slotInfo2.pos);
-		slotInfo.put("Height", slotInfo2.height);
-		slotInfo.put("Width", slotInfo2.width);
+		GetAdParams.SlotInfo slot = params.slotInfo;
+		slotInfo.put("Pos", slot.pos);
+		slotInfo.put("Height", slot.height);
+		slotInfo.put("Width", slot.width);
 		jsonObject.put("SlotInfo", slotInfo);
 		// </editor-fold>
 
 		// <editor-fold desc="AppInfo">
 		JSONObject appInfo = new JSONObject();
-		GetAdParams.AppInfo appInfo2 = params.appInfo;
-		appInfo.put("AppName", appInfo2.appName);
-		appInfo.put("AppPackage", appInfo2.appPackage);
-		appInfo.put("AppVersion", appInfo2.appVersion);
-		appInfo.put("IsPaid", appInfo2.isPaid);
+		GetAdParams.AppInfo app = params.appInfo;
+		appInfo.put("AppName", app.appName);
+		appInfo.put("AppPackage", app.appPackage);
+		appInfo.put("AppVersion", app.appVersion);
+		appInfo.put("IsPaid", app.isPaid);
 		jsonObject.put("AppInfo", appInfo);
 		// </editor-fold>
 
 		// <editor-fold desc="DeviceInfo">
 		JSONObject deviceInfo = new JSONObject();
-		GetAdParams.DeviceInfo2 deviceInfo2 = params.deviceInfo;
+		GetAdParams.DeviceInfo2 device = params.deviceInfo;
 		deviceInfo.put("OsType", "Android");
-		deviceInfo.put("OsVersion", deviceInfo2.osVersion);
+		deviceInfo.put("OsVersion", device.osVersion);
 		// Mac, Idfa and Imei are never sent; a null put leaves the keys out.
 		deviceInfo.put("Mac", null);
 		deviceInfo.put("Idfa", null);
 		deviceInfo.put("Imei", null);
-		deviceInfo.put("AndroidId", deviceInfo2.androidId);
-		deviceInfo.put("DeviceType", deviceInfo2.deviceType);
-		deviceInfo.put("Vendor", deviceInfo2.vendor);
-		deviceInfo.put("Brand", deviceInfo2.brand);
-		deviceInfo.put("Model", deviceInfo2.model);
-		deviceInfo.put("Dpi", deviceInfo2.dpi);
-		deviceInfo.put("Density", deviceInfo2.density);
-		deviceInfo.put("ScreenHeight", deviceInfo2.screenHeight);
-		deviceInfo.put("ScreenWidth", deviceInfo2.screenWidth);
+		deviceInfo.put("AndroidId", device.androidId);
+		deviceInfo.put("DeviceType", device.deviceType);
+		deviceInfo.put("Vendor", device.vendor);
+		deviceInfo.put("Brand", device.brand);
+		deviceInfo.put("Model", device.model);
+		deviceInfo.put("Dpi", device.dpi);
+		deviceInfo.put("Density", device.density);
+		deviceInfo.put("ScreenHeight", device.screenHeight);
+		deviceInfo.put("ScreenWidth", device.screenWidth);
 		deviceInfo.put("Imsi", null);
-		deviceInfo.put("NetworkType", deviceInfo2.networkType);
-		deviceInfo.put("OperatorType", deviceInfo2.operatorType);
-		deviceInfo.put("IP", deviceInfo2.ip);
-		deviceInfo.put("UA", deviceInfo2.userAgent);
+		deviceInfo.put("NetworkType", device.networkType);
+		deviceInfo.put("OperatorType", device.operatorType);
+		deviceInfo.put("IP", device.ip);
+		deviceInfo.put("UA", device.userAgent);
 		jsonObject.put("DeviceInfo", deviceInfo);
 		// </editor-fold>
 
 		// <editor-fold desc="GeoInfo">
 		JSONObject geoInfo = new JSONObject();
-		GetAdParams.GeoInfo geoInfo2 = params.geoInfo;
-		geoInfo.put("Lon", geoInfo2.lon);
-		geoInfo.put("Lat", geoInfo2.lat);
+		GetAdParams.GeoInfo geo = params.geoInfo;
+		geoInfo.put("Lon", geo.lon);
+		geoInfo.put("Lat", geo.lat);
 		jsonObject.put("GeoInfo", geoInfo);
 		// </editor-fold>
 
 		// <editor-fold desc="UserInfo">
 		JSONObject userInfo = new JSONObject();
-		GetAdParams.UserInfo userInfo2 = params.userInfo;
+		GetAdParams.UserInfo user = params.userInfo;
 		userInfo.put("Age", null);
 		userInfo.put("Gender", null);
 		userInfo.put("Keyword", null);
 		JSONArray installedPkgs = new JSONArray();
 		// Elements go into the JSON array as they are; an empty list still sends an empty array.
-		for (Object pkg : userInfo2.installedPackages) {
+		for (Object pkg : user.installedPackages) {
 			installedPkgs.put(pkg);
 		}
 		userInfo.put("InstalledPkgs", installedPkgs);
