@@ -29,10 +29,10 @@ public class RSASignatureVerifier implements Verifier {
             // and can be shared across threads.
             KeyFactory keyFactory = KeyFactory.getInstance("RSA");
             byte[] buffer = Base64.decode(publicKey, Base64.DEFAULT);
-            PublicKey mPublicKey = keyFactory.generatePublic(new X509EncodedKeySpec(buffer));
+            PublicKey key = keyFactory.generatePublic(new X509EncodedKeySpec(buffer));
 
             Signature verifier = Signature.getInstance(signAlgorithms);
-            verifier.initVerify(mPublicKey);
+            verifier.initVerify(key);
             verifier.update(content);
             return verifier.verify(signature);
         } catch (Exception e) {
