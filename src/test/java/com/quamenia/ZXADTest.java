@@ -97,15 +97,7 @@ public class ZXADTest {
     @Test
     public void splashOfTheOwnNetworkFillsTheScreenAndItsTapOpensTheH5Page() throws Exception {
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout container = new FrameLayout(screen);
-        screen.setContentView(container);
-        SplashAd ad = new SplashAd("splash-pos");
-        ad.setAdLoadListener(loads()).setAdViewListener(views());
-
-        ad.load(screen);
-        waitFor(() -> events.contains("load"));
-        ad.show(container);
-        waitFor(() -> container.getChildCount() > 0);
+        FrameLayout container = showSplash(screen);
         assertEquals("own-splash", server.lastRequest("/GetAd/own-splash").path.substring("/GetAd/".length()));
 
         // The ad's image is the first view of the splash.
@@ -121,15 +113,7 @@ public class ZXADTest {
         AppServer.seed("ads.json", "/GetAd/*", "{\"data\": {\"ReturnData\": [{\"AdType\": \"image\", \"Action\": 2,"
                 + " \"ClickUrl\": \"https://landing.ads.example/app.apk\", \"CreativeInfo\": {\"ImgType\": \"jpg\"}}]}}");
         Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
-        FrameLayout container = new FrameLayout(screen);
-        screen.setContentView(container);
-        SplashAd ad = new SplashAd("splash-pos");
-        ad.setAdLoadListener(loads()).setAdViewListener(views());
-
-        ad.load(screen);
-        waitFor(() -> events.contains("load"));
-        ad.show(container);
-        waitFor(() -> container.getChildCount() > 0);
+        FrameLayout container = showSplash(screen);
         ((ViewGroup) container.getChildAt(0)).getChildAt(0).performClick();
 
         assertEquals(1, shadowOf((DownloadManager) screen.getSystemService(Context.DOWNLOAD_SERVICE)).getRequestCount());
@@ -252,6 +236,20 @@ public class ZXADTest {
     }
 
     /** Loads the reward video, shows it and waits for its close: each event once, and its trackers. */
+    /** Loads the splash ad "splash-pos" and shows it in a new container of the screen. */
+    private FrameLayout showSplash(Activity screen) throws Exception {
+        FrameLayout container = new FrameLayout(screen);
+        screen.setContentView(container);
+        SplashAd ad = new SplashAd("splash-pos");
+        ad.setAdLoadListener(loads()).setAdViewListener(views());
+
+        ad.load(screen);
+        waitFor(() -> events.contains("load"));
+        ad.show(container);
+        waitFor(() -> container.getChildCount() > 0);
+        return container;
+    }
+
     private void loadShowAndClose(RewardVideoAd ad) throws Exception {
         ad.load(RuntimeEnvironment.getApplication());
         waitFor(() -> events.contains("load"));
