@@ -85,12 +85,19 @@ public class ForumScreensTest {
 
         StandInServer server = ForumApp.seed("forum.json");
         topic.recreate();
-        app.until(() -> server.requests().stream().filter(r -> r.path.equals("/developers-server/rest/posts/list")).count() >= 2);
-        List<String> topicIds = server.requests().stream()
+        app.until(() -> topicIdsAsked(server).size() >= 2);
+        List<String> topicIds = topicIdsAsked(server);
+        assertTrue(topicIds.toString(), topicIds.size() >= 2 && topicIds.stream().allMatch("5"::equals));
+    }
+
+    /** The topic ids of the post lists asked for; the forum tab behind keeps paging its own lists, which name none. */
+    private static List<String> topicIdsAsked(StandInServer server) {
+        return server.requests().stream()
                 .filter(r -> r.path.equals("/developers-server/rest/posts/list"))
-                .map(r -> String.valueOf(r.json.getAsJsonObject().getAsJsonObject("filter").get("topicId")))
+                .map(r -> r.json.getAsJsonObject().getAsJsonObject("filter").get("topicId"))
+                .filter(topicId -> topicId != null && !topicId.isJsonNull())
+                .map(String::valueOf)
                 .collect(Collectors.toList());
-        assertTrue(topicIds.toString(), topicIds.stream().allMatch("5"::equals));
     }
 
     @Test
