@@ -101,7 +101,9 @@ public class WritePostTest {
         ((EditText) write.findViewById(R.id.content_et)).setText("先热车再出发");
         write.findViewById(R.id.before_view_tv).performClick();
         app.until(() -> write.findViewById(R.id.send_tv) != null);
-        assertTrue(ForumApp.shownTexts(write).toString(), app.untilShown(write, "预览").contains("冬季用车"));
+        // The preview reads the saved draft off the main thread, so its title comes after the bar.
+        app.until(() -> ForumApp.shownTexts(write).containsAll(List.of("预览", "冬季用车")));
+        assertTrue(ForumApp.shownTexts(write).toString(), ForumApp.shownTexts(write).containsAll(List.of("预览", "冬季用车")));
         ForumApp.png(write, "write_article_preview");
         write.findViewById(R.id.send_tv).performClick();
         JsonObject article = app.untilSent(server, "/developers-server/rest/article/save").json.getAsJsonObject();
@@ -199,7 +201,9 @@ public class WritePostTest {
         ((RecyclerView) topics.findViewById(R.id.search_list_rv)).getChildAt(0).performClick();
         app.untilShown(write, "春季保养");
 
-        write.findViewById(R.id.choice_label_tv).performClick();
+        // Until the circles have loaded, a tap only toasts; a user taps again.
+        app.until(() -> ShadowDialog.getLatestDialog().findViewById(R.id.text_type_rv) != null
+                || !write.findViewById(R.id.choice_label_tv).performClick());
         Dialog circles = ShadowDialog.getLatestDialog();
         app.until(() -> ((RecyclerView) circles.findViewById(R.id.text_type_rv)).getChildCount() == 2);
         ((RecyclerView) circles.findViewById(R.id.text_type_rv)).getChildAt(1).performClick();
