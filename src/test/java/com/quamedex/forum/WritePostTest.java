@@ -102,8 +102,8 @@ public class WritePostTest {
         write.findViewById(R.id.before_view_tv).performClick();
         app.until(() -> write.findViewById(R.id.send_tv) != null);
         // The preview reads the saved draft off the main thread, so its title comes after the bar.
-        app.until(() -> ForumApp.shownTexts(write).containsAll(List.of("预览", "冬季用车")));
-        assertTrue(ForumApp.shownTexts(write).toString(), ForumApp.shownTexts(write).containsAll(List.of("预览", "冬季用车")));
+        app.untilShown(write, "预览");
+        assertTrue(app.untilShown(write, "冬季用车").contains("预览"));
         ForumApp.png(write, "write_article_preview");
         write.findViewById(R.id.send_tv).performClick();
         JsonObject article = app.untilSent(server, "/developers-server/rest/article/save").json.getAsJsonObject();
