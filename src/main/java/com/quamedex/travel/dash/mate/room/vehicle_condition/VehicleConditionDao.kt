@@ -15,7 +15,7 @@ interface VehicleConditionDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertVehicleCondition(condition: VehicleConditionBean)
 
-    @Query("SELECT * FROM vehicle_condition_cache")
+    @Query("SELECT * FROM vehicle_condition")
     suspend fun getAllVehicleConditions(): List<VehicleConditionBean>
 
     /**
