@@ -468,6 +468,11 @@ public class YmSupport extends BaseSupport implements ScanCallback2 {
                 currentKey = keyCandidates.get(0);
                 Log.e("", "" + currentKey);
                 sendOrder(new OrderTask[]{YmCommandFactory.createCommandTask(currentKey)});
+            } else {
+                busy = false;
+                if (dataCallback != null) {
+                    dataCallback.onMultipleDataCompleted(new ArrayList<>(), cleanResponse(raw));
+                }
             }
         } else {
             if (!keyCandidates.isEmpty()) {
