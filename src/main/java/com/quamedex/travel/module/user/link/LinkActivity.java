@@ -1,11 +1,14 @@
 package com.quamedex.travel.module.user.link;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
 
 import com.blankj.utilcode.util.RegexUtils;
 import com.quamedex.travel.common.helper.SPHelper;
@@ -41,6 +44,9 @@ public class LinkActivity extends BaseActivity<LinkViewModel, ActivityLinkBindin
     int tag = 0;
 
     String title;
+
+    /** The page on screen, set as each page starts; the bridge's thread reads it. */
+    volatile String pageUrl;
 
     @Override
     public int getLayout() {
@@ -96,7 +102,13 @@ public class LinkActivity extends BaseActivity<LinkViewModel, ActivityLinkBindin
              @Override
              public void isHomepage(){
              }
-        });
+        }) {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                pageUrl = url;
+            }
+        };
 
         explorerWebViewClient.setmTitle(this.title);
 
@@ -115,16 +127,36 @@ public class LinkActivity extends BaseActivity<LinkViewModel, ActivityLinkBindin
             Map<String, String> extraHeader = new HashMap();
             extraHeader.put("Authorization", SPHelper.getToken());
             extraHeader.put("Referer", "h5.web.travelapp.example");
-            mWebView.addJavascriptInterface(new JsInterface(this, bottomBar),"AndroidWebView");
+            // The bridge hands the token only to pages on the link's own host, not to pages reached from it.
+            JsInterface jsInterface = new JsInterface(this, bottomBar) {
+                @Override
+                @JavascriptInterface
+                public String getToken() {
+                    return onLinkHost() ? super.getToken() : "";
+                }
+
+                @Override
+                @JavascriptInterface
+                public String getToken(String redirec) {
+                    return onLinkHost() ? super.getToken(redirec) : redirec;
+                }
+            };
+            mWebView.addJavascriptInterface(jsInterface,"AndroidWebView");
             mWebView.loadUrl(linkUrl, extraHeader);
 
             //使用 dsbridge 需要初始化方法
-            mWebView.addJavascriptObject(new JsInterface(LinkActivity.this, bottomBar), null);
+            mWebView.addJavascriptObject(jsInterface, null);
         }else{
             mWebView.loadUrl(linkUrl);
             explorerWebViewChromeClient.setActivityForResult(this);
         }
 
+    }
+
+    /** Whether the page on screen (before its start is reported, the link itself) is on the link's host. */
+    private boolean onLinkHost() {
+        String host = Uri.parse(linkUrl).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(pageUrl == null ? linkUrl : pageUrl).getHost());
     }
 
     @Override

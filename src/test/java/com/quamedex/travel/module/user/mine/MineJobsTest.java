@@ -3,8 +3,10 @@ package com.quamedex.travel.module.user.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -22,6 +24,7 @@ import com.quamedex.travel.module.user.order.activity.OrderDetailsActivity;
 
 import com.quamedex.travel.common.helper.RouterHelper;
 import com.quamedex.travel.module.user.UserScreens;
+import com.quamedex.travel.module.user.link.JsInterface;
 import com.quamedex.travel.module.user.mine.logout.LogoutActivity;
 import com.quamedex.travel.module.user.mine.personal.PersonalActivity;
 
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowWebView;
 
 /** The jobs of the Mine tab's screens, each opened by the route the app uses. */
 @RunWith(RobolectricTestRunner.class)
@@ -155,5 +159,24 @@ public class MineJobsTest {
         Activity details = app.open(() -> RouterHelper.navigationOrderDetails("1"));
 
         assertTrue(details instanceof OrderDetailsActivity);
+    }
+
+    @Test
+    public void sharingListPageAloneGetsTheTokenNotAPartnerPageItLinksTo() throws Exception {
+        UserScreens app = UserScreens.loggedIn("user.json");
+        Activity main = app.mineTab();
+        Activity link = app.open(() -> UserScreens.click(main, "第三方信息共享清单"));
+        WebView web = link.findViewById(R.id.webView);
+        ShadowWebView page = shadowOf(web);
+        page.performSuccessfulPageLoadClientCallbacks();
+        app.settle();
+        JsInterface bridge = (JsInterface) page.getJavascriptInterface("AndroidWebView");
+        assertEquals("token", page.getLastAdditionalHttpHeaders().get("Authorization"));
+        assertEquals("token", bridge.getToken());
+
+        web.loadUrl("https://sdk.partner.example/privacy.html"); // a partner's policy the list links to
+        page.performSuccessfulPageLoadClientCallbacks();
+        app.settle();
+        assertEquals("", bridge.getToken());
     }
 }
