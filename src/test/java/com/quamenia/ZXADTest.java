@@ -235,6 +235,18 @@ public class ZXADTest {
         assertFalse(adapter.isValid());
     }
 
+    @Test
+    public void ownRewardVideoIsShownAfterItsLoad() throws Exception {
+        com.quamenia.open.RewardVideoAd ad = new com.quamenia.open.RewardVideoAd(
+                Robolectric.buildActivity(Activity.class).setup().get(), 0, "own-reward", null);
+
+        ad.loadAd();
+        waitFor(() -> ad.getECMP() != -1);
+        ad.showAd();
+
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Loads the reward video, shows it and waits for its close: each event once, and its trackers. */
     /** Loads the splash ad "splash-pos" and shows it in a new container of the screen. */
     private FrameLayout showSplash(Activity screen) throws Exception {

@@ -3,7 +3,6 @@ package com.quamenia.open;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.TextUtils;
 import android.util.Log;
 
 import com.quamenia.ad.RewardVideoView;
@@ -16,8 +15,8 @@ import com.quamenia.listener.OnRewardVideoListener;
 import java.util.List;
 
 /**
- * Reward video. Only the ecpm is recorded on load, and no listener callbacks are made on load or
- * on error.
+ * Reward video. Only the first advert and its ecpm are recorded on load, and no listener callbacks
+ * are made on load or on error.
  */
 public class RewardVideoAd {
 
@@ -26,7 +25,7 @@ public class RewardVideoAd {
     private final Handler mHandler;
     private final String mPosId;
     private final int mSdkId;
-    private String mAdResult;
+    private AdInfo2 mAdResult;
 
     /**
      * A double here, unlike the float in the other ad types; -1 until loaded.
@@ -46,6 +45,7 @@ public class RewardVideoAd {
      */
     private synchronized void GetAdResult(Context mContext, List<AdInfo2> adverts) {
         if(!adverts.isEmpty()) {
+            mAdResult = adverts.get(0);
             eCMP = adverts.get(0).price;
             // Each detail value is cast to String for logging; a non-String value would throw
             // ClassCastException.
@@ -81,8 +81,8 @@ public class RewardVideoAd {
      * 展示
      */
     public void showAd() {
-        // mAdResult is never assigned, so this returns on every call.
-        if (TextUtils.isEmpty(mAdResult)) {
+        // Returns until a load has delivered an advert.
+        if (mAdResult == null) {
             return;
         }
         RewardVideoView view = new RewardVideoView(mContext, mListener);
