@@ -382,6 +382,10 @@ public class RewardVideoPlayActivity extends BaseActivity implements TextureView
                                 long current = mediaPlayer.getCurrentPosition() / 1000;
                                 //剩余时间
                                 long remaining = mDuration - current;
+                                // 计时漂移可能跳过0秒，奖励未发放时按0处理
+                                if (remaining < 0 && !rewardGiven) {
+                                    remaining = 0;
+                                }
                                 if (remaining >= 0) {
                                     if (timeText != null) {
                                         timeText.setText("" + remaining + "");
