@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.TypedValue;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -116,6 +118,20 @@ public class ForumScreensTest {
         assertTrue(texts.toString(), texts.contains("TA的粉丝"));
         assertEquals(2002, app.untilSent(server, "/developers-server/rest/user/page-fans").json
                 .getAsJsonObject().get("filter").getAsInt());
+    }
+
+    /** The follower page's title keeps its 17sp size on a dense screen. */
+    @Test
+    @Config(qualifiers = "+xxhdpi")
+    public void followerTitleSizeOnADenseScreen() throws Exception {
+        ForumApp.seed("forum.json");
+        Activity main = app.mainTabs();
+        UserFollowerActivity.Companion.openUserFollowerActivity(main, 2002, "TA的粉丝");
+        Activity fans = app.starter.next(5000);
+        app.untilShown(fans, "TA的粉丝");
+        TextView title = fans.findViewById(R.id.tb).findViewWithTag("middleContent");
+        assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 17,
+                fans.getResources().getDisplayMetrics()), title.getTextSize(), 0.5f);
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
@@ -83,7 +84,8 @@ class CommentToolbar(context: Context, attrs: AttributeSet?) : Toolbar(context, 
             // three; below 1 nothing is added.
             defaultShowLevent = getInt(R.styleable.CommentToolbar_show_grade, showGrade1)
             defaultTextColor = getColor(R.styleable.CommentToolbar_middle_text_color, Color.parseColor("#333333"))
-            defaultTextSize = getDimension(R.styleable.CommentToolbar_middle_text_sp_size, 18F)
+            defaultTextSize = getDimension(R.styleable.CommentToolbar_middle_text_sp_size,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 18F, resources.displayMetrics))
             // A missing title falls back to the placeholder text, which then acts as a "no title"
             // marker below.
             defaultMiddleText = getString(R.styleable.CommentToolbar_middle_text) ?: defaultNullText
@@ -105,7 +107,7 @@ class CommentToolbar(context: Context, attrs: AttributeSet?) : Toolbar(context, 
             // Compared by content against the placeholder, so a title equal to that text is never
             // shown.
             if (defaultMiddleText != defaultNullText) {
-                middleTextView.textSize = defaultTextSize
+                middleTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize)
                 middleTextView.setTextColor(defaultTextColor)
                 middleTextView.text = defaultMiddleText
                 addView(middleTextView)
@@ -160,7 +162,7 @@ class CommentToolbar(context: Context, attrs: AttributeSet?) : Toolbar(context, 
             }
 
             (customRightView as AppCompatTextView).apply {
-                textSize = mTextSize
+                setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize)
                 setTextColor(color)
                 text = content
             }
