@@ -58,8 +58,10 @@ class ListViewScrollView @JvmOverloads constructor(
             layoutParams.height = this@ListViewScrollView.measuredHeight
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        // contentTv is never assigned here, so this line throws unless it is set first.
-        contentHeight = contentTv.measuredHeight
+        // Nothing assigns contentTv yet; until something does, the header height stays 0.
+        if (::contentTv.isInitialized) {
+            contentHeight = contentTv.measuredHeight
+        }
     }
 
     override fun onNestedPreScroll(
