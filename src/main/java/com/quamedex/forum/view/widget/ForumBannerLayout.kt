@@ -208,7 +208,9 @@ class ForumBannerLayout @JvmOverloads constructor(context: Context, attrs: Attri
         if (isPause) {
             try {
                 lock.lock()
-                conditionPause.await()
+                // Checked again under the lock, so a resume signalled after the check above is not
+                // missed.
+                while (isPause) conditionPause.await()
             } finally {
                 lock.unlock()
             }
