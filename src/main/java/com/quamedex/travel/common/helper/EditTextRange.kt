@@ -10,13 +10,15 @@ import android.widget.EditText
 class EditTextRange(private val editText: EditText, private val min: Double, private val max: Double) : TextWatcher {
 
     /**
-     * Clamps on every edit. An empty field becomes min, and a value outside the range is replaced
-     * by the bound. Text that doesn't parse as a number is left unchanged.
+     * Clamps on every edit. An empty field becomes min, and a value above max is replaced by max.
+     * A value below min is kept while more digits may follow, and replaced by min once it is
+     * negative or one more digit would pass max. Text that doesn't parse as a number is left
+     * unchanged.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         if (s.toString().isNotEmpty()) {
             s.toString().toDoubleOrNull()?.let {
-                if (it < min) {
+                if (it < min && (it < 0 || it * 10 > max)) {
                     // setText fires this watcher again. The new text equals a bound, so the second
                     // pass changes nothing and the recursion stops.
                     editText.setText("$min")
