@@ -36,7 +36,8 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-class SearchRemindPeopleDialog(private val dismissCallBack: (List<RemindUserLocalBean>) -> Unit) :
+// Restored by the system, the dialog has no dismissCallBack: a lambda can't be kept in arguments.
+class SearchRemindPeopleDialog(private val dismissCallBack: (List<RemindUserLocalBean>) -> Unit = {}) :
     DialogFragment() {
     private var _concatAdapt: ConcatAdapter? = null
     private var remindUserBinding: DialogSearchRemindUserBinding? = null
