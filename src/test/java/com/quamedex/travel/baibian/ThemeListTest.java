@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quamedex.travel.baibian.activity.BaiBianMainActivity;
+import com.quamedex.travel.baibian.adapter.ThemeAdapter;
+import com.quamedex.travel.baibian.fragment.UpdateFragment;
 import com.quamedex.travel.common.Screens;
 import com.quamedex.travel.common.helper.RouterHelper;
 import com.quamedex.travel.main.AppStarter;
@@ -17,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import server.StandInServer;
@@ -86,6 +91,24 @@ public class ThemeListTest {
         assertEquals("downloads", firstThemeListRequest(server, "downloads").json.getAsJsonObject().get("business").getAsString());
         List<String> texts = AppStarter.visibleTexts(screen);
         assertTrue(texts.toString(), texts.containsAll(List.of("推荐", "上新", "我的", "星空", "海岸")));
+    }
+
+    @Test
+    public void screenSettingAgainListsEachThemeOnce() throws Exception {
+        Screens.seed("theme.json");
+        BaiBianMainActivity screen = (BaiBianMainActivity) screens.open(RouterHelper.ROUTE_BAIBIAN_MAIN);
+
+        // The user settings come again; their screen flag reloads every tab through setScreen.
+        screen.getViewModel().userMessage();
+        screens.settle();
+
+        List<Integer> counts = new ArrayList<>();
+        for (Fragment tab : screen.getSupportFragmentManager().getFragments()) {
+            if (tab instanceof UpdateFragment) {
+                counts.add(((ThemeAdapter) ((UpdateFragment) tab).getBinding().recy.getAdapter()).getData().size());
+            }
+        }
+        assertEquals(List.of(2, 2, 1), counts);
     }
 
     private static StandInServer.Request firstThemeListRequest(StandInServer server, String business) {

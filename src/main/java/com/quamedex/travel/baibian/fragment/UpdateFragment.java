@@ -222,11 +222,16 @@ public class UpdateFragment extends BaseFragment<BaiBianListViewModel, FragmentU
             list.add(geBaiBianSelectType.get(i).getNameCode());
         }
         classify = StringUtils.join(list);
+        // Page 1 with empty lists, so the observers rebuild the grid instead of appending again.
+        page = 1;
+        resultList.clear();
+        resultNewList.clear();
+        if (themeAdapter != null) {
+            themeAdapter.notifyDataSetChanged();
+        }
             if (type.equals("my")) {
                 getViewModel().myTheme();
             } else {
-                // Uses the current page, not page 1, so after paging this asks for that page and
-                // the observer appends it instead of rebuilding.
                 getViewModel().themeList(page, pageSize, type, classify);
             }
     }
