@@ -16,7 +16,10 @@ import com.quamedex.travel.recorder.databinding.FragmentRecorderBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -66,6 +69,26 @@ public class RecorderTest {
         assertEquals("拍照成功", ((TextView) photo.findViewById(R.id.tv_message_title)).getText().toString());
         assertEquals("42km/h", ((TextView) photo.findViewById(R.id.tv_speed)).getText().toString());
         assertEquals("北京市朝阳区", ((TextView) photo.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    /** After a remote photo the screen is recreated by the system (e.g. its full-screen button turns it). */
+    @Test
+    public void screenIsRecreatedAfterARemotePhoto() throws Exception {
+        Screens screens = new Screens("recorder.json",
+                "/travel/api/live/broadcast/control", "{\"data\": \"\"}",
+                "/travel/api/media/takephoto1", "{\"data\": null}",
+                "/travel/api/video/callback", "{\"data\": {\"url\": \"https://files.example/p/1.jpg\", \"name\": \"2024_0102_0900.JPG\"}}");
+        RouterHelper.navigationNoParRecorder();
+        ActivityController<RecorderActivity> recorder = Robolectric.buildActivity(RecorderActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        screens.later(0);
+        screens.click(Screens.<FragmentRecorderBinding>shown(recorder.get()).remotePhoto);
+
+        recorder.recreate();
+        screens.later(0);
+
+        List<String> texts = Screens.texts(recorder.get());
+        assertTrue(texts.toString(), texts.contains("有效期至2025年12月31日"));
     }
 
     @Test

@@ -525,9 +525,11 @@ public class RecorderFragment extends BaseFragment<RecorderViewModel, FragmentRe
                 // is absent or does not contain "720".
                 boolean needCheck = (null==getViewModel().getRecorderTypeBean().getValue()||null==getViewModel().getRecorderTypeBean().getValue().getCode()||!getViewModel().getRecorderTypeBean().getValue().getCode().contains("720")) && isRecorder;
                 getViewModel().cancelTakePhoto();
-                // waitCancelDialog is assigned only by the remote-photo click, so this observer
-                // assumes a photo request came from that button first.
-                waitCancelDialog.postDissMiss();
+                // waitCancelDialog is assigned only by the remote-photo click, so it is null when
+                // the result comes back to a recreated screen.
+                if (waitCancelDialog != null) {
+                    waitCancelDialog.postDissMiss();
+                }
 
                 new ImageDialog.Builder(getActivity())
                         .setTitle("拍照成功")

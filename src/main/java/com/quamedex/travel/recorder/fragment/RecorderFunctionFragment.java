@@ -282,8 +282,8 @@ public class RecorderFunctionFragment extends BaseFragment<FunctionViewModel, Fr
         });
         // This is a second observer on the same common data as the one above, so every emission
         // both records the jump target and opens the photo result dialog. waitCancelDialog is only
-        // assigned by the remote photo click, so an emission before any such click reaches
-        // postDissMiss with a null field.
+        // assigned by the remote photo click, so an emission before any such click has no wait
+        // dialog to close.
         getViewModel().getCommonData().observe(this, (LiveDataBean bean) -> {
             if (bean == null) {
                 return;
@@ -296,7 +296,9 @@ public class RecorderFunctionFragment extends BaseFragment<FunctionViewModel, Fr
             // The pending photo request is cancelled before the result dialog opens, so the wait
             // dialog's cancel callback and this path both end the same request.
             getViewModel().cancelTakePhoto();
-            waitCancelDialog.postDissMiss();
+            if (waitCancelDialog != null) {
+                waitCancelDialog.postDissMiss();
+            }
             new ImageDialog.Builder(getActivity())
                     .setTitle("拍照成功")
                     .setImage(bean.getUrl(), bean.getSpeed(), bean.getAddress())
