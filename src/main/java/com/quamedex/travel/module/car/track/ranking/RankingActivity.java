@@ -208,11 +208,10 @@ public class RankingActivity extends BaseActivity<RankingViewModel, ActivityRank
             rankingShareView = new RankingShareView(getActivity());
             rankingShareView.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT));
             rankingShareView.setVisibility(View.INVISIBLE);
+            // The view is added once at index 0, behind the other children, and kept INVISIBLE so
+            // it can be drawn to a bitmap without being shown; later monthly-rank updates reuse it.
+            getBinding().mainRoot.addView(rankingShareView, 0);
         }
-        // The view is added at index 0, behind the other children, and kept INVISIBLE so it can be
-        // drawn to a bitmap without being shown. It is added again on every monthly-rank update
-        // even though the instance is reused.
-        getBinding().mainRoot.addView(rankingShareView, 0);
         initShareUi(monthlyRankRemoteBean);
 
     }

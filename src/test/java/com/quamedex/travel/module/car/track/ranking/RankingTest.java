@@ -23,6 +23,9 @@ import java.util.List;
 @Config(qualifiers = CarScreens.PHONE)
 public class RankingTest {
 
+    private static final String MONTHLY = "\"/travel/api/ranking/app/monthlyRank\": {\"data\": {\"userRank\": \"12\", \"rankTop\": \"5%\", \"rankDefeat\": \"95%\","
+            + " \"totalDistance\": \"321\", \"rewardStatus\": \"0\", \"myRank\": \"4月排名奖励\", \"rewardDesc\": \"50积分\", \"monthStr\": \"2024-04\"}}";
+
     private final CarScreens screens = new CarScreens();
 
     @After
@@ -40,8 +43,7 @@ public class RankingTest {
     @Test
     public void rankingShowsThePlaceAndTheListAndClaimsTheAward() throws Exception {
         HomeCarFragment tab = screens.seed(
-                "\"/travel/api/ranking/app/monthlyRank\": {\"data\": {\"userRank\": \"12\", \"rankTop\": \"5%\", \"rankDefeat\": \"95%\","
-                        + " \"totalDistance\": \"321\", \"rewardStatus\": \"0\", \"myRank\": \"4月排名奖励\", \"rewardDesc\": \"50积分\", \"monthStr\": \"2024-04\"}}",
+                MONTHLY,
                 "\"/travel/api/ranking/app/rankingList\": {\"data\": {\"records\": ["
                         + "{\"userRank\": 1, \"userName\": \"甲\", \"totalDistance\": \"900\"}, {\"userRank\": 2, \"userName\": \"乙\", \"totalDistance\": \"800\"},"
                         + "{\"userRank\": 3, \"userName\": \"丙\", \"totalDistance\": \"700\"}, {\"userRank\": 4, \"userName\": \"丁\", \"totalDistance\": \"600\"},"
@@ -66,6 +68,22 @@ public class RankingTest {
         screens.starter.settle(300);
         assertEquals("2024-04", screens.server.lastRequest("/travel/api/ranking/app/getReward").param("rewardId"));
         assertTrue(CarScreens.dialogTexts().toString(), CarScreens.dialogTexts().contains("已领取50积分"));
+    }
+
+    /** The screen is recreated (e.g. a theme change): the kept rank is shown again and then reloaded. */
+    @Test
+    public void rankingIsRecreated() throws Exception {
+        HomeCarFragment tab = screens.seed(MONTHLY, "\"/travel/api/ranking/app/rankingList\": {\"data\": {\"records\": []}}").carTab();
+        tab.getBinding().llDrivingTrack.performClick();
+        ((TrackServiceActivity) screens.next()).getBinding().homeRankingTv.performClick();
+        screens.starter.settle(300);
+        org.robolectric.android.controller.ActivityController<RankingActivity> ranking = org.robolectric.Robolectric.buildActivity(RankingActivity.class,
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        screens.starter.settle(300);
+        ranking.recreate();
+        screens.starter.settle(300);
+        assertTrue(CarScreens.texts(ranking.get()).toString(), CarScreens.texts(ranking.get()).contains("你在全国排名第12位"));
+        ranking.pause().stop().destroy();
     }
 
     private static String awardButton() {
