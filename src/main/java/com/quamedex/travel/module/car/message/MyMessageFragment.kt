@@ -1,5 +1,6 @@
 package com.quamedex.travel.module.car.message
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -16,10 +17,16 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MyMessageFragment(
-    private val messagePageState: MessagePageState
-) :
+class MyMessageFragment() :
     CommentFragment<FragmentMessagePagerBinding>() {
+
+    constructor(messagePageState: MessagePageState) : this() {
+        arguments = bundleOf("messagePageState" to messagePageState)
+    }
+
+    private val messagePageState by lazy {
+        requireArguments().getSerializable("messagePageState") as MessagePageState
+    }
 
     override fun getViewBinding(): FragmentMessagePagerBinding {
         return FragmentMessagePagerBinding.inflate(layoutInflater)

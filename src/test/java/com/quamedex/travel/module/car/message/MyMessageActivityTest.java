@@ -48,4 +48,19 @@ public class MyMessageActivityTest {
         assertTrue(texts.toString(), texts.contains("月报已生成") && texts.contains("4月出行月报已生成"));
         assertEquals("service", screens.server.lastRequest("/travel/api/message/markRead").json.getAsJsonObject().get("type").getAsString());
     }
+
+    /** The message centre is recreated (e.g. a theme change) and its pages are rebuilt. */
+    @Test
+    public void messageCentreIsRecreated() throws Exception {
+        HomeCarFragment tab = screens.seed("\"/travel/api/message/messageList\": {\"data\": {\"records\": [], \"total\": 0, \"current\": 1, \"size\": 20}}").carTab();
+        tab.getBinding().homeMsgIv.performClick();
+        screens.starter.settle(300);
+        org.robolectric.android.controller.ActivityController<MyMessageActivity> messages = org.robolectric.Robolectric.buildActivity(MyMessageActivity.class,
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        screens.starter.settle(500);
+        messages.recreate();
+        screens.starter.settle(500);
+        assertTrue(CarScreens.texts(messages.get()).toString(), CarScreens.texts(messages.get()).contains("服务通知"));
+        messages.pause().stop().destroy();
+    }
 }
