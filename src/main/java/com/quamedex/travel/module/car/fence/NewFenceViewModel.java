@@ -289,9 +289,9 @@ public class NewFenceViewModel extends DataViewModel implements FenceRequestMana
                 .subscribe(SettingInfoHelper.subscribeApiObserver("infoCarLastLocation", this, true, result -> {
                     CarLocationBean data = result.getData();
                     lastLocation.postValue(data);
-                    // The city read here feeds getCarCurrentCity. If the response has no data,
-                    // data is null and getCity throws inside the callback.
-                    this.carCurrentCity = data.getCity();
+                    // The city read here feeds getCarCurrentCity. A response with no data leaves
+                    // no city, so searches keep the fallback city.
+                    this.carCurrentCity = data == null ? null : data.getCity();
                     return null;
                 }));
     }

@@ -77,6 +77,24 @@ public class NewFenceTest {
         assertEquals("twcore_acc_on", screens.server.lastRequest("/travel/api/upBusinessMsg/switch").param("business"));
     }
 
+    /** The server knows no last position of the car: the fences are still shown. */
+    @Test
+    public void fencesAreListedWithoutACarPosition() throws Exception {
+        screens.seed(FENCES, "\"/travel/api/travel/getCarFinalGps\": {\"data\": null}");
+        screens.carTab();
+        List<Throwable> thrown = new java.util.ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> thrown.add(e));
+        try {
+            RouterHelper.navigationRoute(RouterHelper.ROUTE_LOW_FENCE);
+            Activity fence = screens.next();
+            assertTrue(CarScreens.texts(fence).toString(), CarScreens.texts(fence).contains("公司"));
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(before);
+        }
+        assertTrue(thrown.toString(), thrown.isEmpty());
+    }
+
     private static android.widget.EditText findEditText(android.view.View view) {
         if (view instanceof android.widget.EditText) {
             return (android.widget.EditText) view;
