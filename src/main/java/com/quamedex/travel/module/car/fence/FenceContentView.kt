@@ -159,16 +159,16 @@ class FenceContentView @JvmOverloads constructor(
     private fun createFence(){
         val fenceNum = fenceNameAdapter.list.size + 1
 
-        // Only the presence of a car location is checked; the new fence is built from fixed
-        // coordinates, not from carLocationBean. fenceNum is one past the current count, so with
-        // two fences the default data gets 3.
-        if (carLocationBean != null) {
+        // The new fence is centred on the car's last position and takes its address. fenceNum is
+        // one past the current count, so with two fences the default data gets 3.
+        val location = carLocationBean
+        if (location?.latitude != null && location.longitude != null) {
             fenceRequestManageInterface?.createFence(
                 FenceListBean.getDefaultFenceData(
                     fenceNum,
-                    39.916088,
-                    116.407499
-                ),
+                    location.latitude,
+                    location.longitude
+                ).apply { address = location.address ?: address },
                 true
             )
         } else {

@@ -77,6 +77,19 @@ public class NewFenceTest {
         assertEquals("twcore_acc_on", screens.server.lastRequest("/travel/api/upBusinessMsg/switch").param("business"));
     }
 
+    /** A fence added by the user is put where the car was last parked (car.json's position). */
+    @Test
+    public void newFenceIsPutAtTheCar() throws Exception {
+        screens.seed(FENCES, "\"/travel/api/travel/fence/createFence\": {\"data\": \"F2\"}");
+        screens.carTab();
+        RouterHelper.navigationRoute(RouterHelper.ROUTE_LOW_FENCE);
+        screens.next().findViewById(R.id.add_fence_btn).performClick();
+        screens.starter.settle(300);
+        com.google.gson.JsonObject created = screens.server.lastRequest("/travel/api/travel/fence/createFence").json.getAsJsonObject();
+        assertEquals("39.913161 116.405818 北京市东城区东长安街", created.get("latitude").getAsString() + " "
+                + created.get("longitude").getAsString() + " " + created.get("address").getAsString());
+    }
+
     /** The server knows no last position of the car: the fences are still shown. */
     @Test
     public void fencesAreListedWithoutACarPosition() throws Exception {
