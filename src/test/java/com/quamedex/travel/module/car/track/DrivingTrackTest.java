@@ -89,4 +89,24 @@ public class DrivingTrackTest {
         CarScreens.png(playback, "track_single_playback");
         assertTrue(playback instanceof com.quamedex.travel.module.car.track.playback.SingleTrackPlayBackActivity);
     }
+
+    /** Deleting the day's labelled first trip moves the unlabelled second one into its row. */
+    @Test
+    public void deletedTripsLabelsLeaveWithIt() throws Exception {
+        String trip = "{\"startTime\": \"2024050108%s00\", \"endTime\": \"20240501083000\", \"startAddr\": \"家\", \"endAddr\": \"公司\","
+                + " \"mileage\": \"12.5\", \"duration\": \"30\", \"averageSpeed\": \"25\"%s}";
+        HomeCarFragment tab = screens.seed(POINTS, "\"/travel/api/segment/interval\": {\"data\": {\"totalDistance\": \"25\", \"totalDuration\": \"60\","
+                + " \"journeyList\": [{\"date\": \"2024-05-01\", \"detail\": [" + String.format(trip, "00", ", \"labels\": [{\"text\": \"急刹\", \"color\": \"#FF5500\"}]")
+                + ", " + String.format(trip, "10", "") + "]}]}}").carTab();
+        tab.getBinding().llDrivingTrack.performClick();
+        ((com.quamedex.travel.module.car.track.home.TrackServiceActivity) screens.next()).getBinding().btnTrackDetail.performClick();
+        Activity day = screens.next();
+        assertTrue(CarScreens.texts(day).toString(), CarScreens.texts(day).contains("急刹"));
+
+        ((RecyclerView) day.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.iv_delete).performClick();
+        screens.starter.settle(300);
+        CarScreens.clickInDialog("确定");
+        screens.starter.settle(300);
+        assertTrue(CarScreens.texts(day).toString(), CarScreens.texts(day).contains("2024/05/01 08:10:00") && !CarScreens.texts(day).contains("急刹"));
+    }
 }

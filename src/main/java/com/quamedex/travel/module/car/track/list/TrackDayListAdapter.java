@@ -57,11 +57,11 @@ public class TrackDayListAdapter extends BaseQuickAdapter<TrackBeanDetail, BaseD
         } catch (ParseException e) {
             throw new RuntimeException(e);
         }
+        // Old labels are cleared first, also for a segment without labels, because recycled
+        // holders keep child views.
+        FlexboxLayout labelsFL = holder.findView(R.id.label);
+        labelsFL.removeAllViews();
         if (trackBeanDetail.getLabels() != null) {
-            // Old labels are cleared first because recycled holders keep child views. When labels
-            // are null, a recycled row can keep another item's labels.
-            FlexboxLayout labelsFL = holder.findView(R.id.label);
-            labelsFL.removeAllViews();
             for (TrackLabels trackLabels : trackBeanDetail.getLabels()) {
                 labelsFL.addView(createLabelView(trackLabels.getText(), trackLabels.getColor()));
             }
