@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,13 +18,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.quamedex.forum.activity.ViewPost2Activity;
 import com.quamedex.forum.utils.common.FileSaveUtils;
+import com.quamedex.travel.common.helper.RouterHelper;
 import com.quamedex.travel.main.AppStarter;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -100,6 +106,25 @@ public class PostDetailTest {
         assertEquals(501, comment.get("postsId").getAsInt());
         assertTrue(comment.toString(), ForumApp.html(comment, "htmlContent").equals("我也想去"));
         assertTrue(comment.toString(), comment.get("replyId") == null || comment.get("replyId").isJsonNull());
+    }
+
+    /** Recreated (e.g. a rotation) with the @-user dialog above the comment dialog, the page shows the comment dialog again. */
+    @Test
+    public void atUserDialogOverCommentIsRecreated() throws Exception {
+        ForumApp.seed("forum.json");
+        app.mainTabs();
+        RouterHelper.navigationPostDetail(501);
+        app.starter.settle(300);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<ViewPost2Activity> post = Robolectric.buildActivity(ViewPost2Activity.class, started).setup();
+        app.untilShown(post.get(), "洗得真亮");
+
+        post.get().findViewById(R.id.comment_frame).performClick();
+        app.dialog(post.get(), "SendCommentDialog").findViewById(R.id.at_user).performClick();
+        app.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.search_et) != null);
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.search_et) != null);
+        post.recreate();
+        assertTrue(app.dialog(post.get(), "SendCommentDialog").findViewById(R.id.at_user) != null);
     }
 
     @Test

@@ -18,12 +18,13 @@ import com.quamedex.forum.view.widget.SendCommentFrameView
 
 /**
  * Bottom dialog that hosts a SendCommentFrameView. showCallBack runs through the show helper, and
- * dismissCallBack runs when the view is torn down.
+ * dismissCallBack runs when the view is torn down. Restored by the system, the dialog has no
+ * manager, callbacks or owner: they can't be kept in arguments, and only show() needs the manager.
  */
 class SendCommentDialog(
-    private val supportFragmentManager: FragmentManager,
-    private val showCallBack: () -> Unit,
-    private val dismissCallBack: () -> Unit,
+    private val supportFragmentManager: FragmentManager? = null,
+    private val showCallBack: () -> Unit = {},
+    private val dismissCallBack: () -> Unit = {},
     private val owner: ViewModelStoreOwner? = null
 ) : DialogFragment() {
     private val mTag = javaClass.simpleName
@@ -54,7 +55,7 @@ class SendCommentDialog(
 
     fun show() {
         // mTag is the class simple name, so every instance shares one tag.
-        showDialogFragment(supportFragmentManager, mTag) {
+        showDialogFragment(supportFragmentManager!!, mTag) {
             showCallBack()
         }
     }
