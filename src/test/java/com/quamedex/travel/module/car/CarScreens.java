@@ -73,6 +73,13 @@ public final class CarScreens {
 
     private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> started = new java.util.ArrayList<>();
 
+    /** The last screen started, recreated as a configuration change does (e.g. a theme change), with its requests answered. */
+    public Activity recreate() throws Exception {
+        Activity again = started.get(started.size() - 1).recreate().get();
+        starter.settle(300);
+        return again;
+    }
+
     /** As AppStarter.next, keeping each screen's controller so that close() can end it. */
     private Activity start(long timeoutMs) throws Exception {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();

@@ -54,13 +54,8 @@ public class MyMessageActivityTest {
     public void messageCentreIsRecreated() throws Exception {
         HomeCarFragment tab = screens.seed("\"/travel/api/message/messageList\": {\"data\": {\"records\": [], \"total\": 0, \"current\": 1, \"size\": 20}}").carTab();
         tab.getBinding().homeMsgIv.performClick();
-        screens.starter.settle(300);
-        org.robolectric.android.controller.ActivityController<MyMessageActivity> messages = org.robolectric.Robolectric.buildActivity(MyMessageActivity.class,
-                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        screens.starter.settle(500);
-        messages.recreate();
-        screens.starter.settle(500);
-        assertTrue(CarScreens.texts(messages.get()).toString(), CarScreens.texts(messages.get()).contains("服务通知"));
-        messages.pause().stop().destroy();
+        screens.next();
+        android.app.Activity messages = screens.recreate();
+        assertTrue(CarScreens.texts(messages).toString(), CarScreens.texts(messages).contains("服务通知"));
     }
 }

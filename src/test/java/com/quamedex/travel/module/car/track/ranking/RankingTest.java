@@ -76,14 +76,9 @@ public class RankingTest {
         HomeCarFragment tab = screens.seed(MONTHLY, "\"/travel/api/ranking/app/rankingList\": {\"data\": {\"records\": []}}").carTab();
         tab.getBinding().llDrivingTrack.performClick();
         ((TrackServiceActivity) screens.next()).getBinding().homeRankingTv.performClick();
-        screens.starter.settle(300);
-        org.robolectric.android.controller.ActivityController<RankingActivity> ranking = org.robolectric.Robolectric.buildActivity(RankingActivity.class,
-                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        screens.starter.settle(300);
-        ranking.recreate();
-        screens.starter.settle(300);
-        assertTrue(CarScreens.texts(ranking.get()).toString(), CarScreens.texts(ranking.get()).contains("你在全国排名第12位"));
-        ranking.pause().stop().destroy();
+        screens.next();
+        android.app.Activity ranking = screens.recreate();
+        assertTrue(CarScreens.texts(ranking).toString(), CarScreens.texts(ranking).contains("你在全国排名第12位"));
     }
 
     private static String awardButton() {
