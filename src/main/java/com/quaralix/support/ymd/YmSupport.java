@@ -692,6 +692,10 @@ public class YmSupport extends BaseSupport implements ScanCallback2 {
 
     @Override
     public void onTaskTimeout(OrderTaskResponse response) {
+        busy = false;
+        if (dataCallback != null) {
+            dataCallback.onError(404, "" + currentCommand);
+        }
     }
 
     @Override

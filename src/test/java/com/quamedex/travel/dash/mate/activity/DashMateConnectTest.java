@@ -21,7 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import androidx.fragment.app.FragmentActivity;
 import box.StandInBox;
@@ -54,6 +57,21 @@ public class DashMateConnectTest {
         // of service FFE0 and sent the first command of its handshake table, AES-encrypted; that
         // table (and the name) are empty strings in this code.
         assertEquals(Collections.singletonList(""), box.commands());
+    }
+
+    @Test
+    public void commandWhoseWriteTimesOutFailsAndLetsTheNextGoOut() {
+        YmSupport ym = YmSupport.getInstance();
+        ym.init(RuntimeEnvironment.getApplication());
+        List<Integer> codes = new ArrayList<>();
+
+        // No box takes the writes: each command times out and fails; the second is not refused as busy.
+        ym.sendData("0100", (code, msg) -> codes.add(code));
+        DashScreens.runFor(4000, () -> !codes.isEmpty());
+        ym.sendData("0100", (code, msg) -> codes.add(code));
+        DashScreens.runFor(4000, () -> codes.size() > 1);
+
+        assertEquals(Arrays.asList(404, 404), codes);
     }
 
     @After
