@@ -29,6 +29,9 @@ import com.quamenia.listener.FeedLoadListener;
 import com.quamenia.ui.WebViewActivity;
 import com.quamenia.listener.AdLoadListener;
 import com.quamenia.listener.AdViewListener;
+import com.quamenia.listener.OnRewardVideoListener;
+import com.quamenia.listener.error.ErrorMessage;
+import com.quamenia.provider.SdkProviderType;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -247,6 +250,25 @@ public class ZXADTest {
         assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
     }
 
+    @Test
+    public void ownRewardVideoTellsItsListenerOfTheLoad() throws Exception {
+        new com.quamenia.open.RewardVideoAd(Robolectric.buildActivity(Activity.class).setup().get(), 0,
+                "own-reward", rewardVideoListener()).loadAd();
+
+        waitFor(() -> !events.isEmpty());
+        assertEquals(Arrays.asList("load"), events);
+    }
+
+    @Test
+    public void ownRewardVideoTellsItsListenerOfAFailedRequest() throws Exception {
+        AppServer.seed("ads.json", "/GetAd/*", "{\"status\": 500, \"data\": \"down\"}");
+        new com.quamenia.open.RewardVideoAd(Robolectric.buildActivity(Activity.class).setup().get(), 0,
+                "own-reward", rewardVideoListener()).loadAd();
+
+        waitFor(() -> !events.isEmpty());
+        assertEquals(Arrays.asList("error"), events);
+    }
+
     /** Loads the reward video, shows it and waits for its close: each event once, and its trackers. */
     /** Loads the splash ad "splash-pos" and shows it in a new container of the screen. */
     private FrameLayout showSplash(Activity screen) throws Exception {
@@ -311,6 +333,53 @@ public class ZXADTest {
             @Override
             public void onResourceError() {
                 events.add("resourceError");
+            }
+        };
+    }
+
+    /** Records onLoad and onError of the own network's reward video as "load" and "error". */
+    private OnRewardVideoListener rewardVideoListener() {
+        return new OnRewardVideoListener() {
+            @Override
+            public void onLoad(SdkProviderType providerType) {
+                events.add("load");
+            }
+
+            @Override
+            public void onError(SdkProviderType providerType, ErrorMessage errorMessage) {
+                events.add("error");
+            }
+
+            @Override
+            public void onShow(SdkProviderType providerType, int type) {
+            }
+
+            @Override
+            public void onClick(SdkProviderType providerType, int type) {
+            }
+
+            @Override
+            public void onClose(SdkProviderType providerType) {
+            }
+
+            @Override
+            public void onLeftApplication(SdkProviderType providerType, int type) {
+            }
+
+            @Override
+            public void onDownloadFinished(SdkProviderType providerType, int type) {
+            }
+
+            @Override
+            public void onInstallFinished(SdkProviderType providerType, int type) {
+            }
+
+            @Override
+            public void onReward(SdkProviderType providerType) {
+            }
+
+            @Override
+            public void onPlayFinished(SdkProviderType providerType, int videoDuration) {
             }
         };
     }

@@ -11,12 +11,15 @@ import com.quamenia.ad.AdRequestFactory;
 import com.quamenia.ad.GetAdRequest;
 import com.quamenia.ad.AdInfo2;
 import com.quamenia.listener.OnRewardVideoListener;
+import com.quamenia.listener.error.ErrorMessage;
+import com.quamenia.listener.error.SDKError;
+import com.quamenia.provider.SdkProviderType;
 
 import java.util.List;
 
 /**
- * Reward video. Only the first advert and its ecpm are recorded on load, and no listener callbacks
- * are made on load or on error.
+ * Reward video. Only the first advert and its ecpm are recorded on load; the listener, if any,
+ * hears onLoad, or onError when the request fails or brings no advert.
  */
 public class RewardVideoAd {
 
@@ -52,6 +55,12 @@ public class RewardVideoAd {
             for (Object s :  adverts.get(0).creative.txts){
                 Log.d("RewardVideoAd","==>"+(String) s);
             }
+            if (mListener != null) {
+                mListener.onLoad(SdkProviderType.QUAMENIA);
+            }
+        } else if (mListener != null) {
+            mListener.onError(SdkProviderType.QUAMENIA,
+                    new ErrorMessage(SDKError.ERROR_BEAN_NULL, SDKError.ERROR_BEAN_NULL_TEXT_2));
         }
     }
 
@@ -71,8 +80,11 @@ public class RewardVideoAd {
                 mPosId, params,
                 adverts -> GetAdResult(mContext,adverts),
                 error ->{
-                    // Failures are only logged; the listener never hears of them.
                     Log.d("RewardVideoAd","error==>"+ Log.getStackTraceString(error));
+                    if (mListener != null) {
+                        mListener.onError(SdkProviderType.QUAMENIA,
+                                new ErrorMessage(SDKError.ERROR_BEAN_NULL, SDKError.ERROR_BEAN_NULL_TEXT_2));
+                    }
                 });
         manager.requestQueue.add(request);
     }
