@@ -269,6 +269,20 @@ public class ZXADTest {
         assertEquals(Arrays.asList("error"), events);
     }
 
+    @Test
+    public void ownBannerWhoseRequestFailsEndsTheLoadWithNoAd() throws Exception {
+        AppServer.seed("ads.json", "/GetAd/*", "{\"status\": 500, \"data\": \"down\"}",
+                "/juheCheckAdV2/banner-pos", "{\"data\": {\"adpObjectList\": [[{\"adpcode\": \"QUAMENIA\","
+                        + " \"waterfallLevel\": 1, \"adpparams\": {\"appId\": \"own-app\", \"adId\": \"own-banner\"}}]]}}");
+        BannerAd ad = new BannerAd("banner-pos");
+        ad.setAdLoadListener(loads()).setAdViewListener(views());
+
+        ad.load(Robolectric.buildActivity(Activity.class).setup().get(), 600, 100);
+        waitFor(() -> !events.isEmpty());
+
+        assertEquals(Arrays.asList("noAd 2003"), events);
+    }
+
     /** Loads the reward video, shows it and waits for its close: each event once, and its trackers. */
     /** Loads the splash ad "splash-pos" and shows it in a new container of the screen. */
     private FrameLayout showSplash(Activity screen) throws Exception {

@@ -91,7 +91,13 @@ public class BannerAdapter extends com.quamenia.adapter.BannerAdapter implements
 
     @Override
     public void onError(SdkProviderType sdkPlatform, ErrorMessage error) {
-        postAdvertEvent(AdEventType.AD_RESOURCE_ERROR);
+        // The loading flag tells a failed load apart from a later failure during display.
+        if (mIsLoading) {
+            mIsLoading = false;
+            postAdvertEvent(AdEventType.AD_FAILED);
+        } else {
+            postAdvertEvent(AdEventType.AD_RESOURCE_ERROR);
+        }
     }
 
     @Override
