@@ -283,6 +283,11 @@ public class ZXADTest {
         assertEquals(Arrays.asList("noAd 2003"), events);
     }
 
+    @Test
+    public void sigmobInterstitialIsNotValidBeforeItsLoad() {
+        assertFalse(new com.quamenia.adapter.sm.InterstitialAdapter("sm-slot").isValid());
+    }
+
     /** Loads the reward video, shows it and waits for its close: each event once, and its trackers. */
     /** Loads the splash ad "splash-pos" and shows it in a new container of the screen. */
     private FrameLayout showSplash(Activity screen) throws Exception {

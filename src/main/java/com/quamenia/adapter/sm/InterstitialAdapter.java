@@ -79,12 +79,11 @@ public class InterstitialAdapter extends com.quamenia.adapter.InterstitialAdapte
     }
 
     /**
-     * Readiness depends entirely on the SDK, and a load must have run first so that mAdvert
-     * exists.
+     * Readiness depends entirely on the SDK; before any load there is no ad, so it is not valid.
      */
     @Override
     public boolean isValid() {
-        return mAdvert.isReady();
+        return mAdvert != null && mAdvert.isReady();
     }
 
     /**
