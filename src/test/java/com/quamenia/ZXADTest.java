@@ -48,6 +48,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
+import com.google.gson.JsonObject;
 import com.quamedex.travel.AppServer;
 
 import server.StandInServer;
@@ -281,6 +282,20 @@ public class ZXADTest {
         waitFor(() -> !events.isEmpty());
 
         assertEquals(Arrays.asList("noAd 2003"), events);
+    }
+
+    @Test
+    public void failedLoadReportsTheAdIdOfItsSlot() throws Exception {
+        AppServer.seed("ads.json", "/GetAd/*", "{\"data\": {\"ReturnData\": [{\"AdType\": \"image\", \"Action\": 1}]}}");
+        InterstitialAd ad = new InterstitialAd("interstitial-pos");
+        ad.setAdLoadListener(loads()).setAdViewListener(views());
+
+        ad.load(Robolectric.buildActivity(Activity.class).setup().get());
+        waitFor(() -> server.lastRequest("/Log/platformError") != null);
+
+        JsonObject report = server.lastRequest("/Log/platformError").json.getAsJsonObject();
+        assertTrue(report.toString(), report.has("adId"));
+        assertEquals("own-interstitial", report.get("adId").getAsString());
     }
 
     @Test

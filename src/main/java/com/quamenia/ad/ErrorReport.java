@@ -32,7 +32,7 @@ public class ErrorReport extends JsonRequest {
         message.put("requestId", this.params.requestId);
         message.put("ADPCode", this.params.adpCode);
         message.put("Lid", this.params.lid);
-        message.put("adId;", this.params.adId);
+        message.put("adId", this.params.adId);
         message.put("DeliverId", this.params.deliverId);
         message.put("RequestBy", this.params.requestBy);
         message.put("errorMessage", this.params.errorMessage);
