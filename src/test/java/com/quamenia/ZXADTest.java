@@ -299,8 +299,22 @@ public class ZXADTest {
     }
 
     @Test
-    public void sigmobInterstitialIsNotValidBeforeItsLoad() {
+    public void interstitialAdaptersAreNotValidBeforeTheirLoad() {
         assertFalse(new com.quamenia.adapter.sm.InterstitialAdapter("sm-slot").isValid());
+        assertFalse(new com.quamenia.adapter.tk.InterstitialAdapter("tk-slot").isValid());
+        assertFalse(new com.quamenia.adapter.zy.InterstitialAdapter("zy-slot").isValid());
+    }
+
+    @Test
+    public void ownSplashWhoseRequestFailsEndsTheLoadWithNoAd() throws Exception {
+        AppServer.seed("ads.json", "/GetAd/*", "{\"status\": 500, \"data\": \"down\"}");
+        SplashAd ad = new SplashAd("splash-pos");
+        ad.setAdLoadListener(loads()).setAdViewListener(views());
+
+        ad.load(Robolectric.buildActivity(Activity.class).setup().get());
+        waitFor(() -> !events.isEmpty());
+
+        assertEquals(Arrays.asList("noAd 2003"), events);
     }
 
     /** Loads the reward video, shows it and waits for its close: each event once, and its trackers. */

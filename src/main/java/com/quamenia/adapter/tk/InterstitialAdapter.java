@@ -51,7 +51,7 @@ public class InterstitialAdapter extends com.quamenia.adapter.InterstitialAdapte
 
     @Override
     public boolean isValid() {
-        return mAdvert.isAdReady();
+        return mAdvert != null && mAdvert.isAdReady();
     }
 
     /**

@@ -83,10 +83,15 @@ public class SplashAdapter extends com.quamenia.adapter.SplashAdapter implements
 
     @Override
     public void onError(SdkProviderType sdkPlatform, ErrorMessage error) {
-        // Every error also posts a close event, so a failed splash always ends the splash flow for
-        // listeners.
-        postAdvertEvent(AdEventType.AD_RESOURCE_ERROR);
-        postAdvertEvent(AdEventType.AD_CLOSE);
+        // A failed load clears the loading flag and reports the failure; a later error also posts a
+        // close event, so a failed splash always ends the splash flow for listeners.
+        if (mIsLoading) {
+            mIsLoading = false;
+            postAdvertEvent(AdEventType.AD_FAILED);
+        } else {
+            postAdvertEvent(AdEventType.AD_RESOURCE_ERROR);
+            postAdvertEvent(AdEventType.AD_CLOSE);
+        }
     }
 
     @Override

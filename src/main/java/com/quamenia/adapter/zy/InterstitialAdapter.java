@@ -36,8 +36,8 @@ public class InterstitialAdapter extends com.quamenia.adapter.InterstitialAdapte
 
     @Override
     public boolean isValid() {
-        // Throws if loadAd has not yet been called.
-        return mAdvert.isValid();
+        // Before any load there is no ad, so it is not valid.
+        return mAdvert != null && mAdvert.isValid();
     }
 
     @Override
