@@ -10,10 +10,10 @@ import android.widget.EditText
 class EditTextRange(private val editText: EditText, private val min: Double, private val max: Double) : TextWatcher {
 
     /**
-     * Clamps on every edit. An empty field becomes min, and a value above max is replaced by max.
-     * A value below min is kept while more digits may follow, and replaced by min once it is
-     * negative or one more digit would pass max. Text that doesn't parse as a number is left
-     * unchanged.
+     * Clamps on every edit. An empty field stays empty, so the user can clear it and retype, and
+     * a value above max is replaced by max. A value below min is kept while more digits may
+     * follow, and replaced by min once it is negative or one more digit would pass max. Text that
+     * doesn't parse as a number is left unchanged.
      */
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         if (s.toString().isNotEmpty()) {
@@ -26,9 +26,6 @@ class EditTextRange(private val editText: EditText, private val min: Double, pri
                     editText.setText("$max")
                 }
             }
-        } else {
-            // Clearing the field writes min back, so the field never stays empty.
-            editText.setText("$min")
         }
     }
 

@@ -21,4 +21,17 @@ public class EditTextRangeTest {
         field.append("5");
         assertEquals("25", field.getText().toString());
     }
+
+    /** In a field for 10 to 100 holding 25, deleting both digits and typing 4 and 0 enters 40. */
+    @Test
+    public void clearsTheFieldAndRetypesANumber() {
+        EditText field = new EditText(RuntimeEnvironment.getApplication());
+        field.addTextChangedListener(new EditTextRange(field, 10, 100));
+        field.append("25");
+        field.getText().delete(1, 2);
+        field.getText().delete(0, 1);
+        field.append("4");
+        field.append("0");
+        assertEquals("40", field.getText().toString());
+    }
 }
