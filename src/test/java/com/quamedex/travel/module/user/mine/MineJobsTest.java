@@ -161,6 +161,29 @@ public class MineJobsTest {
         assertTrue(details instanceof OrderDetailsActivity);
     }
 
+    /** The second page of orders fails; the list foot's retry asks for that page again. */
+    @Test
+    public void orderPageRetriedAfterAFailureIsTheSamePage() throws Exception {
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 15; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"orderId\": \"O").append(i)
+                    .append("\", \"orderName\": \"云存储会员\", \"orderPrice\": \"9\", \"orderStatus\": \"已支付\", \"orderTime\": \"2024-05-01\", \"accountName\": \"\"}");
+        }
+        UserScreens app = UserScreens.loggedIn("user.json");
+        app.server = AppServer.seed("user.json",
+                "/travel/api/order/remainder/list", "{\"data\": [{\"name\": \"云存储会员\", \"flag\": \"1\"}]}",
+                "/travel/api/order/info/list", "[{\"data\": {\"records\": [" + page + "]}}, {\"fail\": true}, {\"data\": {\"records\": []}}]");
+        Activity details = app.open(() -> RouterHelper.navigationOrderDetails("1"));
+        androidx.recyclerview.widget.RecyclerView orders = details.findViewById(com.quamedex.travel.module.user.R.id.rv);
+
+        orders.scrollToPosition(15);
+        app.settle();
+        orders.findViewHolderForAdapterPosition(15).itemView.performClick();
+        app.settle();
+
+        assertEquals(2, app.server.lastRequest("/travel/api/order/info/list").json.getAsJsonObject().get("current").getAsInt());
+    }
+
     @Test
     public void sharingListPageAloneGetsTheTokenNotAPartnerPageItLinksTo() throws Exception {
         UserScreens app = UserScreens.loggedIn("user.json");

@@ -71,11 +71,10 @@ class MyOrderViewModel @Inject constructor(
         loadLiveData: MutableLiveData<MorePageLoadState.DataListLoadStatus<OrderDetailsBean>>
     ) {
 
-        // The page counter moves forward before the request, so each call asks for the next page
-        // even when the previous one failed or is still loading.
-        loadState.nextPage()
+        // Asks for the page after the last one received; the counter moves forward only when a
+        // page arrives, so a retry after a failure asks for the same page again.
         val parameter = mutableMapOf<String, Any>()
-        parameter["current"] = loadState.current
+        parameter["current"] = loadState.current + 1
         parameter["flag"] = flag
         parameter["size"] = loadState.size
         getRetrofitService(UserService::class.java)
@@ -97,6 +96,7 @@ class MyOrderViewModel @Inject constructor(
                     // A null list leaves the load status as the state object already held; only a
                     // real list decides between end and completed.
                     if (dataList != null) {
+                        loadState.nextPage()
                         // A page shorter than the page size is taken as the last one, for example
                         // 7 items with a size of 10 gives LOAD_END.
                         status.loadStatus =
