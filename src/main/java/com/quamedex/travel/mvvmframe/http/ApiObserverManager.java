@@ -20,7 +20,7 @@ import java.util.logging.Logger;
 public class ApiObserverManager {
     private static final Logger log = Logger.getLogger(ApiObserverManager.class.getName());
     /**
-     * Holds at most one entry per class name, guarded by lock.
+     * Holds one entry per tracked Disposable, several may share a class name; guarded by lock.
      */
     private List<PairBean> disposables;
 
@@ -113,11 +113,9 @@ public class ApiObserverManager {
         lock.lock();
         try {
             PairBean child = new PairBean(className, disposable);
-            // If an entry with the same name already exists, the new Disposable is dropped. Only
-            // the first subscription under that key can then be cancelled by clearByClass.
-            if (!disposables.contains(child)) {
-                disposables.add(child);
-            }
+            // Added also when an entry with the same name exists, so that clearByClass cancels
+            // every subscription under that key.
+            disposables.add(child);
         } catch (Exception e) {
             log.severe(ThrowableUtils.getFullStackTrace(e));
         } finally {
