@@ -79,8 +79,7 @@ abstract class BaseViewBindingAdapt<T : Any, VB : ViewBinding>(dataList: ArrayLi
     /** 使用特定数据进行更新 */
     @SuppressLint("NotifyDataSetChanged")
     fun setList(dataList: List<T>) {
-        // An empty input is ignored, so this can never clear the list.
-        if (dataList.isEmpty()) return
+        // An empty input clears the list.
         mDataList.clear()
         mDataList.addAll(dataList)
         notifyDataSetChanged()

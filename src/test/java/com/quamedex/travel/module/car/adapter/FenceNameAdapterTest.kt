@@ -29,4 +29,19 @@ class FenceNameAdapterTest {
         assertEquals(listOf("围栏1" to false, "围栏2" to true), adapter.list.map { it.fenceName to it.isSelect })
         assertEquals(listOf(first, second), shown)
     }
+
+    @Test
+    fun anEmptyListClearsTheFences() {
+        val adapter = FenceNameAdapter(object : FenceListManageInterface {
+            override fun addFence(fenceListBean: FenceListBean) {}
+            override fun fenceDelete() {}
+            override fun resumeContentUi(fenceListBean: FenceListBean) {}
+            override fun updateFenceName(newName: String) {}
+        })
+        adapter.setList(listOf(FenceListBean.getDefaultFenceData(1).asFenceNameBean()))
+
+        adapter.setList(emptyList())
+
+        assertEquals(0, adapter.itemCount)
+    }
 }
