@@ -184,6 +184,22 @@ public class MineJobsTest {
         assertEquals(2, app.server.lastRequest("/travel/api/order/info/list").json.getAsJsonObject().get("current").getAsInt());
     }
 
+    /** The order details are recreated (e.g. a theme change) with their pages. */
+    @Test
+    public void orderDetailsAreRecreated() throws Exception {
+        UserScreens app = UserScreens.loggedIn("user.json");
+        RouterHelper.navigationOrderDetails("1");
+        org.robolectric.android.controller.ActivityController<? extends Activity> details = org.robolectric.Robolectric.buildActivity(
+                OrderDetailsActivity.class, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        app.settle();
+
+        details.recreate();
+        app.settle();
+
+        assertTrue(UserScreens.texts(details.get()).toString(), UserScreens.texts(details.get()).contains("云存储会员"));
+        details.pause().stop().destroy();
+    }
+
     @Test
     public void sharingListPageAloneGetsTheTokenNotAPartnerPageItLinksTo() throws Exception {
         UserScreens app = UserScreens.loggedIn("user.json");

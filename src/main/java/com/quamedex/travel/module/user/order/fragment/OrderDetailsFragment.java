@@ -20,11 +20,16 @@ import com.quamedex.travel.mvvmframe.base.BaseFragment;
  */
 public class OrderDetailsFragment extends BaseFragment<MyOrderViewModel, FragmentOrderDetailsBinding> {
     /**
-     * Flag is passed only through the constructor, so a fragment the system recreates with the
-     * no-argument constructor would have a null flag.
+     * The no-argument constructor is the one the system recreates the fragment with; flag comes
+     * back from the arguments that the other constructor sets.
      */
+    public OrderDetailsFragment() {
+    }
+
     public OrderDetailsFragment(String flag) {
-        this.flag = flag;
+        Bundle arguments = new Bundle();
+        arguments.putString("flag", flag);
+        setArguments(arguments);
     }
 
     @Override
@@ -38,6 +43,7 @@ public class OrderDetailsFragment extends BaseFragment<MyOrderViewModel, Fragmen
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        flag = requireArguments().getString("flag");
         orderDetailsAdapter = new OrderDetailsAdapter(R.layout.item_order_details, flag);
         getBinding().rv.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().rv.setAdapter(orderDetailsAdapter);
