@@ -111,6 +111,23 @@ public class ThemeListTest {
         assertEquals(List.of(2, 2, 1), counts);
     }
 
+    /** The theme screen is recreated (e.g. turned) with its tabs. */
+    @Test
+    public void themeScreenIsRecreated() throws Exception {
+        Screens.seed("theme.json");
+        RouterHelper.navigationRoute(RouterHelper.ROUTE_BAIBIAN_MAIN);
+        org.robolectric.android.controller.ActivityController<BaiBianMainActivity> screen = org.robolectric.Robolectric.buildActivity(BaiBianMainActivity.class,
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        screens.settle();
+
+        screen.recreate();
+        screens.settle();
+
+        List<String> texts = AppStarter.visibleTexts(screen.get());
+        assertTrue(texts.toString(), texts.containsAll(List.of("推荐", "星空", "海岸")));
+        screen.pause().stop().destroy();
+    }
+
     private static StandInServer.Request firstThemeListRequest(StandInServer server, String business) {
         for (StandInServer.Request request : server.requests()) {
             if (request.path.equals("/travel/api/themeappinfo/getThemeAppList")

@@ -166,12 +166,14 @@ public class BaiBianMainActivity extends BaseActivity<BaiBianMainViewModel, Acti
 
             }
         });
-        // Screen state goes to all three fragments at once, so all three fields must be set before
-        // this observer can fire; they are assigned a few lines above.
+        // Screen state goes to every theme tab the pager holds at once; on a recreated screen these
+        // are the tabs it restored, not the new ones in the fields above.
         getViewModel().isScreenData().observe(this, isScreen -> {
-            updateFragment.setScreen(isScreen);
-            updateFragment2.setScreen(isScreen);
-            updateFragment3.setScreen(isScreen);
+            for (Fragment tab : getSupportFragmentManager().getFragments()) {
+                if (tab instanceof UpdateFragment) {
+                    ((UpdateFragment) tab).setScreen(isScreen);
+                }
+            }
         });
         getViewModel().getThemeClassify();
         // Each emission is appended, never cleared, so a repeated fetch would list the classes

@@ -36,8 +36,14 @@ import org.greenrobot.eventbus.ThreadMode;
 public class UpdateFragment extends BaseFragment<BaiBianListViewModel, FragmentUpdateBinding> {
     String type;
 
+    /** The system recreates the fragment with this constructor; type comes back from the arguments. */
+    public UpdateFragment() {
+    }
+
     public UpdateFragment(String type) {
-        this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     ThemeAdapter themeAdapter;
@@ -56,6 +62,7 @@ public class UpdateFragment extends BaseFragment<BaiBianListViewModel, FragmentU
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        type = requireArguments().getString("type");
         resultList = new ArrayList<>();
         resultNewList = new ArrayList<>();
         getBinding().refreshLayout.setOnRefreshListener(new OnRefreshListener() {
