@@ -111,6 +111,16 @@ public class RecorderTest {
     }
 
     @Test
+    public void screenOpensWhenTheCloudDeadlineHasNoTime() throws Exception {
+        Screens screens = new Screens("recorder.json", "/travel/api/drive/directory/info",
+                "{\"data\": {\"status\": 1, \"used\": 512, \"total\": 2048, \"deadline\": 20251231}}");
+        Activity recorder = screens.open(RouterHelper::navigationNoParRecorder);
+
+        List<String> texts = Screens.texts(recorder);
+        assertTrue(texts.toString(), texts.containsAll(List.of("512.0M/2.0G", "25.0%")));
+    }
+
+    @Test
     public void purchaseOrdersTheChosenPackageAndReportsItPaid() throws Exception {
         Screens screens = new Screens("recorder.json",
                 "/travel/api/recorder/purchase", "{\"data\": {\"orderId\": \"R20240102\", \"type\": \"wechat\","

@@ -383,7 +383,7 @@ public class RecorderFragment extends BaseFragment<RecorderViewModel, FragmentRe
                             getBinding().tvCloundPercentage.setText(bigDecimal + "%");
                         }
                         // The deadline is read as a yyyyMMddHHmmss number. On a ParseException,
-                        // date stays null and the format call below receives null.
+                        // date stays null and the expiry line is left unset.
                         DateFormat inputFormat = new SimpleDateFormat("yyyyMMddHHmmss");
                         Date date = null;
                         try {
@@ -395,8 +395,10 @@ public class RecorderFragment extends BaseFragment<RecorderViewModel, FragmentRe
                         DFLog.d(TAG, "date: " + date);
                         DFLog.d(TAG, "cloundInfoBean.getDeadline(): " + cloundInfoBean.getDeadline());
                         SimpleDateFormat outputFormat = new SimpleDateFormat("yyyy年MM月dd日");
-                        String formattedDate = outputFormat.format(date);
-                        getBinding().tvCloundTime.setText("有效期至" + formattedDate);
+                        if (date != null) {
+                            String formattedDate = outputFormat.format(date);
+                            getBinding().tvCloundTime.setText("有效期至" + formattedDate);
+                        }
 
                         if (cloundInfoBean.getDirectoryInfo() != null && cloundInfoBean.getDirectoryInfo().size() > 0) {
                             for (int i = 0; i < cloundInfoBean.getDirectoryInfo().size(); i++) {

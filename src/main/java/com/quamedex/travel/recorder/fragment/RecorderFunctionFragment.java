@@ -159,11 +159,13 @@ public class RecorderFunctionFragment extends BaseFragment<FunctionViewModel, Fr
                         DFLog.d(TAG, "cloundInfoBean.getDeadline(): " + cloundInfoBean.getDeadline());
                         SimpleDateFormat s = new SimpleDateFormat("yyyy年MM月dd日");
                         // If the deadline does not parse as yyyyMMddHHmmss, date stays null from
-                        // the catch above and is passed to format here. For example 20240131235959
-                        // shows as "2024年01月31日".
-                        String ss = s.format(date);
-                        //到期时间
-                        getBinding().tvCloundTime.setText("有效期至" + ss);
+                        // the catch above and the expiry line is left unset. For example
+                        // 20240131235959 shows as "2024年01月31日".
+                        if (date != null) {
+                            String ss = s.format(date);
+                            //到期时间
+                            getBinding().tvCloundTime.setText("有效期至" + ss);
+                        }
 
                         if (cloundInfoBean.getDirectoryInfo() != null && cloundInfoBean.getDirectoryInfo().size() > 0) {
                             for (int i = 0; i < cloundInfoBean.getDirectoryInfo().size(); i++) {
