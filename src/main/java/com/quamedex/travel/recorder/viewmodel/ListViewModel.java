@@ -87,6 +87,7 @@ public class ListViewModel extends DataViewModel {
                 handler.removeCallbacks(remoteDataRunnable);
                 remote = 0;
                 isRemoteDataNull = true;
+                postHideLoading();
             }
         }
     };
@@ -214,8 +215,8 @@ public class ListViewModel extends DataViewModel {
                     @Override
                     protected void onResponse(BaseResult data) {
                         if (BaseResult.SUCCESS_CODE.equals(data.getCode())) {
-                            // The loading indicator is shown only when the order is accepted.
-                            // Nothing in this class hides it again.
+                            // The loading indicator is shown only when the order is accepted;
+                            // remoteDataRunnable hides it when its polling stops.
                             postShowLoading();
                             handler.post(remoteDataRunnable);
                         }
