@@ -69,6 +69,7 @@ public class ListViewModel extends DataViewModel {
                 handler.removeCallbacks(selectFileRunnable);
                 file = 0;
                 isDataNull = true;
+                postHideLoading();
             }
         }
     };
