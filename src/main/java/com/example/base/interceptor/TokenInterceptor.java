@@ -8,6 +8,7 @@ import com.quamedex.travel.common.bean.TokenBean;
 import com.quamedex.travel.common.event.AppEvent;
 import com.quamedex.travel.common.event.ResponseCodeEvent;
 import com.quamedex.travel.common.helper.SPHelper;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mars.xlog.DFLog;
 
@@ -171,8 +172,13 @@ public class TokenInterceptor implements Interceptor {
             Type type = new TypeToken<BaseResult<TokenBean>>() {
             }.getType();
             BaseResult result = GsonUtils.fromJson(jsonString, type);
-            // On failure while logged in, a sticky force-login event is posted. An IOException is
-            // only printed and leaves the stored token unchanged.
+            // An empty answer parses to null and, like one that is not JSON, leaves the stored
+            // token unchanged, as a network failure does.
+            if (result == null) {
+                return;
+            }
+            // On failure while logged in, a sticky force-login event is posted. An IOException or an
+            // answer that is not JSON is only printed and leaves the stored token unchanged.
             if (result.isSuccess()) {
                 SPHelper.setTokenBean((TokenBean) result.getData());
             } else if (isLogged()) {
@@ -181,7 +187,7 @@ public class TokenInterceptor implements Interceptor {
                 EventBus.getDefault().postSticky(event);
             }
             DFLog.d(TAG, "refresh token result code:" + result.getCode());
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
         }
     }

@@ -7,6 +7,7 @@ import com.quamedex.travel.common.base.BaseResult;
 import com.quamedex.travel.common.bean.TokenBean;
 import com.quamedex.travel.common.event.AppEvent;
 import com.quamedex.travel.common.helper.SPHelper;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mars.xlog.DFLog;
 
@@ -168,6 +169,11 @@ public class TokenInterceptor implements Interceptor {
             TypeToken<BaseResult<TokenBean>> type = new TypeToken<BaseResult<TokenBean>>() {
             };
             BaseResult<TokenBean> baseRes = GsonUtils.fromJson(body, type.getType());
+            // An empty answer parses to null and, like one that is not JSON, leaves the stored
+            // token unchanged, as a network failure does.
+            if (baseRes == null) {
+                return;
+            }
             // On success, the new token bean is stored, and later expiry checks read it.
             if (baseRes.isSuccess()) {
                 SPHelper.setTokenBean(baseRes.getData());
@@ -182,7 +188,7 @@ public class TokenInterceptor implements Interceptor {
                 }
             }
             DFLog.d(TAG, "refresh token code: " + baseRes.getCode());
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             // A network failure leaves the stored token unchanged; the request goes on with it.
             e.printStackTrace();
         }

@@ -8,6 +8,7 @@ import com.quamedex.travel.common.base.BaseResult;
 import com.quamedex.travel.common.bean.TokenBean;
 import com.quamedex.travel.common.event.AppEvent;
 import com.quamedex.travel.common.helper.SPHelper;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 import com.tencent.mars.xlog.DFLog;
 
@@ -148,6 +149,11 @@ public class TokenInterceptor implements Interceptor {
             String json = response.body().string();
             BaseResult<TokenBean> baseResult = GsonUtils.fromJson(json, new TypeToken<BaseResult<TokenBean>>() {
             }.getType());
+            // An empty answer parses to null and, like one that is not JSON, leaves the stored
+            // token unchanged, as a network failure does.
+            if (baseResult == null) {
+                return;
+            }
             // On a failed refresh a sticky event asks for a new login; the old token stays stored.
             if(baseResult.isSuccess()) {
                 TokenBean tokenBean = baseResult.getData();
@@ -160,7 +166,7 @@ public class TokenInterceptor implements Interceptor {
                 }
             }
             DFLog.d(TAG, "refresh token success: " + baseResult.isSuccess());
-        } catch (IOException e) {
+        } catch (IOException | JsonParseException e) {
             e.printStackTrace();
         }
 
