@@ -34,8 +34,8 @@ public class TrackerRequest extends JsonRequest<String> {
 	public TrackerRequest(String zxId, String rid, String b, String d, String pv,
 			TrackerEventType trackerType, long ts, int isJh, float ce,
 			Listener<String> listener, ErrorListener errorListener) {
-		// Method 0 with a full URL; the string values are URL-encoded. The %9$s for ce uses the
-		// default locale, so it may print a decimal comma.
+		// Method 0 with a full URL; the string values are URL-encoded. The %9$s for ce prints
+		// Float.toString, which always uses a decimal point, whatever the default locale.
 		super(0, String.format(
 				Locale.getDefault(),
 				"https://tracker.ads.example/tracker?slotid=%1$s&rid=%2$s&b=%3$s&d=%4$s&pv=%5$s&trackertype=%6$s&ts=%7$s&isJh=%8$s&ce=%9$s",
