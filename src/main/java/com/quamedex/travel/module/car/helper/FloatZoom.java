@@ -737,6 +737,7 @@ public class FloatZoom {
     public static boolean isPull = true;
 
     public void startLocation(Context context) throws Exception {
+        if (mLocationClient != null) stopLocation();
         mLocationClient = new LocationClient(context);
         mLocationClient.registerLocationListener(mListener);
         LocationClientOption option = new LocationClientOption();
@@ -758,6 +759,14 @@ public class FloatZoom {
 
         mLocationClient.setLocOption(option);
         mLocationClient.start();
+    }
+
+    /**
+     * Stops the updates startLocation started; the screen calls it when it is destroyed.
+     */
+    public void stopLocation() {
+        mLocationClient.unRegisterLocationListener(mListener);
+        mLocationClient.stop();
     }
 
     private BDAbstractLocationListener mListener = new BDAbstractLocationListener() {

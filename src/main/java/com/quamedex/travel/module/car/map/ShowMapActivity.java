@@ -374,6 +374,7 @@ public class ShowMapActivity extends BaseActivity<CarViewModel, ActivityShowMapB
         super.onDestroy();
         getBinding().map.onDestroy();
         ((SensorManager) getSystemService(Context.SENSOR_SERVICE)).unregisterListener(this);
+        floatZoom.stopLocation();
         floatZoom = null;
         // Removes a temp file left over from an unfinished download.
         if (tempFile!=null){tempFile.delete();}

@@ -1,8 +1,11 @@
 package com.quamedex.travel.module.car.map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.MapStatus;
 import com.quamedex.travel.common.bean.DeviceBean;
 import com.quamedex.travel.common.helper.SPHelper;
@@ -48,5 +51,27 @@ public class ShowMapActivityTest {
         System.out.println("STATUS " + status.target);
         assertEquals(39.913161, status.target.latitude, 0.01);
         assertEquals(116.405818, status.target.longitude, 0.01);
+    }
+
+    @Test
+    public void closingTheMapStopsLocating() throws Exception {
+        screens.seed("\"/travel/api/car/icon/list\": {\"data\": {\"commonIconDTO\": [], \"festivalIconDTO\": null, \"vipIconDTO\": null}}");
+        DeviceBean device = new DeviceBean();
+        device.setDeviceId("DEV0001");
+        SPHelper.setDeviceBean(device);
+        screens.carTab().getBinding().goMap.performClick();
+        ShowMapActivity map = (ShowMapActivity) screens.next();
+        LocationClient client = (LocationClient) field(field(map, "floatZoom"), "mLocationClient");
+        assertTrue(client.isStarted());
+
+        map.getBinding().back.performClick();
+        screens.close();
+        assertFalse(client.isStarted());
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
     }
 }
