@@ -42,7 +42,7 @@ public class FloatZoom implements SensorEventListener {
 
     /**
      * Registers this as an orientation listener and starts location updates; neither is
-     * unregistered or stopped here, so the caller must stop them.
+     * unregistered or stopped here, so the caller must stop them with stopGps.
      */
     public void  startGps(  Context context) {
         SensorManager sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
@@ -61,6 +61,15 @@ public class FloatZoom implements SensorEventListener {
         }
 
     }
+
+    /**
+     * Undoes startGps: unregisters the orientation listener and stops the location client.
+     */
+    public void stopGps(Context context) {
+        ((SensorManager) context.getSystemService(Context.SENSOR_SERVICE)).unregisterListener(this);
+        mLocationClient.unRegisterLocationListener(mListener);
+        mLocationClient.stop();
+    }
     /**
      * 开启定位
      */
@@ -75,6 +84,7 @@ public class FloatZoom implements SensorEventListener {
         textureMapView.getMap().setMyLocationConfiguration(config);// 设置定位类型
 
         // 初始化定位相关
+        if (mLocationClient != null) mLocationClient.stop();
         mLocationClient =new LocationClient(context);
         mLocationClient.registerLocationListener(mListener); // 注册监听
         LocationClientOption option = new LocationClientOption();

@@ -183,6 +183,7 @@ class JourneyAnalysingFragment :
     }
 
     override fun onDestroyView() {
+        floatZoom?.stopGps(requireActivity())
         binding.mvBaidu.onDestroy()
         super.onDestroyView()
         // reset runs both here and on the back button, so it must tolerate being called twice;

@@ -1,7 +1,10 @@
 package com.quamedex.travel.dash.mate.fragment.journey_analysis
 
+import android.content.Context
+import android.hardware.SensorManager
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.location.BDLocation
 import com.baidu.location.LocationClient
@@ -10,6 +13,7 @@ import com.quamedex.travel.AppServer
 import com.quamedex.travel.common.helper.RouterHelper
 import com.quamedex.travel.dash.mate.DashScreens
 import com.quamedex.travel.dash.mate.R
+import com.quamedex.travel.dash.mate.baidu.map_helper.FloatZoom
 import com.quamedex.travel.dash.mate.bean.JourneyRecordBean
 import com.quamedex.travel.dash.mate.bean.VehicleConditionBean
 import com.quamedex.travel.dash.mate.room.DashMateDataBaseManager
@@ -17,11 +21,13 @@ import com.quamedex.travel.main.AppStarter
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Journey analysis (route /dash/mate_journey_analysis): the prepare page, the stored records, a record's report. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,5 +107,24 @@ class JourneyAnalysisTest {
         } finally {
             RxJavaPlugins.setErrorHandler(null)
         }
+    }
+
+    @Test
+    fun leavingTheAnalysingPageStopsItsLocating() {
+        AppServer.seed("""{"paths":{"/travel/api/weather/info/query":{"fail":true}}}""")
+        val journey = screens.open { RouterHelper.navigationJourneyAnalysis() }
+        // The prepare page's start, as with a connected box that reports the speed.
+        val nav = Navigation.findNavController(journey, R.id.fcv_journey_analysis)
+        nav.navigate(R.id.action_journeyAnalysisPrepareFragment_to_journeyAnalysingFragment)
+        DashScreens.waitFor({ false }, 300)
+        val sensors = shadowOf(journey.getSystemService(Context.SENSOR_SERVICE) as SensorManager)
+        val zoom = sensors.listeners.filterIsInstance<FloatZoom>().single()
+        val client = FloatZoom::class.java.getDeclaredField("mLocationClient").apply { isAccessible = true }
+            .get(zoom) as LocationClient
+
+        nav.popBackStack()
+        DashScreens.waitFor({ false }, 300)
+        assertEquals(listOf<FloatZoom>(), sensors.listeners.filterIsInstance<FloatZoom>())
+        assertFalse(client.isStarted)
     }
 }
