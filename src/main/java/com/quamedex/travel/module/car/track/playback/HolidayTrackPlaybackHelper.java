@@ -124,7 +124,7 @@ public class HolidayTrackPlaybackHelper {
 
 
         //初始画出车Marker
-        drawCarIcon(getAllLatlngs(playbackDataList.get(0)).get(0), (int) getAngle(getAllLatlngs(playbackDataList.get(0))));
+        drawCarIcon(allListLatlngs.get(0), (int) getAngle(getAllLatlngs(playbackDataList.get(0))));
         moveLooper(playbackDataList, starTime, endTime);
         // playbackHelper exists only when both views were passed to the constructor.
         playbackHelper.setRestartCallback(new PlaybackHelper.RestartCallback() {
@@ -171,8 +171,8 @@ public class HolidayTrackPlaybackHelper {
                 fAngle = starAngle;
                 // The listener installed here drives animateover, which both wait loops depend on.
                 mapView.getMap().setOnMapStatusChangeListener(listener);
-                mMarkerCar.setPosition(firstLatlngs.get(0));
-                mapRotateStar(starAngle, firstLatlngs);//起始位置先倾斜，再缩放，再转动
+                mMarkerCar.setPosition(allListLatlngs.get(0));
+                mapRotateStar(starAngle, allListLatlngs);//起始位置先倾斜，再缩放，再转动
 
                 int interval = 1;
                 // Thins the playback to about 400 steps across all segments together: 1000 total
@@ -594,7 +594,7 @@ public class HolidayTrackPlaybackHelper {
                         // After the first loop the car goes back to the start point and the button
                         // shows. Later loops also end the screen recording and show flags.
                         if (hasButton && loopnumber == 1) {
-                            drawCarIcon(getAllLatlngs(playbackDataList.get(0)).get(0), (int) getAngle(getAllLatlngs(playbackDataList.get(0))));
+                            drawCarIcon(allListLatlngs.get(0), (int) getAngle(getAllLatlngs(playbackDataList.get(0))));
                             activityWindowCallback.buttonVisible();
                         } else if (hasButton && loopnumber != 1) {
                             activityWindowCallback.stopScreenRecord();

@@ -1,5 +1,6 @@
 package com.quamedex.travel.module.car.track.playback;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,7 +10,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quamedex.travel.module.car.CarScreens;
 import com.quamedex.travel.module.car.HomeCarFragment;
 import com.quamedex.travel.module.car.R;
+import com.quamedex.travel.common.helper.RouterHelper;
+import com.quamedex.travel.module.car.track.details.HolidayTrackDetailsActivity;
 import com.quamedex.travel.module.car.track.details.TrackDetailsActivity;
+import com.quamedex.travel.module.car.track.share.Share3DHolidayTrackPlayBackActivity;
 import com.quamedex.travel.module.car.track.share.ShareTrackPlayBackActivity;
 
 import org.junit.After;
@@ -78,5 +82,26 @@ public class TrackPlaybackShareTest {
         Activity image = screens.next();
         CarScreens.png(image, "track_share_image");
         System.out.println("IMAGE " + image + CarScreens.texts(image));
+    }
+
+    @Test
+    public void holidayPlaybackStartsWhenItsFirstTripHasNoPoints() throws Exception {
+        screens.seed("\"/travel/api/travel/synthesis/queryTrajectoryInfo\": {\"data\": {"
+                + "\"jamFlag\": \"1\", \"jamTime\": \"10\", \"ambleTime\": \"30\", \"highSpeedTime\": \"60\", \"maxSpeed\": \"90\","
+                + "\"rapidAcceNum\": \"1\", \"rapidDeceNum\": \"0\", \"sharpTurnNum\": \"0\", \"speedingNum\": \"2\","
+                + "\"beginTravelTime\": \"2022-01-23 08:00:00\", \"endTravelTime\": \"2022-01-23 09:00:00\","
+                + "\"pointList\": [[], [{\"lat\": \"39.91\", \"lon\": \"116.40\", \"speed\": \"60\"},"
+                + " {\"lat\": \"39.92\", \"lon\": \"116.41\", \"speed\": \"60\"}, {\"lat\": \"39.93\", \"lon\": \"116.42\", \"speed\": \"60\"}]],"
+                + "\"centerList\": [{\"distance\": 0.0, \"centerX\": \"39.91\", \"centerY\": \"116.40\"},"
+                + " {\"distance\": 2.5, \"centerX\": \"39.92\", \"centerY\": \"116.41\"}],"
+                + "\"harshPoint\": [{}, {}]}}").carTab();
+        RouterHelper.navigationHolidayTrackDetails();
+        HolidayTrackDetailsActivity details = (HolidayTrackDetailsActivity) screens.next();
+
+        // The share button's own call (its bottom-image snapshot has no drawing cache here).
+        RouterHelper.navigation3DHolidaySharePlayback(details.getViewModel().getHolidayTravelDetailsBeanMutableLiveData().getValue(),
+                null, null, "1/23 09:00 - 1/24 09:00", details);
+        Share3DHolidayTrackPlayBackActivity share = (Share3DHolidayTrackPlayBackActivity) screens.next();
+        assertFalse(share.isFinishing());
     }
 }
