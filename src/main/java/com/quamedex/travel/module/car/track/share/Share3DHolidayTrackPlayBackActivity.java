@@ -98,6 +98,9 @@ public class Share3DHolidayTrackPlayBackActivity extends BaseActivity<TrackPlayb
         // Needs holidayTravelDetailsBean already set, so this must come after injection.
         initBackGround();
         getViewModel().getAllTravelDetail(holidayTravelDetailsBean);
+        // Result code 3 with a placeholder extra tells the caller this screen has closed; it is
+        // set here because finish delivers the result before onDestroy runs.
+        setResult(3, new Intent().putExtra("no", "notanything"));
         recordingScreenHelp = new RecordingScreenHelp(this);
         recordingScreenHelp.initData();
         // Event badge starts hidden; setImageViewAnimate fades it in and resets alpha to 0 after
@@ -374,7 +377,7 @@ public class Share3DHolidayTrackPlayBackActivity extends BaseActivity<TrackPlayb
 
         Intent intent = new Intent();
         intent.putExtra("no", "notanything");
-        // Result code 3 with a placeholder extra tells the caller this screen has closed.
+        // No effect: finish has already delivered the result that initData set.
         setResult(3, intent);
         finish();
     }
