@@ -71,6 +71,9 @@ public class Share3DTrackPlayBackActivity extends BaseActivity<TrackPlaybackView
         // null and this line throws.
         String buttomUri = bundle.getString("buttomUri");
         String avatarUrl = bundle.getString("avatarUrl");
+        // Result code 3 tells the caller this screen has closed; it is set here because finish
+        // delivers the result before onDestroy runs.
+        setResult(3, new Intent().putExtra("no", "notanything"));
         //屏幕录制 开始
         recordingScreenHelp = new RecordingScreenHelp(this);
         recordingScreenHelp.initData();
@@ -279,7 +282,7 @@ public class Share3DTrackPlayBackActivity extends BaseActivity<TrackPlaybackView
         MapViewUtils.DISTANCE = 2e-05;
         Intent intent = new Intent();
         intent.putExtra("no", "notanything");
-        // Result code 3 tells the caller this screen has closed.
+        // No effect: finish has already delivered the result that initData set.
         this.setResult(3, intent);
         this.finish();
     }
