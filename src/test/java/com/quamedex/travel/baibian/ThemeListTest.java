@@ -115,17 +115,13 @@ public class ThemeListTest {
     @Test
     public void themeScreenIsRecreated() throws Exception {
         Screens.seed("theme.json");
-        RouterHelper.navigationRoute(RouterHelper.ROUTE_BAIBIAN_MAIN);
-        org.robolectric.android.controller.ActivityController<BaiBianMainActivity> screen = org.robolectric.Robolectric.buildActivity(BaiBianMainActivity.class,
-                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        screens.open(RouterHelper.ROUTE_BAIBIAN_MAIN);
+
+        Activity screen = screens.starter.recreate();
         screens.settle();
 
-        screen.recreate();
-        screens.settle();
-
-        List<String> texts = AppStarter.visibleTexts(screen.get());
+        List<String> texts = AppStarter.visibleTexts(screen);
         assertTrue(texts.toString(), texts.containsAll(List.of("推荐", "星空", "海岸")));
-        screen.pause().stop().destroy();
     }
 
     private static StandInServer.Request firstThemeListRequest(StandInServer server, String business) {

@@ -20,6 +20,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -113,7 +114,15 @@ public final class AppStarter {
     private Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> screen =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        last = Robolectric.buildActivity(screen, intent).setup();
+        return last.get();
+    }
+
+    private ActivityController<? extends Activity> last;
+
+    /** The screen that next started last, recreated as a configuration change does (e.g. turning it). */
+    public Activity recreate() {
+        return last.recreate().get();
     }
 
     /** The texts of the shown TextViews of a screen, in layout order. */

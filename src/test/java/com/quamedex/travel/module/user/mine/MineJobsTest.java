@@ -188,16 +188,12 @@ public class MineJobsTest {
     @Test
     public void orderDetailsAreRecreated() throws Exception {
         UserScreens app = UserScreens.loggedIn("user.json");
-        RouterHelper.navigationOrderDetails("1");
-        org.robolectric.android.controller.ActivityController<? extends Activity> details = org.robolectric.Robolectric.buildActivity(
-                OrderDetailsActivity.class, shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        app.open(() -> RouterHelper.navigationOrderDetails("1"));
+
+        Activity details = app.starter.recreate();
         app.settle();
 
-        details.recreate();
-        app.settle();
-
-        assertTrue(UserScreens.texts(details.get()).toString(), UserScreens.texts(details.get()).contains("云存储会员"));
-        details.pause().stop().destroy();
+        assertTrue(UserScreens.texts(details).toString(), UserScreens.texts(details).contains("云存储会员"));
     }
 
     @Test
