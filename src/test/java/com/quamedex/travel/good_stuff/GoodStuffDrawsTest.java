@@ -169,6 +169,19 @@ public class GoodStuffDrawsTest {
         }
     }
 
+    /** The prize screen is recreated (e.g. turning it) with its lists. */
+    @Test
+    public void prizesAreRecreated() throws Exception {
+        OilTabs.seed("good_stuff.json");
+        openPrizes();
+
+        GoodStuffPrizeActivity prizes = (GoodStuffPrizeActivity) starter.recreate();
+        starter.settle(1000);
+
+        List<String> texts = OilTabs.texts(((ViewPager) prizes.findViewById(R.id.vp)).getChildAt(0));
+        assertTrue(texts.toString(), texts.contains("洗车卡"));
+    }
+
     @Test
     public void aPrizeIsReceivedOnceItsPostIsSent() throws Exception {
         StandInServer server = OilTabs.seed("good_stuff.json");

@@ -24,12 +24,21 @@ import java.util.ArrayList;
  * Pages of ten load as the list scrolls; a tapped prize goes to the activity.
  */
 public class PrizeFragment extends Fragment {
-    private final int type;
+    private int type;
     private int page = 1;
     private GoodStuffRecorderAdapter adapter;
 
+    /**
+     * The no-argument constructor is the one the system recreates the fragment with; type comes
+     * back from the arguments that the other constructor sets.
+     */
+    public PrizeFragment() {
+    }
+
     public PrizeFragment(int type) {
-        this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
     }
 
     @Nullable
@@ -42,6 +51,7 @@ public class PrizeFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        type = requireArguments().getInt("type");
         GoodStuffPrizeActivity activity = (GoodStuffPrizeActivity) requireActivity();
         GoodStuffPrizeViewModel viewModel = activity.getViewModel();
 
