@@ -73,6 +73,19 @@ public class PointsExchangeTest {
         }
     }
 
+    /** The exchange is recreated (e.g. turning it) with its items. */
+    @Test
+    public void exchangeIsRecreatedWithItsItems() throws Exception {
+        OilTabs.seed("good_stuff.json");
+        openExchange(com.quamedex.travel.oil.R.id.more_equity);
+
+        ScoreExchangeActivity exchange = (ScoreExchangeActivity) starter.recreate();
+        starter.settle(1000);
+
+        List<String> equities = OilTabs.texts(exchange.getSupportFragmentManager().findFragmentByTag("f1").requireView());
+        assertTrue(equities.toString(), equities.contains("洗车券"));
+    }
+
     @Test
     public void aPointsOnlyItemIsExchangedForPoints() throws Exception {
         StandInServer server = OilTabs.seed("good_stuff.json");

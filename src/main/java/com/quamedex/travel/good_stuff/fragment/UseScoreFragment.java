@@ -16,10 +16,19 @@ import com.quamedex.travel.mvvmframe.base.BaseFragment;
  * item opens its commodity details.
  */
 public class UseScoreFragment extends BaseFragment<ScoreExchangeViewModel, FragmentUseScoreBinding> {
-    private final String type;
+    private String type;
+
+    /**
+     * The no-argument constructor is the one the system recreates the fragment with; type comes
+     * back from the arguments that the other constructor sets.
+     */
+    public UseScoreFragment() {
+    }
 
     public UseScoreFragment(String type) {
-        this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putString("type", type);
+        setArguments(arguments);
     }
 
     @Override
@@ -29,6 +38,7 @@ public class UseScoreFragment extends BaseFragment<ScoreExchangeViewModel, Fragm
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        type = requireArguments().getString("type");
         getBinding().rv.setLayoutManager(new GridLayoutManager(requireContext(), 2));
         if ("theme".equals(type)) {
             getViewModel().getMutableLiveDataThemeList().observe(getViewLifecycleOwner(), list ->
