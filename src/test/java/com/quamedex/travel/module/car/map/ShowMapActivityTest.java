@@ -10,7 +10,6 @@ import com.baidu.mapapi.map.MapStatus;
 import com.quamedex.travel.common.bean.DeviceBean;
 import com.quamedex.travel.common.helper.SPHelper;
 import com.quamedex.travel.module.car.CarScreens;
-import com.quamedex.travel.module.car.HomeCarFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -34,14 +33,7 @@ public class ShowMapActivityTest {
 
     @Test
     public void mapShowsTheCarsLastPosition() throws Exception {
-        screens.seed("\"/travel/api/car/icon/list\": {\"data\": {\"commonIconDTO\": [], \"festivalIconDTO\": null, \"vipIconDTO\": null}}");
-        DeviceBean device = new DeviceBean();
-        device.setDeviceId("DEV0001");
-        SPHelper.setDeviceBean(device);
-        HomeCarFragment tab = screens.carTab();
-
-        tab.getBinding().goMap.performClick();
-        ShowMapActivity map = (ShowMapActivity) screens.next();
+        ShowMapActivity map = openMap();
         screens.starter.settle(500);
         CarScreens.png(map, "map");
 
@@ -55,18 +47,23 @@ public class ShowMapActivityTest {
 
     @Test
     public void closingTheMapStopsLocating() throws Exception {
-        screens.seed("\"/travel/api/car/icon/list\": {\"data\": {\"commonIconDTO\": [], \"festivalIconDTO\": null, \"vipIconDTO\": null}}");
-        DeviceBean device = new DeviceBean();
-        device.setDeviceId("DEV0001");
-        SPHelper.setDeviceBean(device);
-        screens.carTab().getBinding().goMap.performClick();
-        ShowMapActivity map = (ShowMapActivity) screens.next();
+        ShowMapActivity map = openMap();
         LocationClient client = (LocationClient) field(field(map, "floatZoom"), "mLocationClient");
         assertTrue(client.isStarted());
 
         map.getBinding().back.performClick();
         screens.close();
         assertFalse(client.isStarted());
+    }
+
+    /** Opens the map from the car tab, with head unit DEV0001 bound and no car icons. */
+    private ShowMapActivity openMap() throws Exception {
+        screens.seed("\"/travel/api/car/icon/list\": {\"data\": {\"commonIconDTO\": [], \"festivalIconDTO\": null, \"vipIconDTO\": null}}");
+        DeviceBean device = new DeviceBean();
+        device.setDeviceId("DEV0001");
+        SPHelper.setDeviceBean(device);
+        screens.carTab().getBinding().goMap.performClick();
+        return (ShowMapActivity) screens.next();
     }
 
     private static Object field(Object owner, String name) throws Exception {
